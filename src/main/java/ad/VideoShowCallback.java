@@ -1,0 +1,9 @@
+package ad;
+
+/**
+ * Callback that receives a show event with no bid details.
+ */
+public interface VideoShowCallback extends VideoCallback {
+
+    void onVideoShow();
+}

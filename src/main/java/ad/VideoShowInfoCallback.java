@@ -1,0 +1,9 @@
+package ad;
+
+/**
+ * Callback whose show event also carries the bidInfo string.
+ */
+public interface VideoShowInfoCallback extends VideoCallback {
+
+    void onVideoShow(String bidInfo);
+}

@@ -1,0 +1,207 @@
+package ads.nativead;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.GMDislikeCallback;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
+
+import ads.nativead.AdRenderer;
+import ads.nativead.NativeContract;
+import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdInfo;
+import sdk.ads.core.data.bean.AdRequest;
+import bidding.BiddingHelper;
+import codec.StringDecoder;
+import config.AdConfig2;
+import event.AdEvent;
+import stats.AdReporter;
+import util.NetworkNames;
+import util.ScreenUtils2;
+
+import java.util.List;
+
+/** Native ad adapter via mediation SDK. */
+public class GMNativeAdAdapter extends AdSession
+        implements NativeContract, AdRenderer,
+                   AdSlotLoader.AdRequester<GMNativeAd, NativeContract.NativeAdListener> {
+
+    private AdSlotLoader loader;
+    private ViewGroup container;
+
+    public GMNativeAdAdapter(AdRequest request, AdInfo info, Activity activity) {
+        super(request, info, activity, false);
+        this.report = AdEventReporter.create(request, 0, getSource());
+        String loaderKey = getSource().getChannel();
+        String adId = getSource().getAdId();
+        String slotId = adId != null ? adId : "";
+        this.loader = new AdSlotLoader<>(loaderKey, 0, slotId);
+    }
+
+    @Override
+    public void show(ViewGroup container, @NonNull NativeAdListener listener) {
+        showWhenConfigReady(container, listener, true);
+    }
+
+    @Override
+    public void showWhenConfigReady(ViewGroup container, @NonNull NativeAdListener listener, boolean canceled) {
+        this.container = container;
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.enqueueWithListener(GMNativeAdAdapter.this, listener);
+                }
+            });
+            return;
+        }
+        if (!canceled) loader.release();
+        loader.enqueueWithListener(this, listener);
+    }
+
+    @Override
+    public void destroy() {}
+
+    @Override
+    public void bid(@NonNull AdEvent adEvent) {
+        if (!GMMediationAdSdk.configLoadSuccess()) {
+            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+                @Override
+                public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    loader.enqueueRequest(GMNativeAdAdapter.this, adEvent);
+                }
+            });
+            return;
+        }
+        loader.enqueueRequest(this, adEvent);
+    }
+
+    // ── AdRequester ──────────────────────────────────────────────────────────────
+
+    @Override
+    public void requestAd(final AdSlotLoader.AdLoadCallback<GMNativeAd> callback) {
+        GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
+
+        ad.loadAd(
+                new GMAdSlotNative.Builder()
+                        .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(this.report.getType()))
+                        .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0)
+                        .setDownloadType(AdConfig2.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                        .setAdCount(1)
+                        .setBidNotify(true)
+                        .build(),
+                new GMNativeAdLoadCallback() {
+                    @Override
+                    public void onAdLoadedFail(@NonNull AdError adError) {
+                        String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                        if (callback != null) callback.onError2(11000, msg);
+                    }
+                    @Override
+                    public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
+                        if (ads.size() > 0) {
+                            if (callback != null) callback.onLoaded(getSource().getAdId(), ads.get(0));
+                        } else {
+                            if (callback != null) callback.onError2(11000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void notifyError(int code, String err, NativeContract.NativeAdListener listener) {
+        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), err);
+        if (listener != null) listener.onError(code, err);
+    }
+
+    @Override
+    public void renderAd(GMNativeAd ad, NativeContract.NativeAdListener listener) {
+        bindAdListener(ad, listener);
+        ad.render();
+    }
+
+    private void bindAdListener(final GMNativeAd ad, final NativeContract.NativeAdListener listener) {
+        ad.setNativeAdListener(new GMNativeExpressAdListener() {
+            @Override
+            public void onAdShow() {
+                String platform = null;
+                String reqId    = null;
+                String ecpm     = null;
+
+                GMAdEcpmInfo info = ad.getShowEcpm();
+                if (info != null) {
+                    platform = NetworkNames.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (!NetworkNames.isKnownNetwork(platform)) { report.platform(platform).codeId(info.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{})); }
+                    reqId = info.getRequestId();
+                    ecpm  = info.getPreEcpm();
+                    report.ecpm(ecpm);
+                }
+                String sessionId = resolveSessionId(platform, reqId);
+                AdReporter.getInstance().recordImpression(sessionId, 5, ecpm, platform);
+                reportCall(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                BiddingHelper.recordShowEcpm(report.getType(), platform, ecpm);
+                if (listener != null) listener.onAdShow();
+            }
+
+            @Override
+            public void onAdClick() {
+                String reqId = null;
+                GMAdEcpmInfo info = ad.getShowEcpm();
+                String platform = null;
+                if (info != null) {
+                    reqId    = info.getRequestId();
+                    platform = NetworkNames.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                }
+                String sessionId = resolveSessionId(platform, reqId);
+                AdReporter.getInstance().recordClick(sessionId, 5, platform);
+                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                AdConfig2.getInstance().reportAdShown(platform, 0);
+                if (listener != null) listener.onAdClicked();
+            }
+
+            @Override
+            public void onRenderSuccess(float w, float h) {
+                if (ad != null && ad.getExpressView() != null) {
+                    container.removeAllViews();
+                    container.addView(ad.getExpressView());
+                }
+            }
+
+            @Override
+            public void onRenderFail(View view, String msg, int code) {
+                String err = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code, msg);
+                notifyError(11000, err, listener);
+            }
+        });
+
+        if (ad.hasDislike()) {
+            Activity act = getActivity();
+            if (act != null) {
+                ad.setDislikeCallback(act, new GMDislikeCallback() {
+                    @Override public void onShow() {}
+                    @Override public void onSelected(int idx, @Nullable String reason) {
+                        if (container != null) {
+                            container.removeAllViews();
+                        }
+                    }
+                    @Override public void onCancel()  {}
+                    @Override public void onRefuse()  {}
+                });
+            }
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.api;
+
+import app.api.base.BaseApiConfig;
+import app.main.manager.LoginManager;
+
+public class ApiConfig extends BaseApiConfig {
+    /**
+     * Test mode in the SDK config picks the beta base URL, otherwise production; both end with a
+     * slash so paths append directly.
+     */
+    public static String getBaseUrl() {
+        boolean testMode = LoginManager.getInstance().getSdkConfig().isTestMode();
+        return testMode
+                ? "http://beta.server.example/api/"
+                : "https://server.example/api/";
+    }
+
+    public static boolean isBeta() {
+        return false;
+    }
+
+    public static long getSeed(String tag) {
+        return -4519877144229323742L;
+    }
+
+    public static float getScaleFactor(String tag, boolean isGet, long id, String sign) {
+        return 0.78182393F;
+    }
+}

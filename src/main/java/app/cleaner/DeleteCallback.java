@@ -1,0 +1,10 @@
+package app.cleaner;
+
+/**
+ * onFinish is not posted when deletion is stopped partway.
+ */
+public interface DeleteCallback {
+    void onStart();
+
+    void onFinish();
+}

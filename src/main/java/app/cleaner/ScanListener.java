@@ -1,0 +1,12 @@
+package app.cleaner;
+
+/**
+ * Every callback is posted through CleanManager's handler by the scanner.
+ */
+public interface ScanListener {
+    void onTotalSize(long totalSize);
+
+    void onProgress(int percent, String currentFilePath, long cacheSize);
+
+    void onAppMeasured(AppCacheInfo info);
+}

@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * 关闭接口
+ */
+public interface Closeable {
+
+}

@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * 可加载接口
+ */
+public interface Loadable {
+
+}

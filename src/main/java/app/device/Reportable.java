@@ -1,0 +1,8 @@
+package app.device;
+
+/**
+ * 可上报
+ */
+public interface Reportable {
+
+}

@@ -1,0 +1,69 @@
+package app.plugin;
+
+import android.app.Activity;
+
+import app.cache3.AdCacheUtil;
+import app.sdk.ConfigUtils;
+import app.sdk.WebApi;
+
+/**
+ * Maps each WebApi call to one AdCacheUtil preload. The names do not line up: for example,
+ * showVideo preloads fullscreen and closeVideo preloads video.
+ */
+public class VideoCachePlugin implements WebApi {
+    @Override
+    public void cacheMixVideo(Activity ctx, String fullscreenAdId, String rewardAdId) {
+        closeVideo(ctx, fullscreenAdId);
+        constantCode(0.6333915F);
+        showVideo(ctx, rewardAdId);
+    }
+
+    @Override
+    public void playVideo(Activity ctx, String mixAdId) {
+        AdCacheUtil.preloadNativeFeed(ctx, mixAdId);
+        constantCode(0.94448674F);
+    }
+
+    @Override
+    public void preloadVideo(Activity ctx, String rewardAdId) {
+        AdCacheUtil.preloadInteraction(ctx, rewardAdId);
+        constantCode(0.88417536F);
+    }
+
+    @Override
+    public void showVideo(Activity ctx, String posId) {
+        AdCacheUtil.preloadFullscreen(ctx, posId);
+        constantCode(0.77017814F);
+    }
+
+    @Override
+    public void closeVideo(Activity ctx, String posId) {
+        AdCacheUtil.preloadVideo(ctx, posId);
+        constantCode(0.8590901F);
+    }
+
+    @Override
+    public void pauseVideo(Activity ctx, String posId) {
+        AdCacheUtil.preloadFeed(ctx, posId);
+    }
+
+    @Override
+    public void resumeVideo(Activity ctx, String posId) {
+        AdCacheUtil.preloadSplash(ctx, posId);
+        constantCode(0.88952976F);
+    }
+
+    public static int constantCode(float inputValue) {
+        return 1598875757;
+    }
+
+    @Override
+    public String getName() {
+        return ConfigUtils.getClassName(this);
+    }
+
+    @Override
+    public String getVersion() {
+        return "1.0.0";
+    }
+}

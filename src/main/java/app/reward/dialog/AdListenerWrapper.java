@@ -1,0 +1,41 @@
+package app.reward.dialog;
+
+import adcallback.AdCallbacks;
+import adcallback.SplashCallback;
+
+import app.ad.response.RewardDoubleActivity;
+
+/**
+ * Sends the banner request result to the activity, tagged with slotId so it can tell which slot
+ * answered. Show, click and error events go to SplashCallback along with this wrapper.
+ */
+public final class AdListenerWrapper implements AdCallbacks.BannerAdRequest {
+    public AdListenerWrapper(RewardDoubleActivity listener, String slotId) {
+        this.listener = listener;
+        this.slotId = slotId;
+    }
+
+    public final RewardDoubleActivity listener;
+    public final String slotId;
+
+    @Override
+    public final void onResponse(boolean success) {
+        listener.onMultipleAdResult(this.slotId, success);
+    }
+
+    @Override
+    public void onAdShow() {
+        SplashCallback.notifyShow(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        SplashCallback.notifyClicked(this);
+    }
+
+    @Override
+    public void onError(int statusCode, String message) {
+        SplashCallback.notifyError(this, statusCode, message);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.reward.dialog;
+
+import callback.AdEventDispatcher;
+
+import callback.AdCallbacks;
+
+import app.ad.response.RewardDoubleActivity;
+
+/**
+ * Sends the ad result to the activity, tagged with slotId. Other video events go to
+ * AdEventDispatcher with this listener as the source.
+ */
+public final class ResponseVideoListener implements AdCallbacks.SplashAdRequest {
+    public final String slotId;
+
+    public final RewardDoubleActivity delegate;
+
+    public ResponseVideoListener(RewardDoubleActivity Response, String slotId) {
+        this.delegate = Response;
+        this.slotId = slotId;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String adId) {
+        delegate.onRewardAdResult(slotId, success, adId);
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        AdEventDispatcher.dispatchVideoBarClick(this);
+    }
+
+    @Override
+    public void onVideoSkip() {
+        AdEventDispatcher.dispatchVideoSkip(this);
+    }
+
+    @Override
+    public void onVideoShow(String s) {
+        AdEventDispatcher.dispatchVideoShow(this,s);
+    }
+}
