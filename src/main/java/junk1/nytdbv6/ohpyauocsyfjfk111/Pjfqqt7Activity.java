@@ -31,7 +31,7 @@ public class Pjfqqt7Activity extends Activity {
 		return true;
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "upx";
 	}
 
