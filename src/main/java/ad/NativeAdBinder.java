@@ -27,7 +27,7 @@ import app.main.core.AppResources;
 
 import image.ImageLoader;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -377,7 +377,7 @@ public class NativeAdBinder {
                 TTMediaView ttMediaView = (TTMediaView) LayoutInflater.from(AppContext.context).inflate(AppResources.layout.qfq_ad_tt_video, linearLayout, false);
                 // The height is half the screen width minus 38dp on each side. Example: a
                 // 1080px-wide screen at density 3 gives 76dp = 228px, so (1080 - 228) / 2 = 426px.
-                int videoHeight = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 38 * 2)) / 2;
+                int videoHeight = (ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 38 * 2)) / 2;
                 ViewGroup.LayoutParams layoutParams = ttMediaView.getLayoutParams();
                 if (layoutParams != null) {
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

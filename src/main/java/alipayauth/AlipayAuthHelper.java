@@ -28,7 +28,8 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import auth.AuthProvider;
+import app.api.base.BaseApiConfig;
+import app.auth.AuthProvider;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
@@ -517,7 +518,7 @@ public class AlipayAuthHelper implements AuthProvider {
     private String getBaseUrl() {
         // Debug builds send sign and bind requests to the test host; otherwise the production host
         // is used.
-        String host = sdkInfo != null && sdkInfo.isDebug() ? "http://test.api.example/" : "https://api.example/";
+        String host = BaseApiConfig.server(sdkInfo != null && sdkInfo.isDebug() ? "http://test.api.example/" : "https://api.example/");
         return host;
     }
 

@@ -10,7 +10,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AdDatabaseHelper;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Chosen for Android M and earlier. It sizes each process by its private dirty memory.
@@ -28,7 +28,7 @@ public class LegacyProcessCleaner extends BaseCleaner {
         Map<String, AppEntry> cache = new HashMap<>();
         long totalSize = 0;
 
-        for (AndroidAppProcess process : AdDatabaseHelper.getProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
             if (!running) {
                 checkpoint(418367468);
                 return;

@@ -55,7 +55,7 @@ import app.video.ResultCallbackListener;
 import app.callback.AdCallbacks;
 import app.callback.AdShowParams;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -520,7 +520,7 @@ public class AdLoaderAdapter implements AdApi {
         String adCode = TextUtils.isEmpty(config.getDescription()) ? activity.getClass().getSimpleName() : config.getDescription();
         // The width is the screen width less 76dp, and a height of 0 is passed. For example, a
         // 1080px screen at density 3 gives 1080 - 228 = 852.
-        int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
+        int adWidth = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         AdRequest request = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)

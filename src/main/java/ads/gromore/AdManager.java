@@ -29,7 +29,7 @@ import sdk.ads.core.data.bean.UserInfoBean;
 import sdk.ads.core.data.bean.AdConfig2;
 import com.app.sdk.core.model.request.DeviceRequest;
 import sdk.core.common.base.lifecycle.ActivityTracker;
-import com.app.sdk.core.net.error.RequestError;
+import app.core.sdk.base.support.error.BaseError;
 import com.app.sdk.core.web.WebActivity;
 import app.sdk.core.ad.view.LoadingViewFactory;
 
@@ -44,8 +44,8 @@ import org.json.JSONObject;
 
 import ads.cache.AdCounter;
 import ads.cache.AdExpiryStore;
-import ads.cache.DelayedRunner;
-import ads.cache.JsonUtils;
+import app.util.DelayedRunner;
+import vch.qqf.common.utils.QfqStringUtil;
 import ads.cache.LogUtils;
 import ads.cache.OaidCache;
 import ads.cache.PrefsStore;
@@ -124,14 +124,14 @@ public class AdManager {
   if (this.refreshTimer == null) {
    DelayedRunner timer = new DelayedRunner(new Handler(Looper.getMainLooper()));
    this.refreshTimer = timer;
-   timer.postDelayed(this::refreshConfig, 1800000L, true);
+   timer.postRunnable(this::refreshConfig, 1800000L, true);
   }
  }
 
  private void requestAdSwitch(SwitchCallback callback) {
   RequestSender.getInstance().getWithDeviceInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
    oaidRequested.set(true);
-   MatchConfigBean bean = JsonUtils.fromJson(response.toString(), MatchConfigBean.class);
+   MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
    callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
   }, error -> {
    oaidRequested.set(true);
@@ -146,7 +146,7 @@ public class AdManager {
  }
 
  private void applyAdConfig(JSONObject response) {
-  AdConfigBean bean = JsonUtils.fromJson(response.toString(), AdConfigBean.class);
+  AdConfigBean bean = QfqStringUtil.fromJson(response.toString(), AdConfigBean.class);
   if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
    this.configJson = response.toString();
    this.adConfig = bean.getModel();
@@ -257,7 +257,7 @@ public class AdManager {
  }
 
  private void handleConfigResponse(JSONObject response) {
-  AdConfigBean bean = JsonUtils.fromJson(response.toString(), AdConfigBean.class);
+  AdConfigBean bean = QfqStringUtil.fromJson(response.toString(), AdConfigBean.class);
   if (bean == null || bean.getModel() == null || bean.getStatus() != 0) {
    try {
     JSONObject payload = new JSONObject();
@@ -284,7 +284,7 @@ public class AdManager {
   fetchStartupInfo();
  }
 
- private void handleConfigError(RequestError error) {
+ private void handleConfigError(BaseError error) {
   try {
    JSONObject payload = new JSONObject();
    String errorMessage = error.getMessage();
@@ -319,7 +319,7 @@ public class AdManager {
  }
 
  private void applyConfigSilently(JSONObject response) {
-  AdConfigBean bean = JsonUtils.fromJson(response.toString(), AdConfigBean.class);
+  AdConfigBean bean = QfqStringUtil.fromJson(response.toString(), AdConfigBean.class);
   if (bean != null && bean.getModel() != null && bean.getStatus() == 0) {
    this.configJson = response.toString();
    this.adConfig = bean.getModel();
@@ -341,7 +341,7 @@ public class AdManager {
 
  private void initGdt() {
   String appId = AdCounter.getValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-  if (!JsonUtils.isBlank(appId)) {
+  if (!QfqStringUtil.isStringEmpty(appId)) {
    GDTAdSdk.init(this.appContext.getApplicationContext(), appId);
   }
  }
@@ -455,7 +455,7 @@ public class AdManager {
 
  private void initKsSdk() {
   String accountId = AdCounter.getValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-  if (!JsonUtils.isBlank(accountId)) {
+  if (!QfqStringUtil.isStringEmpty(accountId)) {
    KsAdSDK.init(this.appContext.getApplicationContext(), new SdkConfig.Builder().appId(accountId).showNotification(true).build());
   }
  }

@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StringUtils;
+import ads.cache.StringUtils2;
 
 public class AdSdkInitializer {
     private static boolean initialized = false;
@@ -35,7 +35,7 @@ public class AdSdkInitializer {
     }
 
     private static GMAdConfig buildConfig(String appName, String appId, boolean charge, Context containerWeakReference) {
-        if (StringUtils.isEmpty(appId)) {
+        if (StringUtils2.isEmpty(appId)) {
             return null;
         }
 
@@ -66,7 +66,7 @@ public class AdSdkInitializer {
                 .setAppId(appId)
                 .setAppName(appName)
                 .setDebug(charge)
-                .setPublisherDid(StringUtils.getPublisherDid(containerWeakReference))
+                .setPublisherDid(StringUtils2.getPublisherDid(containerWeakReference))
                 .setOpenAdnTest(false)
                 .setConfigUserInfoForSegment(userInfoForSegment)
                 //穿山甲平台设置
@@ -100,7 +100,7 @@ public class AdSdkInitializer {
                     @Override
                     public String getDevOaid() {
                         String oaid = AdManager.getInstance().getOaid();
-                        if (!StringUtils.isEmpty(oaid)) {
+                        if (!StringUtils2.isEmpty(oaid)) {
                             return oaid;
                         }
                         return super.getDevOaid();

@@ -1,7 +1,7 @@
 package ads.nativead;
 
 import ads.cache.LogUtils;
-import ads.nativead.codec.StringDecoder;
+import app.codec2.CipherUtil;
 import ads.nativead.event.AdEvent;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.base.TTLoadBase;
@@ -25,7 +25,7 @@ public class AdLoader<TAd, TListener> {
     /**
      * AdLoader 的日誌標籤。
      */
-    public static final String logTag = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+    public static final String logTag = CipherUtil.decrypt(new byte[]{}, new byte[]{});
     /**
      * 快取項目，包含廣告物件、載入時間、載入狀態和請求隊列。
      *
@@ -139,7 +139,7 @@ public class AdLoader<TAd, TListener> {
 
     public AdLoader(String host, int tier, String updateTime) {
         buildLabel(7979061804762912639L, true, 1280203765, -8985674098841592697L);
-        this.key = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), host, tier, updateTime);
+        this.key = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), host, tier, updateTime);
         this.released = false;
         synchronized (entries) {
             if (!entries.containsKey(key)) {
@@ -198,7 +198,7 @@ public class AdLoader<TAd, TListener> {
      * @return 若有可用快取回傳 true，否則回傳 false
      */
     public static boolean hasFreshAd(String host, int tier, String updateTime) {
-        String cacheKey = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), host, tier, updateTime);
+        String cacheKey = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), host, tier, updateTime);
         if (entries.containsKey(cacheKey)) {
             getTimeoutMillis(8798052194568653728L, 0.1952114059453406);
             CacheEntry entry = entries.get(cacheKey);
@@ -220,7 +220,7 @@ public class AdLoader<TAd, TListener> {
      */
     public static EcpmResult getReadyAdInfo(String host, int tier, String updateTime) {
         String key = String.format(
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 host, tier, updateTime
         );
         EcpmResult result = null;
@@ -256,10 +256,10 @@ public class AdLoader<TAd, TListener> {
     private void dispatch() {
         CacheEntry entry = takeEntry(key);
         getTimestamp(0.6235244F, 0.07769125562736434, "", 1925690696);
-        LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
         if (CacheEntry.getQueue(entry).size() == 0) {
             buildLabel(1829616559369716284L, false, 398551966, 6003169148119019672L);
-            LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
 
             return;
         }
@@ -269,14 +269,14 @@ public class AdLoader<TAd, TListener> {
         if (CacheEntry.getAd(entry) != null) {
             getTimeoutMillis(-8182907631229934379L, 0.1361693037817503);
             if (PendingRequest.getListener(pendingRequest) instanceof AdEvent){
-                LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                 ((AdEvent) PendingRequest.getListener(pendingRequest)).onSuccess();
                 getTimeoutMillis(-6048576142836700902L, 0.950814576208419);
                 dispatch();
                 return;
             }
 
-            LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
             TAd ad;
             synchronized (entry) {
                 ad = (TAd) CacheEntry.getAd(entry);
@@ -292,7 +292,7 @@ public class AdLoader<TAd, TListener> {
             getTimestamp(0.7198468F, 0.4713786380243715, "", 746273237);
 
             PendingRequest.getRequester(pendingRequest).deliverAd(ad, (TListener) PendingRequest.getListener(pendingRequest));
-            LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+            LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
 
             if (released){
                 dispatch();
@@ -308,8 +308,8 @@ public class AdLoader<TAd, TListener> {
                     reset();
                     CacheEntry.setAd(entry, ad);
                     CacheEntry.setLoadedAt(entry, System.currentTimeMillis());
-                    LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}),String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),AdLoader.keyOf(AdLoader.this),
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                    LogUtils.logInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}),String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),AdLoader.keyOf(AdLoader.this),
+                    CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                     computeDelay(0.9688815602631272, -7239780985859230446L, 965942053, -296651443);
                     AdLoader.runDispatch(AdLoader.this);
                 }
@@ -319,10 +319,10 @@ public class AdLoader<TAd, TListener> {
                     entry.setLoading(false);
                     formatTag("", -2506503874698694750L);
                     LogUtils.logInfo(
-                            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                            String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                                     AdLoader.keyOf(AdLoader.this),
-                                    StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                    CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                                     message
                             )
                     );
@@ -353,14 +353,14 @@ public class AdLoader<TAd, TListener> {
             boolean loading = CacheEntry.isLoading(entry);
             if (loading) {
                 CacheEntry.getQueue(entry).addFirst(pendingRequest);
-                LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
 
                 return;
             }
             entry.setLoading(true);
         }
 
-        LogUtils.logInfo(logTag,String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),key,StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+        LogUtils.logInfo(logTag,String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),key,CipherUtil.decrypt(new byte[]{}, new byte[]{})));
         getTimeoutMillis(3907661731692359668L, 0.34651809204653794);
         PendingRequest.getRequester(pendingRequest).requestAd(new AdLoadCallback<TAd>() {
             @Override
@@ -376,8 +376,8 @@ public class AdLoader<TAd, TListener> {
                     computeOffset(true, 0.45545578F, -3326364009253896991L);
                     CacheEntry.getQueue(entry).addFirst(pendingRequest);
                 }
-                LogUtils.logInfo(StringDecoder.decrypt(new byte[]{}, new byte[]{}),String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),AdLoader.keyOf(AdLoader.this),
-                StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                LogUtils.logInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}),String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),AdLoader.keyOf(AdLoader.this),
+                CipherUtil.decrypt(new byte[]{}, new byte[]{})));
                 computeOffset(false, 0.34839553F, -8282015581419895806L);
                 AdLoader.runDispatch(AdLoader.this);
             }
@@ -393,10 +393,10 @@ public class AdLoader<TAd, TListener> {
                 }
                 computeOffset(false, 0.5443999F, 8140115391727977526L);
                 LogUtils.logInfo(
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                                 AdLoader.keyOf(AdLoader.this),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                                 message
                         )
                 );

@@ -7,7 +7,7 @@ import ads.cache.StringUtils2;
 import ads.mediation.AdRequester;
 import app.ads.CallbackRegistry;
 import app.analytics.sensors.AppUtils2;
-import app.codec2.StringDecoder;
+import app.codec2.CipherUtil;
 
 import java.util.Random;
 
@@ -40,7 +40,7 @@ public class AdRequestLoader implements AdRequester {
             public void onResult(String result) {
                 if (!StringUtils2.isEmpty(result)) {
                     logStep("", 1214307426, 0.035251509257501645d);
-                    if (result.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{})) || result.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (result.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{})) || result.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                         if (AdRequestLoader.getCallback(AdRequestLoader.this) != null) {
                             logStep("muva", 1516718432, 0.8897359002888614d);
                             AdRequestLoader.getCallback(AdRequestLoader.this).onDialogClose();
@@ -73,7 +73,7 @@ public class AdRequestLoader implements AdRequester {
     }
 
     public String generateRandomString(int length) {
-        String str = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+        String str = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         isDebug();
         Random random = new Random();
         StringBuffer sb = new StringBuffer();

@@ -11,9 +11,9 @@ import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 
 import cache.AdStatistics;
-import cache.NetworkNames;
+import ads.cache.StringUtils2;
 import app.analytics.sensors.SensorsTracker;
-import codec.StringDecoder;
+import app.codec2.CipherUtil;
 import manager.AdManager;
 
 import java.lang.ref.WeakReference;
@@ -92,7 +92,7 @@ public class AdSession {
             return adCode;
         }
         if (TextUtils.isEmpty(sessionId)) {
-            sessionId = prefix + StringDecoder.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+            sessionId = prefix + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
         }
         track(2132876859);
         return sessionId;
@@ -106,25 +106,25 @@ public class AdSession {
     public void reportCall(String className, String methodName, String paramValue, String adType) {
         if (report != null) {
             mark("");
-            if (!NetworkNames.isEmpty(methodName)) {
-                if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        || methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (!StringUtils2.isEmpty(methodName)) {
+                if (methodName.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                        || methodName.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     mark("");
-                    report.clone().actionId(request.getActionId()).taskId(request.getTaskId()).className(className).methodName(methodName).paramValue(StringDecoder.decrypt(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(source.getSource()).report();
+                    report.clone().actionId(request.getActionId()).taskId(request.getTaskId()).className(className).methodName(methodName).paramValue(CipherUtil.decrypt(new byte[]{}, new byte[]{})).loadSecond(elapsedSeconds()).source(source.getSource()).report();
                     try {
                         JSONObject data = new JSONObject();
                         track(1917936226);
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getRequestId());
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), report.getRequestId());
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                                 report.getPlatform());
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getCodeId());
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                NetworkNames.typeName(report.getType()));
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), report.getCodeId());
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                StringUtils2.typeName(report.getType()));
                         mark("");
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), request.getAdCode());
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
-                        data.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), source.getSource());
-                        SensorsTracker.track(StringDecoder.decrypt(new byte[]{}, new byte[]{}), data);
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), request.getAdCode());
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), report.getEcpm());
+                        data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), source.getSource());
+                        SensorsTracker.track(CipherUtil.decrypt(new byte[]{}, new byte[]{}), data);
                     } catch (Exception e) {
                         return;
                     }
@@ -132,7 +132,7 @@ public class AdSession {
                     return;
                 }
                 mark("");
-                if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+                if (methodName.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                     report.clone().actionId(request.getActionId()).taskId(request.getTaskId())
                             .className(className).methodName(methodName).requestId(adType)
                             .loadSecond(elapsedSeconds()).source(source.getSource()).report();
@@ -141,7 +141,7 @@ public class AdSession {
                 }
             }
             track(72105031);
-            if (methodName.equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
+            if (methodName.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
             mark("");

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import util.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.cache.StringUtils2;
 import ads.mediation.AdLoadable;
 import ads.mediation.InterstitialAdapter;
@@ -27,13 +27,13 @@ import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 
-import bidding.BidCallback;
+import ads.nativead.event.AdEvent;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, AdLoadable,
-    AdLoader.AdLoaderCallback<NativeAd, InterstitialListener> {
+    AdLoader.AdRequester<NativeAd, InterstitialListener> {
 
     private ViewGroup container;
     public ATNative nativeLoader = null;
@@ -166,7 +166,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void requestAd(final AdLoader.AdLoadListener<NativeAd> customRequestListener) {
+    public void requestAd(final AdLoader.AdLoadCallback<NativeAd> customRequestListener) {
         nativeLoader = new ATNative(getActivity(), getSource().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -286,7 +286,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void onEvent(@NonNull BidCallback bidCallback) {
+    public void setCallback(@NonNull AdEvent bidCallback) {
         loadHelper.enqueueRequest(this, bidCallback);
         trackDuration(0.5710738647280267, 0.5032493068661495, false);
     }

@@ -15,11 +15,11 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdListener;
 import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
-import ads.cache.NetworkNames;
+import ads.cache.StringUtils2;
 import ads.gromore.AdConfig2;
 import ads.mediation.FullScreenAdapter;
 import app.ads.BiddingHelper;
-import app.codec2.StringDecoder;
+import app.codec2.CipherUtil;
 import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
@@ -50,14 +50,14 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
         bannerAd.setAdBannerListener(new GMBannerAdListener() {
             @Override
             public void onAdClicked() {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         "");
 
                 // 广告上报
                 GMAdEcpmInfo ecpm = bannerAd.getShowEcpm();
                 if (ecpm != null) {
-                    String network = NetworkNames.resolveNetworkName(
+                    String network = StringUtils2.resolveNetworkName(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName()
                     );
@@ -75,22 +75,22 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
                 String price = null;
                 GMAdEcpmInfo ecpm = bannerAd.getShowEcpm();
                 if (ecpm != null) {
-                    net = NetworkNames.resolveNetworkName(
+                    net = StringUtils2.resolveNetworkName(
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName()
                     );
-                    if (!NetworkNames.isUnknown(net)) {
+                    if (!StringUtils2.isUnknown(net)) {
                         rit = ecpm.getAdNetworkRitId();
                         report.platform(net).codeId(rit).extValue(
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = ecpm.getRequestId();
                     price = ecpm.getPreEcpm();
                     report.ecpm(price);
                 }
                 reportCall(
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", requestId
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", requestId
                 );
                 BiddingHelper.cacheIds(report.getType(), net, price);
                 listener.onAdShow();
@@ -98,12 +98,12 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
 
             @Override
             public void onAdShowFail(@NonNull AdError error) {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         error.message);
                 listener.onError(
                         11200,
-                        StringDecoder.decrypt(
+                        CipherUtil.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         )
@@ -136,11 +136,11 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
                         return;
                     }
                 }
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 listener.onError(2200,
-                        StringDecoder.decrypt(
+                        CipherUtil.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ));
@@ -148,11 +148,11 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
 
             @Override
             public void onAdFailedToLoad(@NonNull AdError error) {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 listener.onError(2200,
-                        StringDecoder.decrypt(
+                        CipherUtil.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ));
@@ -176,7 +176,7 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
     @Override
     public void loadFullScreen(ViewGroup container, FullScreenListener listener) {
         if (AdConfig2.getInstance().getAdManager() == null) {
-            listener.onError(11200, StringDecoder.decrypt(
+            listener.onError(11200, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}));
             return;

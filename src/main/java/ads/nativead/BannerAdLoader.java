@@ -2,7 +2,7 @@ package ads.nativead;
 
 import android.app.Activity;
 
-import ads.event.AdEvent;
+import ads.nativead.event.AdEvent;
 import ads.mediation.AdLoadable;
 import ads.mediation.AdLoader;
 import ads.mediation.BannerAdapter;
@@ -13,7 +13,7 @@ import ads.mediation.NativeAdapter;
 import ads.mediation.RewardAdapter;
 import ads.cache.AdStatistics;
 import app.ads.AdFactory;
-import app.codec2.StringDecoder;
+import app.codec2.CipherUtil;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.EcpmResult;
@@ -30,7 +30,7 @@ public class BannerAdLoader implements CacheManager {
         AdInfo info = AdStatistics.getAdInfo(id, scene);
         String channel = info.getChannel();
         String adId = info.getAdId();
-        return AdSlotLoader.hasFreshAd(channel, scene, adId == null ? "" : adId);
+        return ads.nativead.AdLoader.hasFreshAd(channel, scene, adId == null ? "" : adId);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BannerAdLoader implements CacheManager {
                 }
             });
         } else if (cacheCallback != null) {
-            cacheCallback.onError(500, StringDecoder.decrypt(
+            cacheCallback.onError(500, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -73,7 +73,7 @@ public class BannerAdLoader implements CacheManager {
 
     @Override
     public CacheManager preloadAd(String adCode, CacheCallback cacheCallback) {
-        cacheCallback.onError(500, StringDecoder.decrypt(
+        cacheCallback.onError(500, CipherUtil.decrypt(
                 new byte[]{},
                 new byte[]{}
         ));
@@ -121,7 +121,7 @@ public class BannerAdLoader implements CacheManager {
                     }
                 });
             } else if (cacheCallback != null) {
-                cacheCallback.onError(500, StringDecoder.decrypt(
+                cacheCallback.onError(500, CipherUtil.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ));
@@ -167,7 +167,7 @@ public class BannerAdLoader implements CacheManager {
                     }
                 });
             } else if (cacheCallback != null) {
-                cacheCallback.onError(500, StringDecoder.decrypt(
+                cacheCallback.onError(500, CipherUtil.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ));
@@ -202,7 +202,7 @@ public class BannerAdLoader implements CacheManager {
                 }
             });
         } else if (cacheCallback != null) {
-            cacheCallback.onError(500, StringDecoder.decrypt(
+            cacheCallback.onError(500, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -239,7 +239,7 @@ public class BannerAdLoader implements CacheManager {
                 }
             });
         } else if (cacheCallback != null) {
-            cacheCallback.onError(500, StringDecoder.decrypt(
+            cacheCallback.onError(500, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -252,7 +252,7 @@ public class BannerAdLoader implements CacheManager {
         AdInfo info = AdStatistics.getAdInfo(id, scene);
         String channel = info.getChannel();
         String adId = info.getAdId();
-        return AdSlotLoader.getReadyAdInfo(channel, scene, adId == null ? "" : adId);
+        return ads.nativead.AdLoader.getReadyAdInfo(channel, scene, adId == null ? "" : adId);
     }
 
     @Override
@@ -276,7 +276,7 @@ public class BannerAdLoader implements CacheManager {
                 }
             });
         } else if (cacheCallback != null) {
-            cacheCallback.onError(500, StringDecoder.decrypt(
+            cacheCallback.onError(500, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));

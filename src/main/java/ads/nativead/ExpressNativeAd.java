@@ -12,13 +12,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.gromore.AdManager;
 import ads.mediation.FullScreenAdapter;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 import ads.sdk.core.model.data.AdRequestFactory;
-import app.codec2.StringDecoder;
+import app.codec2.CipherUtil;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class ExpressNativeAd extends AdSession
             @Override
             public void onError(int code, String message) {
 
-                ExpressNativeAd.this.reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+                ExpressNativeAd.this.reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
                 listener.onError(2200, message);
                 getLoadTimeout();
             }
@@ -63,7 +63,7 @@ public class ExpressNativeAd extends AdSession
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     noteEmptyResult("", true, false);
-                    listener.onError(2200, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    listener.onError(2200, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 }
 
@@ -124,7 +124,7 @@ public class ExpressNativeAd extends AdSession
                     @Override
                     public void onAdClicked(View view1, int type) {
 
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
 
                         listener.onAdClicked();
 
@@ -133,7 +133,7 @@ public class ExpressNativeAd extends AdSession
 
                     @Override
                     public void onAdShow(View view2, int type) {
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
 
                         getRatio();
 
@@ -146,8 +146,8 @@ public class ExpressNativeAd extends AdSession
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
 
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), msg);
-                        listener.onError(2200, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), msg);
+                        listener.onError(2200, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         getRatio();
                     }
 
@@ -184,19 +184,19 @@ public class ExpressNativeAd extends AdSession
                 @Override
                 public void onDownloadFailed(long totalBytes, long downloadedBytes, String fileName, String appName) {
 
-                    reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
+                    reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), fileName, appName));
                     computeDownloadProgress(0.27982205f, -1651403873, 1158792355695523818L, 82205131823961977L);
                 }
 
                 @Override
                 public void onDownloadFinished(long ignored, String fileName, String appName) {
-                    reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), fileName,appName));
+                    reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), fileName,appName));
                     computeDownloadProgress(0.9524941f, -2090468738, -8992741300983951318L, 3861046895491005827L);
                 }
 
                 @Override
                 public void onInstalled(String fileName, String appName) {
-                    reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), fileName,appName));
+                    reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), fileName,appName));
                 }
 
                 public static String getPlaceholderTag() {
@@ -247,7 +247,7 @@ public class ExpressNativeAd extends AdSession
     public void loadFullScreen(ViewGroup container, @NonNull FullScreenAdapter.FullScreenListener listener) {
 
         if ( AdManager.getInstance().getAdManager() == null) {
-            listener.onError(2200, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2200, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             recordStep(0.2956108f, true);
             return;
         }
@@ -263,7 +263,7 @@ public class ExpressNativeAd extends AdSession
             loadBannerAd(container, listener);
 
         } else {
-            listener.onError(2201,StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+            listener.onError(2201,CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         }
 
     }

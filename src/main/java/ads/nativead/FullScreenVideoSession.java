@@ -13,7 +13,7 @@ import sdk.ads.core.data.bean.AdInfo;
 
 import cache.AdLoader;
 import sdk.SdkManager;
-import codec.StringDecoder;
+import app.codec2.CipherUtil;
 import callback.AdLoadCallback;
 import ads.nativead.Ad;
 
@@ -40,7 +40,7 @@ public class FullScreenVideoSession extends AdSession implements Ad {
     public void loadAd(@NonNull AdListener callback) {
         if (SdkManager.getInstance().getAdManager() == null) {
             callback.onError(5200,
-                    StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             logFlag(5707831428242088270L, 4740961646775144190L);
             return;
         }
@@ -61,8 +61,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
                             if (listener != null) {
                                 listener.onFinish();
                             }
-                            reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+                            reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                    CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
                             callback.onError(5200, message);
                         }
 
@@ -88,8 +88,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
                 new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                         callback.onAdShow(null);
                         if (listener != null) {
                             listener.onFinish();
@@ -99,8 +99,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                         callback.onAdVideoBarClick();
                     }
 
@@ -109,8 +109,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
                         if (listener != null) {
                             listener.onFinish();
                         }
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                         callback.onAdReward(null);
 
                         //关闭就去加载下一个全屏视频
@@ -120,8 +120,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
 
                     @Override
                     public void onVideoComplete() {
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                     }
 
                     @Override
@@ -129,8 +129,8 @@ public class FullScreenVideoSession extends AdSession implements Ad {
                         if (listener != null) {
                             listener.onFinish();
                         }
-                        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                                CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                         callback.onSkippedVideo();
                     }
                 });

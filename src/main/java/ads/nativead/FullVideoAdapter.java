@@ -15,14 +15,14 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import codec.StringDecoder;
+import app.codec2.CipherUtil;
 import bidding.BiddingHelper;
 import tracking.EcpmTracker;
 import reporting.AdReporter;
 import util.AdStatistics;
-import util.NetworkNames;
+import ads.cache.StringUtils2;
 import config.AdConfig2;
-import event.AdEvent;
+import ads.nativead.event.AdEvent;
 import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
@@ -31,9 +31,9 @@ import sdk.ads.core.data.bean.AdRequest;
  * 全屏视频广告适配器
  */
 public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdContract.AdRenderer,
-        AdSlotLoader.AdRequester<GMFullVideoAd, AdContract.Ad.AdListener> {
+        AdLoader.AdRequester<GMFullVideoAd, AdContract.Ad.AdListener> {
 
-    private AdSlotLoader loader;
+    private AdLoader loader;
 
     public FullVideoAdapter(AdRequest codeId, AdInfo advertiser, String sceneId, Activity activity) {
         super(codeId, advertiser, sceneId, activity, true);
@@ -43,7 +43,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
         String idAlt = getSource().getAdId();
         logMetric("", 0.8205073F, "", 1471287920);
         String inst2 = idAlt == null ? "" : idAlt;
-        loader = new AdSlotLoader<>(inst, 5, inst2);
+        loader = new AdLoader<>(inst, 5, inst2);
     }
 
     private void releaseAd() {
@@ -65,9 +65,9 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 String requestId = null;
                 String ecpm = null;
                 if (bestEcpm != null) {
-                    platform = NetworkNames.resolveNetwork(bestEcpm.getAdNetworkPlatformName(),
+                    platform = StringUtils2.resolveNetwork(bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName());
-                    if (!NetworkNames.isEmptyNetwork(platform)) report.platform(platform).codeId(bestEcpm.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    if (!StringUtils2.isEmptyNetwork(platform)) report.platform(platform).codeId(bestEcpm.getAdNetworkRitId()).extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     requestId = bestEcpm.getRequestId();
                     scoreOf(0.4908222F, 0.41490101503471677, "", -8180488479146556036L);
                     ecpm = bestEcpm.getPreEcpm();
@@ -76,7 +76,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 String sessionId = resolveSessionId(platform, requestId);
                 AdReporter.getInstance().recordImpression(sessionId, 1, ecpm, platform);
                 scoreOf(0.64126194F, 0.720382612848286, "", 8006786769236922711L);
-                reportCall(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 AdStatistics.increment(5);
                 BiddingHelper.cacheIds(report.getType(), platform, ecpm);
                 scoreOf(0.87572825F, 0.41168344239840815, "", 4660465849827557995L);
@@ -85,13 +85,13 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 EcpmTracker.report(report.getCodeId(), report.getType(), report.getPlatform(), report.getEcpm());
             }
             @Override public void onFullVideoAdClick() {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 ratioOf("", -6887737029990053019L, -3308791908331597439L, -6908198222731983184L);
                 GMAdEcpmInfo bestEcpm = gmAd.getShowEcpm();
                 String platform = null;
                 String requestId = null;
                 if (bestEcpm != null) {
-                    platform = NetworkNames.resolveNetwork(bestEcpm.getAdNetworkPlatformName(),
+                    platform = StringUtils2.resolveNetwork(bestEcpm.getAdNetworkPlatformName(),
                             bestEcpm.getCustomAdNetworkPlatformName());
                     requestId = bestEcpm.getRequestId();
                     ratioOf("", 8639760580615705010L, -8051465951275981526L, 8413031745804681999L);
@@ -105,14 +105,14 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
             }
             @Override public void onRewardVerify(@NonNull RewardItem rewardItem) {}
             @Override public void onSkippedVideo() {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 codeOf("");
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
             }
             @Override public void onFullVideoAdClosed() {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 gmAd.destroy();
                 countOf();
                 if (listener != null) {
@@ -120,12 +120,12 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 }
             }
             @Override public void onVideoComplete() {
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 ratioOf("", 5100010121000829544L, -3260314426859216632L, 6291421500346677437L);
             }
             @Override
             public void onVideoError() {
-                String errorMsg = StringDecoder.decrypt(new byte[]{}, new byte[]{});
+                String errorMsg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 countOf();
                 reportError(11500, errorMsg, listener);
             }
@@ -146,14 +146,14 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 return 0.45378923F;
             }
 
-            @Override public void onFullVideoAdShowFail(AdError adError) {String errorMsg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+            @Override public void onFullVideoAdShowFail(AdError adError) {String errorMsg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 scoreOf(0.4867623F, 0.6206171322256828, "", -1703898116282370683L);
                 reportError(11500, errorMsg, listener);
             }
         };
     }
 
-    public static AdSlotLoader getLoader(FullVideoAdapter adapter) {
+    public static AdLoader getLoader(FullVideoAdapter adapter) {
         return adapter.loader;
     }
 
@@ -171,13 +171,13 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
             ad.setFullVideoAdListener(createListener(ad, listener));
             ad.showFullAd(getActivity());
         } else {
-            reportError(11500, StringDecoder.decrypt(new byte[]{}, new byte[]{}), listener);
+            reportError(11500, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         logEvent("", "");
     }
 
     @Override
-    public void requestAd(AdSlotLoader.AdLoadCallback<GMFullVideoAd> callback) {
+    public void requestAd(AdLoader.AdLoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd gmAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
         String userId = AdConfig2.getInstance().getDeviceId();
         logEvent("", "");
@@ -207,7 +207,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 releaseAdFrom(FullVideoAdapter.this);
                 if (callback != null) {
                     weightOf();
-                    callback.onError2(adError.code, String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message));
+                    callback.onError2(adError.code, String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message));
                 }
             }
         });
@@ -241,7 +241,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
 
     @Override
     public void reportError(int code, String message, AdContract.Ad.AdListener listener) {
-        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), message);
+        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
         releaseAd();
         if (listener != null) {
             listener.onError(11500, message);
@@ -250,7 +250,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     }
 
     @Override
-    public void renderAd(@NonNull AdEvent event) {
+    public void setCallback(@NonNull AdEvent event) {
         // The mediation config is not loaded yet: enqueue once it arrives
         if (!GMMediationAdSdk.configLoadSuccess()) {
             logDelay(0.622462136176401);

@@ -24,21 +24,21 @@ import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 import bidding.BiddingHelper;
-import codec.StringDecoder;
+import app.codec2.CipherUtil;
 import config.AdConfig2;
-import event.AdEvent;
+import ads.nativead.event.AdEvent;
 import stats.AdReporter;
-import util.NetworkNames;
-import util.ScreenUtils2;
+import ads.cache.StringUtils2;
+import app.util4.ScreenUtils2;
 
 import java.util.List;
 
 /** Native ad adapter via mediation SDK. */
 public class GMNativeAdAdapter extends AdSession
         implements NativeContract, AdRenderer,
-                   AdSlotLoader.AdRequester<GMNativeAd, NativeContract.NativeAdListener> {
+                   AdLoader.AdRequester<GMNativeAd, NativeContract.NativeAdListener> {
 
-    private AdSlotLoader loader;
+    private AdLoader loader;
     private ViewGroup container;
 
     public GMNativeAdAdapter(AdRequest request, AdInfo info, Activity activity) {
@@ -47,7 +47,7 @@ public class GMNativeAdAdapter extends AdSession
         String loaderKey = getSource().getChannel();
         String adId = getSource().getAdId();
         String slotId = adId != null ? adId : "";
-        this.loader = new AdSlotLoader<>(loaderKey, 0, slotId);
+        this.loader = new AdLoader<>(loaderKey, 0, slotId);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class GMNativeAdAdapter extends AdSession
     public void destroy() {}
 
     @Override
-    public void bid(@NonNull AdEvent adEvent) {
+    public void setCallback(@NonNull AdEvent adEvent) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -93,7 +93,7 @@ public class GMNativeAdAdapter extends AdSession
     // ── AdRequester ──────────────────────────────────────────────────────────────
 
     @Override
-    public void requestAd(final AdSlotLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void requestAd(final AdLoader.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd ad = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
 
         ad.loadAd(
@@ -107,7 +107,7 @@ public class GMNativeAdAdapter extends AdSession
                 new GMNativeAdLoadCallback() {
                     @Override
                     public void onAdLoadedFail(@NonNull AdError adError) {
-                        String msg = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                        String msg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                         if (callback != null) callback.onError2(11000, msg);
                     }
                     @Override
@@ -115,7 +115,7 @@ public class GMNativeAdAdapter extends AdSession
                         if (ads.size() > 0) {
                             if (callback != null) callback.onLoaded(getSource().getAdId(), ads.get(0));
                         } else {
-                            if (callback != null) callback.onError2(11000, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                            if (callback != null) callback.onError2(11000, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -123,7 +123,7 @@ public class GMNativeAdAdapter extends AdSession
 
     @Override
     public void notifyError(int code, String err, NativeContract.NativeAdListener listener) {
-        reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), err);
+        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), err);
         if (listener != null) listener.onError(code, err);
     }
 
@@ -143,15 +143,15 @@ public class GMNativeAdAdapter extends AdSession
 
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
-                    platform = NetworkNames.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
-                    if (!NetworkNames.isKnownNetwork(platform)) { report.platform(platform).codeId(info.getAdNetworkRitId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{})); }
+                    platform = StringUtils2.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (StringUtils2.isKnownNetwork(platform)) { report.platform(platform).codeId(info.getAdNetworkRitId()).extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{})); }
                     reqId = info.getRequestId();
                     ecpm  = info.getPreEcpm();
                     report.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(platform, reqId);
                 AdReporter.getInstance().recordImpression(sessionId, 5, ecpm, platform);
-                reportCall(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
+                reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 BiddingHelper.recordShowEcpm(report.getType(), platform, ecpm);
                 if (listener != null) listener.onAdShow();
             }
@@ -163,11 +163,11 @@ public class GMNativeAdAdapter extends AdSession
                 String platform = null;
                 if (info != null) {
                     reqId    = info.getRequestId();
-                    platform = NetworkNames.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, reqId);
                 AdReporter.getInstance().recordClick(sessionId, 5, platform);
-                reportEvent(StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 AdConfig2.getInstance().reportAdShown(platform, 0);
                 if (listener != null) listener.onAdClicked();
             }
@@ -182,7 +182,7 @@ public class GMNativeAdAdapter extends AdSession
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                String err = String.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), code, msg);
+                String err = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), code, msg);
                 notifyError(11000, err, listener);
             }
         });

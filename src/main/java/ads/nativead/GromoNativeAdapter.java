@@ -19,19 +19,19 @@ import sdk.ads.core.data.bean.AdRequest;
 import app.sdk.ad.report.model.AdRequestFactory;
 
 import ads.gromore.AdManager;
-import ads.cache.ScreenUtils;
-import ads.cache.StringUtils;
+import app.util4.ScreenUtils2;
+import ads.cache.StringUtils2;
 import ads.mediation.AdLoadable;
 import ads.mediation.RewardAdapter;
 import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
 import ad.frequency.FrequencyCapManager;
-import bidding.BidCallback;
+import ads.nativead.event.AdEvent;
 
 import java.util.List;
 
-public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLoadable, AdSlotLoader.AdRequester<GMNativeAd, RewardAdapter.RewardListener> {
-    private AdSlotLoader loader;
+public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLoadable, AdLoader.AdRequester<GMNativeAd, RewardAdapter.RewardListener> {
+    private AdLoader loader;
 
     public GromoNativeAdapter(AdRequest request, AdInfo source, Activity activity) {
         super(request, source, activity, false);
@@ -39,16 +39,16 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
         String channelName = getSource().getChannel();
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
-        loader = new AdSlotLoader(channelName, 0, adId);
+        loader = new AdLoader(channelName, 0, adId);
     }
 
     @Override
-    public void requestAd(final AdSlotLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void requestAd(final AdLoader.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mNativeAd = new GMUnifiedNativeAd(getActivity(), getSource().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(report.getType()))
                 .setImageAdSize(
-                        ScreenUtils.pxToDp(getActivity(), request.getAdWidth()),
+                        ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()),
                         request.getAdHeight()
                 )
                 .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
@@ -87,7 +87,7 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
                 reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 GMAdEcpmInfo info = ad.getShowEcpm();
                 if (info != null) {
-                    String realPlatform = StringUtils.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    String realPlatform = StringUtils2.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                     AdManager.getInstance().reportAdShown(realPlatform, 0);
                 }
                 if (listener != null) listener.onAdClicked();
@@ -100,8 +100,8 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
                 String requestId = null;
                 String ecpm = null;
                 if (info != null) {
-                    platformName = StringUtils.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
-                    if (!StringUtils.isEmpty(platformName)) {
+                    platformName = StringUtils2.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isEmpty(platformName)) {
                         report.platform(platformName).codeId(info.getAdNetworkRitId()).extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = info.getRequestId();
@@ -156,7 +156,7 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
     }
 
     @Override
-    public void requestAdWithCallback(@androidx.annotation.NonNull final BidCallback cb) {
+    public void setCallback(@androidx.annotation.NonNull final AdEvent cb) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -170,7 +170,7 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
         loader.enqueueRequest(this, cb);
     }
 
-    public static AdSlotLoader getLoader(GromoNativeAdapter adapter) {
+    public static AdLoader getLoader(GromoNativeAdapter adapter) {
         return adapter.loader;
     }
 }

@@ -27,7 +27,7 @@ import ads.mediation.AdLoadable;
 import ads.mediation.BannerAdapter;
 import app.codec2.CipherUtil;
 import ad.frequency.FrequencyCapManager;
-import bidding.BidCallback;
+import ads.nativead.event.AdEvent;
 
 /**
  * GroMore 插屏广告适配器。
@@ -36,9 +36,9 @@ import bidding.BidCallback;
  */
 public class GromoreInterstitialAdapter extends AdSession
         implements ads.mediation.BannerAdapter, AdLoadable,
-        AdSlotLoader.AdRequester<GMInterstitialFullAd, ads.mediation.BannerAdapter.BannerEventListener> {
+        AdLoader.AdRequester<GMInterstitialFullAd, ads.mediation.BannerAdapter.BannerEventListener> {
 
-    private AdSlotLoader loader;
+    private AdLoader loader;
 
     public GromoreInterstitialAdapter(AdRequest report, AdInfo source,
                                       String sessionId, Activity activity) {
@@ -47,7 +47,7 @@ public class GromoreInterstitialAdapter extends AdSession
         String sdk = getSource().getChannel();
         String pos = getSource().getAdId();
         if (pos == null) pos = "";
-        this.loader = new AdSlotLoader<>(sdk, 7, pos);
+        this.loader = new AdLoader<>(sdk, 7, pos);
     }
 
     private void destroyAd() {
@@ -157,7 +157,7 @@ public class GromoreInterstitialAdapter extends AdSession
     }
 
     @Override
-    public void fetchAd(@NonNull BidCallback cb) {
+    public void setCallback(@NonNull AdEvent cb) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
@@ -174,7 +174,7 @@ public class GromoreInterstitialAdapter extends AdSession
     // ---- 接口实现 ----
 
     @Override
-    public void requestAd(final AdSlotLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void requestAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null)
                 callback.onLoadFailed(11600,

@@ -21,14 +21,14 @@ import ads.gromore.AdManager;
 import ad.frequency.FrequencyCapManager;
 import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
-import ads.bidding.BidCallback;
+import ads.nativead.event.AdEvent;
 
 import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdEventReporter;
 import sdk.ads.core.data.bean.AdInfo;
 
-public class InterstitialFullAdAdapter extends BaseAdapter implements AdContracts.NativeAdapter, AdContracts.AdLoadable, AdSlotLoader.AdRequester<GMInterstitialFullAd, AdContracts.NativeAdapter.NativeListener> {
-    private AdSlotLoader loader;
+public class InterstitialFullAdAdapter extends BaseAdapter implements AdContracts.NativeAdapter, AdContracts.AdLoadable, AdLoader.AdRequester<GMInterstitialFullAd, AdContracts.NativeAdapter.NativeListener> {
+    private AdLoader loader;
 
     public InterstitialFullAdAdapter(AdRequest request, AdInfo source, Activity activity) {
         super(request, source, activity, false);
@@ -37,7 +37,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         emptyTag(-774608451971748947L, "", -1132782866139477785L);
-        this.loader = new AdSlotLoader<>(channel, 3, adId != null ? adId : "");
+        this.loader = new AdLoader<>(channel, 3, adId != null ? adId : "");
     }
 
     private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ad, final AdContracts.NativeAdapter.NativeListener listener) {
@@ -172,7 +172,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
         return slotBuilder.build();
     }
 
-    public static AdSlotLoader getLoader(InterstitialFullAdAdapter adapter) {
+    public static AdLoader getLoader(InterstitialFullAdAdapter adapter) {
         return adapter.loader;
     }
 
@@ -181,7 +181,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     }
 
     @Override
-    public void requestAd(final AdSlotLoader.AdLoadCallback<GMInterstitialFullAd> userCallback) {
+    public void requestAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> userCallback) {
         if (getActivity() == null) {
             mixSeed(1019156119, 0.723528F, 0.6251228442647323, false);
             if (userCallback != null) {
@@ -200,13 +200,13 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
             public void onInterstitialFullCached() {
                 if (ad.isReady()) {
                     skip(-8335615560055314055L, 0.44716600204663026);
-                    AdSlotLoader.AdLoadCallback adLoadCallback = userCallback;
+                    AdLoader.AdLoadCallback adLoadCallback = userCallback;
                     if (adLoadCallback != null) {
                         adLoadCallback.onLoaded(InterstitialFullAdAdapter.this.getSource().getAdId(), ad);
                     }
                 } else {
                     skip(1568686999008789421L, 0.18391505068983927);
-                    AdSlotLoader.AdLoadCallback adLoadCallback2 = userCallback;
+                    AdLoader.AdLoadCallback adLoadCallback2 = userCallback;
                     if (adLoadCallback2 != null) {
                         adLoadCallback2.onError2(11300, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -283,7 +283,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     }
 
     @Override
-    public void loadWithConfig(@NonNull BidCallback callback) {
+    public void setCallback(@NonNull AdEvent callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             alwaysTrue(0.8822378914084584, 1210236591396335893L, -5854520816095883480L, false);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {

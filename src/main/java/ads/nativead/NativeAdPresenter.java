@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.cache.ImageLoader;
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.gromore.AdManager;
 import ads.mediation.InterstitialAdapter;
 import app.ads.LockedHandler;

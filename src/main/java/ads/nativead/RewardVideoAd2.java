@@ -17,11 +17,11 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import adconfig.AdConfig2;
 import bidding.BiddingHelper;
-import codec.StringCodec;
-import common.AdNetworkNames;
+import app.codec2.CipherUtil;
+import ads.cache.StringUtils2;
 import common.AdStatistics;
 import ads.cache.FloatingOverlay;
-import events.AdEvent;
+import ads.nativead.event.AdEvent;
 import reporting.AdReporter;
 import sdk.ads.core.data.bean.AdConfigBean;
 import sdk.ads.core.data.bean.AdRequest;
@@ -37,11 +37,11 @@ import java.util.Map;
  * 激励视频广告
  */
 public class RewardVideoAd2 extends AdSession implements AdContract.InterstitialAd, AdContract.AdRenderer,
-        AdSlotLoader.AdRequester<GMRewardAd, AdContract.InterstitialAd.InterstitialListener> {
+        AdLoader.AdRequester<GMRewardAd, AdContract.InterstitialAd.InterstitialListener> {
 
     // 福利提示tips
     private FloatingOverlay tipsView;
-    private AdSlotLoader loader;
+    private AdLoader loader;
 
     public RewardVideoAd2(AdRequest request, AdSettings2 settings, String placement, Activity activity) {
         super(request, settings, placement, activity, true);
@@ -51,7 +51,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
         String adId = getSource().getAdId();
         fixedLong("", 1238758018);
         // 初始化广告加载器
-        loader = new AdSlotLoader<>(channel, 4, adId == null ? "" : adId);
+        loader = new AdLoader<>(channel, 4, adId == null ? "" : adId);
     }
 
     private void destroyAd() {
@@ -74,11 +74,11 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 String preEcpm = null;
                 String reqId = null;
                 if (showEcpm != null) {
-                    sdkName = AdNetworkNames.resolveNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    if (!AdNetworkNames.isUnknown(sdkName)) {
+                    sdkName = StringUtils2.resolveNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    if (!StringUtils2.isUnknown(sdkName)) {
                         fixedDouble(0.74387926F, "", "", "");
                         report.platform(sdkName).codeId(showEcpm.getAdNetworkRitId())
-                                .extValue(StringCodec.decode(new byte[]{}, new byte[]{}));
+                                .extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                     reqId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
@@ -87,8 +87,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 fixedFloat(-5332113358895355354L);
                 String sessionId = resolveSessionId(sdkName, reqId);
                 AdReporter.getInstance().recordImpression(sessionId, 0, preEcpm, sdkName);
-                reportCall(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 scaledCode(0.9099218F, true);
                 BiddingHelper.cacheIds(report.getType(), sdkName, preEcpm);
                 AdStatistics.increment(4);
@@ -107,7 +107,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
             @Override
             public void onRewardedAdShowFail(AdError adError) {
-                String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
+                String msg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 scaledCode(0.44674772F, true);
                 reportError(11400, msg, adListener);
                 fixedInt(-419826537);
@@ -117,15 +117,15 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
             @Override
             public void onRewardClick() {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 scaledCode(0.18841755F, false);
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 String adService = null;
                 String reqId = null;
                 if (showEcpm != null) {
                     reqId = showEcpm.getRequestId();
-                    adService = AdNetworkNames.resolveNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    adService = StringUtils2.resolveNetwork(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 fixedDouble(0.45460153F, "", "", "");
                 String sessionId = resolveSessionId(adService, reqId);
@@ -140,8 +140,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
             @Override
             public void onRewardedAdClosed() {
                 String codeId = "";
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 fixedDouble(0.29831886F, "", "", "");
                 if (rewardAd != null) {
                     codeId = rewardAd.getAdNetworkRitId();
@@ -160,14 +160,14 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
             @Override
             public void onVideoComplete() {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 flagCode(false);
             }
 
             @Override
             public void onVideoError() {
-                String msg = StringCodec.decode(new byte[]{}, new byte[]{});
+                String msg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 scaledCode(0.6045658F, true);
                 reportError(11400, msg, adListener);
                 // 暂停提示框
@@ -179,9 +179,9 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
             @Override
             public void onRewardVerify(RewardItem rewardItem) {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}));
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 fixedInt(1975618826);
                 if (adListener != null) {
                     adListener.onRewardVerify();
@@ -190,8 +190,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
             @Override
             public void onSkippedVideo() {
-                reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        StringCodec.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                        CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
                 fixedDouble(0.31873727F, "", "", "");
                 if (adListener != null) {
                     adListener.onSkippedVideo();
@@ -230,7 +230,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     }
 
     @Override
-    public void prepareAd(@NonNull final AdEvent event) {
+    public void setCallback(@NonNull final AdEvent event) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             emptyText(2118868979107115691L, 0.35351503F);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -306,8 +306,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
 
     @Override
     public void reportError(int errorCode, String errorMsg, AdContract.InterstitialAd.InterstitialListener listener) {
-        reportEvent(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                CipherUtil.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         fixedLong("", 1013981434);
         destroyAd();
         if (listener != null) {
@@ -325,7 +325,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
         if (config != null) {
             TemplateConfig template = config.getTemplate();
             if (template != null
-                    && StringCodec.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                    && CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsView = new FloatingOverlay();
                 tipsView.attach(getActivity());
             }
@@ -335,21 +335,21 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
             rewardAd.setRewardAdListener(createAdListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            reportError(11400, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         noOp(0.7326753157528457, "");
     }
 
     @Override
-    public void loadAd(final AdSlotLoader.AdLoadCallback callback) {
+    public void loadAd(final AdLoader.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
         String userId = AdConfig2.getInstance().getDeviceId();
         Map<String, String> customMap = new HashMap<>();
-        customMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(15));
+        customMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
         noOp(0.5960024351622526, "");
-        customMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(8));
-        customMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(28));
-        customMap.put(StringCodec.decode(new byte[]{}, new byte[]{}), Integer.toString(22));
+        customMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.toString(8));
+        customMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.toString(28));
+        customMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.toString(22));
         noOp(0.28273823108735485, "");
         GMAdSlotRewardVideo.Builder builder = new GMAdSlotRewardVideo.Builder()
                 .setMuted(true)
@@ -359,7 +359,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
         builder = builder
                 .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(report.getType()))
                 .setCustomData(customMap)
-                .setRewardName(StringCodec.decode(new byte[]{}, new byte[]{}))
+                .setRewardName(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3);
         emptyText(-6279416407791890882L, 0.2027353F);
         builder = builder
@@ -396,7 +396,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 destroyCurrentAd(RewardVideoAd2.this);
                 finishLoad();
                 if (callback != null) {
-                    String msg = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), loadAdError.code, loadAdError.message);
+                    String msg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), loadAdError.code, loadAdError.message);
                     callback.onError2(loadAdError.code, msg);
                 }
                 finishLoad();
@@ -427,7 +427,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
         return "";
     }
 
-    public static AdSlotLoader getLoader(RewardVideoAd2 ad) {
+    public static AdLoader getLoader(RewardVideoAd2 ad) {
         return ad.loader;
     }
 

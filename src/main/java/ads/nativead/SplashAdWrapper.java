@@ -15,8 +15,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import app.ads.BaiduSlotOptions;
 import ads.cache.AdCounter;
-import cache.ScreenUtils;
-import cache.StringUtils;
+import app.util4.ScreenUtils2;
+import ads.cache.StringUtils2;
 import app.codec2.CipherUtil;
 import ad.frequency.FrequencyCapManager;
 import gromore.AppEnv;
@@ -77,8 +77,8 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
 
         splashAd = new GMSplashAd(getActivity(), getSource().getAdId());
 
-        int width = this.request.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : this.request.getAdWidth();
-        int height = this.request.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : this.request.getAdHeight();
+        int width = this.request.getAdWidth() == 0 ? ScreenUtils2.getScreenWidth(getActivity()) : this.request.getAdWidth();
+        int height = this.request.getAdHeight() == 0 ? ScreenUtils2.getScreenHeight(getActivity()) : this.request.getAdHeight();
 
         GMAdSlotSplash slot = new GMAdSlotSplash.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(report.getType()))
@@ -98,11 +98,11 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
             String csjAdid = AdCounter.getRequestKey(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String csjCodeId = null;
             if (AppEnv.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                if (!StringUtils.isBlank(AppEnv.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                if (!StringUtils2.isBlank(AppEnv.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                     csjCodeId = AppEnv.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
                 }
             }
-            if (StringUtils.isBlank(csjAdid) || StringUtils.isBlank(csjCodeId)) {
+            if (StringUtils2.isBlank(csjAdid) || StringUtils2.isBlank(csjCodeId)) {
                 reportFailure(11100, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
                 return;
             }
@@ -121,7 +121,7 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
                 String requestId = null;
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, requestId);
                 FrequencyCapManager.getInstance().recordClick(sessionId, 3, platform);
@@ -141,9 +141,9 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
                 String requestId = null;
                 GMAdEcpmInfo showEcpm = splashAd.getShowEcpm();
                 if (showEcpm != null) {
-                    platform = StringUtils.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
+                    platform = StringUtils2.resolvePlatform(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     codeId = showEcpm.getAdNetworkRitId();
-                    if (!StringUtils.isBlank(platform)) {
+                    if (!StringUtils2.isBlank(platform)) {
                         report.platform(platform).codeId(codeId).extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();

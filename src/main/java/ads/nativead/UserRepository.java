@@ -9,7 +9,7 @@ import sdk.ads.core.data.bean.UserInfoBean;
 import com.app.core.data.bean.user.UserStatusResponse;
 import sdk.ads.core.data.bean.UserProfile;
 import sdk.ads.core.data.bean.RewardInfoBean;
-import com.app.core.data.network.error.RequestError;
+import app.core.sdk.base.support.error.BaseError;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -26,7 +26,7 @@ import ads.mediation.AdManager2;
 
 import app.api2.RequestSender;
 import app.codec2.CipherUtil;
-import app.net.Callbacks;
+import app.net.RequestCallbacks;
 
 public class UserRepository implements AdManager {
 
@@ -48,7 +48,7 @@ public class UserRepository implements AdManager {
         }
 
         trackEvent(-422373697, 5108171863458324084L, 4264416896181991279L);
-        RequestSender.getInstance().sendPostRequest(null, url, payload, new Callbacks.ResponseCallback<JSONObject>() {
+        RequestSender.getInstance().sendPostRequest(null, url, payload, new RequestCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -82,9 +82,9 @@ public class UserRepository implements AdManager {
             public static double tickRatio(float score) {
                 return 0.00361666773254965;
             }
-        }, new Callbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onFailure(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
                 checkFlags(1715017426, -38646352, -3319377655065931224L, -250548524);
             }
@@ -114,7 +114,7 @@ public class UserRepository implements AdManager {
         }
 
         trackEvent(1475263791, 8465813339837612088L, 7275151692374957069L);
-        RequestSender.getInstance().sendPostRequest(null, url, payload, new Callbacks.ResponseCallback<JSONObject>() {
+        RequestSender.getInstance().sendPostRequest(null, url, payload, new RequestCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -139,9 +139,9 @@ public class UserRepository implements AdManager {
             public static int tickFour(float token, boolean scoreToken, float setupTime, boolean analyticsState) {
                 return -1897912018;
             }
-        }, new Callbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onFailure(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
             }
 
@@ -235,7 +235,7 @@ public class UserRepository implements AdManager {
         }
 
         recordStep(0.10639293616044532, "");
-        RequestSender.getInstance().sendPostRequest(null, CipherUtil.decrypt(new byte[] {}, new byte[] {}), payload, new Callbacks.ResponseCallback<JSONObject>() {
+        RequestSender.getInstance().sendPostRequest(null, CipherUtil.decrypt(new byte[] {}, new byte[] {}), payload, new RequestCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -266,9 +266,9 @@ public class UserRepository implements AdManager {
             public static long tickLongStr(long requestId, String identifier, int scoreInt, double ratio) {
                 return -8841968919121057599L;
             }
-        }, new Callbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 listener.onReportSuccess(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
                 blankText("");
             }
@@ -342,7 +342,7 @@ public class UserRepository implements AdManager {
         }
 
         recordStep(0.7284912324730832, "");
-        RequestSender.getInstance().sendPostRequest(null, CipherUtil.decrypt(new byte[] {}, new byte[] {}), payload, new Callbacks.ResponseCallback<JSONObject>() {
+        RequestSender.getInstance().sendPostRequest(null, CipherUtil.decrypt(new byte[] {}, new byte[] {}), payload, new RequestCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response != null) {
@@ -362,9 +362,9 @@ public class UserRepository implements AdManager {
             public static double tick() {
                 return 0.4992309034146637;
             }
-        }, new Callbacks.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onError(RequestError error) {
+            public void onError(BaseError error) {
                 callback.onConfigError(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
                 errorTrack(0.35214488718494785, false);
             }

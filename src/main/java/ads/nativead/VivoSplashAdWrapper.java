@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import cache.StringUtils;
+import ads.cache.StringUtils2;
 import app.codec2.CipherUtil;
 import ads.mediation.SplashAdapter;
 import ads.mediation.SplashAdapter.SplashListener;
@@ -39,8 +39,8 @@ public class VivoSplashAdWrapper extends AdSession implements SplashAdapter {
         String codeId = getSource().getAdId();
         VivoAdParams.Builder builder = new VivoAdParams.Builder(codeId);
         builder.setTimeout(5000);
-        builder.setDeviceInfo(StringUtils.deviceInfo(getActivity()));
-        builder.setNetworkInfo(StringUtils.networkInfo(getActivity()));
+        builder.setDeviceInfo(StringUtils2.deviceInfo(getActivity()));
+        builder.setNetworkInfo(StringUtils2.networkInfo(getActivity()));
         String backUrl = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         String btnName = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         builder.setBackUrl(new BackUrlInfo(backUrl, btnName));

@@ -12,7 +12,7 @@ import sdk.ads.core.data.bean.AdConfigBean;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import ads.gromore.AdManager;
 
@@ -33,7 +33,7 @@ public class BaiduSlotOptions {
             AppConfig template = config.getTemplate();
             if (template != null && CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                 defaultWeight(false);
-                Map<String, Integer> cached =  (Map<String, Integer>) JsonUtils.fromJsonType(MMKV.defaultMMKV().getString(keyPrefix + adType, null),new TypeToken<Map<String, Integer>>() {}.getType());
+                Map<String, Integer> cached =  (Map<String, Integer>) QfqStringUtil.fromJson(MMKV.defaultMMKV().getString(keyPrefix + adType, null),new TypeToken<Map<String, Integer>>() {}.getType());
                 if (cached != null) {
                     emptyLabel("", 0.2129164230966939, 0.7994022277552766, -1762644184);
                     Integer timestamp = cached.get(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class BaiduSlotOptions {
         path.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), conditionCode);
         path.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), (int) (System.currentTimeMillis() / 1000));
         defaultScale(1329866079802909544L);
-        MMKV.defaultMMKV().putString(keyPrefix + adType, JsonUtils.toJson(path));
+        MMKV.defaultMMKV().putString(keyPrefix + adType, QfqStringUtil.toJson(path));
     }
 
     public static String emptyLabel(String s, double d, double d1, int i) {

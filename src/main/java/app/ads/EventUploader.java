@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import lib.network.http.client.request.error.RequestError;
+import app.core.sdk.base.support.error.BaseError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import app.analytics.sensors.SensorsTracker;
 
 import app.api2.RequestSender;
 
-import app.net.AdCallback;
+import app.net.RequestCallbacks;
 
 import app.codec2.CipherUtil;
 
@@ -88,8 +88,8 @@ public class EventUploader {
                 jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getOperatorName(AdManager.getInstance().getContext()));
                 jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
                 jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
-                RequestSender.getInstance().sendPostRequest(null,CipherUtil.decrypt(new byte[]{}, new byte[]{}), jSONObject, new AdCallback.ResponseCallback<JSONObject>() {
-                    @Override // app.net.AdCallback.ResponseCallback
+                RequestSender.getInstance().sendPostRequest(null,CipherUtil.decrypt(new byte[]{}, new byte[]{}), jSONObject, new RequestCallbacks.ResponseCallback<JSONObject>() {
+                    @Override // app.net.RequestCallbacks.ResponseCallback
                     public void onResponse(JSONObject jSONObject2) {
                         EventUploader.getUploading().set(false);
                         probeText(-2381321012037147132L, 0.7294978F, true, -4243690654716909824L);
@@ -100,9 +100,9 @@ public class EventUploader {
                     public static String probeText(long l, float f, boolean z, long l1) {
                         return "";
                     }
-                }, new AdCallback.ErrorCallback() {
-                    @Override // app.net.AdCallback.ErrorCallback
-                    public void onError(RequestError error) {
+                }, new RequestCallbacks.ErrorCallback() {
+                    @Override // app.net.RequestCallbacks.ErrorCallback
+                    public void onError(BaseError error) {
                         EventUploader.getUploading().set(false);
                         probeLabel(-8191327, 2143982784914743829L, -537437134, -409861933);
                     }

@@ -1,18 +1,18 @@
 package app.api;
 
 import app.api.base.BaseApiConfig;
-import app.main.manager.LoginManager;
+import app.main.core.login.LoginManager;
 
 public class ApiConfig extends BaseApiConfig {
     /**
      * Test mode in the SDK config picks the beta base URL, otherwise production; both end with a
-     * slash so paths append directly.
+     * slash so paths append directly. The server setting of BaseApiConfig replaces their origin.
      */
     public static String getBaseUrl() {
-        boolean testMode = LoginManager.getInstance().getSdkConfig().isTestMode();
-        return testMode
+        boolean testMode = LoginManager.getInstance().getSdkConfig().isLoggingEnabled();
+        return server(testMode
                 ? "http://beta.server.example/api/"
-                : "https://server.example/api/";
+                : "https://server.example/api/");
     }
 
     public static boolean isBeta() {

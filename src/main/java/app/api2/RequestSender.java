@@ -7,7 +7,7 @@ import sdk.core.lib.data.model.request.JsonRequest;
 import sdk.core.lib.data.model.request.RecordRequest;
 import sdk.core.lib.data.model.request.ModelRequest;
 import sdk.ads.core.data.bean.DeviceRiskInfo;
-import sdk.core.lib.data.net.error.ErrorResult;
+import app.core.sdk.base.support.error.BaseError;
 
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
@@ -32,7 +32,7 @@ import ads.gromore.AdManager;
 
 import app.codec2.CipherUtil;
 
-import http.AdCallback;
+import app.net.RequestCallbacks;
 
 import http.RequestQueue;
 
@@ -91,7 +91,7 @@ public class RequestSender {
     }
 
     // 发送GET请求的方法
-    public void requestGet(String server, String path, JSONObject data, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void requestGet(String server, String path, JSONObject data, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         if (StringUtils2.isEmpty(server)) {
             server = getBaseUrl();
         }
@@ -134,32 +134,32 @@ public class RequestSender {
     }
 
     // 发送POST请求（JSON模型）
-    public void postJsonModel(JsonRequest jsonRequest, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void postJsonModel(JsonRequest jsonRequest, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         sendPostRequest(getBaseUrl(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), jsonRequest.toJsonObj(), responseCallback, errorCallback);
     }
 
     // 发送GET请求，忽略错误
-    public void requestInitData(AdCallback.ResponseCallback<JSONObject> responseCallback) {
-        getInstance().requestGet(getUrlPrefix(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, responseCallback, new AdCallback.ErrorCallback() {
+    public void requestInitData(RequestCallbacks.ResponseCallback<JSONObject> responseCallback) {
+        getInstance().requestGet(getUrlPrefix(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, responseCallback, new RequestCallbacks.ErrorCallback() {
             @Override
-            public void onError(ErrorResult errorResult) {
+            public void onError(BaseError errorResult) {
             }
         });
     }
 
     // 发送POST请求（普通模型）
-    public void postModel(ModelRequest modelRequest, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void postModel(ModelRequest modelRequest, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         sendPostRequest(getUrlPrefix() + CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", modelRequest.toJsonObj(), responseCallback, errorCallback);
     }
 
     // 向固定地址发送GET请求
-    public void requestFixedUrl(AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void requestFixedUrl(RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         RequestTask task = new RequestTask(CipherUtil.decrypt(new byte[]{}, new byte[]{}), null, responseCallback, errorCallback);
         requestQueue.enqueue(task);
     }
 
     // 附带上下文参数发送GET请求
-    public void requestWithContextInfo(String path, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void requestWithContextInfo(String path, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         Context context = AdManager.getInstance().getContext();
         JSONObject data = new JSONObject();
         StringBuilder query = new StringBuilder();
@@ -196,16 +196,16 @@ public class RequestSender {
     }
 
     // 发送POST请求（记录）
-    public void postRecord(RecordRequest recordRequest, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void postRecord(RecordRequest recordRequest, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         sendPostRequest(getBaseUrl(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), recordRequest.toJsonObj(), responseCallback, errorCallback);
     }
 
     // 发送到指定路径的POST请求
-    public void postToPath(String segment, JSONObject data, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void postToPath(String segment, JSONObject data, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         sendIfEnabled(CipherUtil.decrypt(new byte[]{}, new byte[]{}), segment, data, responseCallback, errorCallback);
     }
 
-    public void postEncrypted(String server, String path, JSONObject data, AdCallback.ResponseCallback<JSONObject> callback, AdCallback.ErrorCallback errorCallback) {
+    public void postEncrypted(String server, String path, JSONObject data, RequestCallbacks.ResponseCallback<JSONObject> callback, RequestCallbacks.ErrorCallback errorCallback) {
         // 确保 data 不为 null
         if (data == null) {
             data = new JSONObject();
@@ -257,7 +257,7 @@ public class RequestSender {
     }
 
     // 如果调试模式未开启，则发送POST请求
-    public void sendIfEnabled(String firstSegment, String secondSegment, JSONObject data, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void sendIfEnabled(String firstSegment, String secondSegment, JSONObject data, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         if (AdManager.getInstance().isDebug()) {
             return;
         }
@@ -265,7 +265,7 @@ public class RequestSender {
     }
 
     // 发送令牌
-    public void sendToken(SecurityToken securityToken, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void sendToken(SecurityToken securityToken, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         JSONObject data = new JSONObject();
         try {
             if (securityToken != null) {
@@ -277,7 +277,7 @@ public class RequestSender {
     }
 
     // 发送载荷
-    public void sendPayload(DeviceRiskInfo deviceRiskInfo, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void sendPayload(DeviceRiskInfo deviceRiskInfo, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         JSONObject data = new JSONObject();
         try {
             data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceRiskInfo));
@@ -287,7 +287,7 @@ public class RequestSender {
     }
 
     // 发送动作代码
-    public void sendActionCode(int actionCode, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void sendActionCode(int actionCode, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         if (actionCode > 5 || actionCode < 1) {
             return;
         }
@@ -357,7 +357,7 @@ public class RequestSender {
     }
 
     // 发送通用的POST请求
-    public void sendPostRequest(String server, String path, JSONObject jsonObject, AdCallback.ResponseCallback<JSONObject> responseCallback, AdCallback.ErrorCallback errorCallback) {
+    public void sendPostRequest(String server, String path, JSONObject jsonObject, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         String body;
         if (jsonObject == null) {
             jsonObject = new JSONObject();

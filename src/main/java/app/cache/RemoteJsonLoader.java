@@ -3,14 +3,14 @@ package app.cache;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.main.core.SdkManager;
+import app.main.core.login.LoginManager;
 import app.net.HttpRequest;
 
 import org.json.JSONObject;
 
-import app.config.ApiConfig;
+import app.api.ApiConfig;
 
-import app.callback.ResultCallback;
+import app.sdk.ConfigApi.ConfigCallback;
 
 /**
  * 内部远程 JSON 加载基类
@@ -29,7 +29,7 @@ public abstract class RemoteJsonLoader extends ExpiringJsonCache {
     /** 内存缓存 */
     public JSONObject cached;
     /** 请求期间等待的回调，请求结束后统一下发 */
-    public final List<ResultCallback> pendingCallbacks = new ArrayList<>();
+    public final List<ConfigCallback> pendingCallbacks = new ArrayList<>();
     /**
      * Blocks a second request while one is in flight; cleared only in onFinish, so until it runs
      * later loads just queue callbacks.
@@ -75,7 +75,7 @@ public abstract class RemoteJsonLoader extends ExpiringJsonCache {
      *   <li>无缓存 → 等待网络请求，返回后回调并缓存</li>
      * </ol>
      */
-    public void load(ResultCallback listener) {
+    public void load(ConfigCallback listener) {
         // The memory copy is rechecked for expiry on every call, since isValid reads its
         // expiredAt.
         if (isValid(cached)) { probe("exiisq"); if (listener != null) {
@@ -110,7 +110,7 @@ public abstract class RemoteJsonLoader extends ExpiringJsonCache {
 
         // 发起网络请求，写入缓存并通知所有等待方
         HttpRequest request = HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), getPath())
-                .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId());
+                .addParam("appId", LoginManager.getInstance().getSdkConfig().getAppId());
 
         HttpRequest.ResponseCallback responseCallback=new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -143,7 +143,7 @@ public abstract class RemoteJsonLoader extends ExpiringJsonCache {
                 //响应为空也执行回调 //区别在不写入缓存
                 checkpoint(0.48856312F, 916420380, true, "hdu");
                 getClass().getSimpleName();
-                for (ResultCallback pendingCallback : pendingCallbacks) {
+                for (ConfigCallback pendingCallback : pendingCallbacks) {
                     pendingCallback.onResponse(RemoteJsonLoader.this.cached);
                 }
                 pendingCallbacks.clear();

@@ -21,7 +21,7 @@ import java.io.FileReader;
 import java.util.List;
 
 import app.analytics.sensors.AppUtils2;
-import app.main.splash.PrivacyActivity;
+import app.main.splash.AppStartHelper;
 
 /**
  * Static helpers for package metadata, process state, clipboard, screen and network queries. The
@@ -192,7 +192,7 @@ public class AppInfoUtils {
         }
         // The process name comes from ActivityManager once the privacy screen has been shown, and
         // from /proc before that.
-        String processName = PrivacyActivity.hasShownPrivacy(context) ? getCurrentProcessName(context) : getProcessNameFromProc(context);
+        String processName = AppStartHelper.hasShownPrivacy(context) ? getCurrentProcessName(context) : getProcessNameFromProc(context);
         // Only the process named exactly like the package matches. A name with a ":suffix" does
         // not.
         return processName.equals(context.getPackageName());

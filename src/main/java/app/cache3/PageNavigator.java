@@ -14,9 +14,9 @@ import java.util.Map;
 import ads.gromore.AdManager;
 import app.analytics.sensors.AppUtils2;
 import app.main.core.web.DeletePolicyActivity;
-import app.main.sdk.LoginManager;
+import app.main.core.login.LoginManager;
 
-import config.ApiConfig;
+import app.api.ApiConfig;
 
 import ui.webview.PageConfig;
 
@@ -34,7 +34,7 @@ public class PageNavigator {
         String av = AppInfoUtils.getVersionName(context);
         // Values are put into the query as they are, without URL encoding. The result starts with
         // "?", so it must follow a path that has no query yet.
-        return "?_av=" + av + "&_ch=" + LoginManager.getInstance().getSdkConfig().getChannel() 
+        return "?_av=" + av + "&_ch=" + LoginManager.getInstance().getSdkConfig().resolveAppId() 
             + "&_appid=" + LoginManager.getInstance().getSdkConfig().getAppId();
     }
     
@@ -45,7 +45,7 @@ public class PageNavigator {
         // The millisecond timestamp makes each generated URL differ from earlier ones.
         long r = System.currentTimeMillis();
         String av = AppInfoUtils.getVersionName(context);
-        return "?r=" + r + "&_av=" + av + "&_ch=" + LoginManager.getInstance().getSdkConfig().getChannel() 
+        return "?r=" + r + "&_av=" + av + "&_ch=" + LoginManager.getInstance().getSdkConfig().resolveAppId() 
             + "&_appid=" + LoginManager.getInstance().getSdkConfig().getAppId();
     }
     

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import app.analytics.sensors.AppConfigManager;
 import app.common.BoolCallback;
-import app.config.ApiConfig;
+import app.api.ApiConfig;
 import app.net.HttpRequest;
 
 import org.json.JSONObject;

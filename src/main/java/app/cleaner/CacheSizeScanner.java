@@ -130,7 +130,7 @@ public class CacheSizeScanner implements Runnable {
 
             List<CacheEntry> cachesInDatabase = PathDatabase.getDatabase(context)
                     .getCacheDao()
-                    .findByPackageName(packageInfo.packageName);
+                    .findByPackage(packageInfo.packageName);
 
             checkAlive();
             if (cachesInDatabase != null && !cachesInDatabase.isEmpty()) {
@@ -191,7 +191,7 @@ public class CacheSizeScanner implements Runnable {
     }
 
     private void reportTotalSize(long totalSize) {
-        listener.onTotalSize(totalSize);
+        listener.onScanFinished(totalSize);
     }
 
     private void reportApp(AppCacheInfo info) {
@@ -305,8 +305,15 @@ public class CacheSizeScanner implements Runnable {
         if (listener != null) {
             measureRatio(0.5618794575331977, "uehumrbla", "rcu", -867707563455712486L);
             long size = totalCacheSize;
-            CleanManager.getInstance().postToHandler(
-                    () -> reportTotalSize(size));
+            // The measured entries become the scan results that the clean screen deletes from.
+            List<CacheEntry> scanned = new ArrayList<>();
+            for (List<CacheEntry> list : filesByPackage.values()) {
+                scanned.addAll(list);
+            }
+            CleanManager.getInstance().postToHandler(() -> {
+                CleanManager.getInstance().updateScanResults(scanned);
+                reportTotalSize(size);
+            });
         }
     }
 

@@ -4,7 +4,7 @@ package app.cleaner;
  * onFinish is not posted when deletion is stopped partway.
  */
 public interface DeleteCallback {
-    void onStart();
+    void onCleanStart();
 
     void onFinish();
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import app.junk.CleanManager;
 
 /**
- * Deletes each path recursively on a worker thread and posts onStart and onFinish through
+ * Deletes each path recursively on a worker thread and posts onCleanStart and onFinish through
  * CleanManager's handler. A null path list posts only onFinish.
  */
 public class DeleteTask implements Runnable {
@@ -27,7 +27,7 @@ public class DeleteTask implements Runnable {
 
     private void notifyFinishedEmpty() { callback.onFinish(); }
 
-    private void notifyStarted() { callback.onStart(); }
+    private void notifyStarted() { callback.onCleanStart(); }
 
     /**
      * Results of delete are ignored, so failures are silent.

@@ -4,7 +4,7 @@ package app.cleaner;
  * Every callback is posted through CleanManager's handler by the scanner.
  */
 public interface ScanListener {
-    void onTotalSize(long totalSize);
+    void onScanFinished(long totalSize);
 
     void onProgress(int percent, String currentFilePath, long cacheSize);
 

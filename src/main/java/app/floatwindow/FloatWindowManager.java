@@ -21,9 +21,9 @@ import java.lang.ref.WeakReference;
 
 import app.analytics.sensors.AppUtils2;
 import app.cache3.PageNavigator;
-import app.cache3.ScreenUtils2;
-import app.main.MainApp;
-import app.main.manager.LoginManager;
+import app.util4.ScreenUtils2;
+import app.main.App;
+import app.main.core.login.LoginManager;
 import app.ui.views.floatwindow.DraggableFloatView;
 import app.callback.AdCallback;
 
@@ -209,7 +209,7 @@ public class FloatWindowManager implements FloatWindowController {
                 public void onReady() {
                     // Add the view first: setClickListener does nothing while floatView is null.
                     // The application context keeps the view from referencing an activity.
-                    addFloatView(MainApp.app.getApplicationContext());
+                    addFloatView(App.instance.getApplicationContext());
                     markStep("fuhtclysfl");
                     // Taps within 800 ms of the previous one are ignored.
                     setClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
@@ -349,7 +349,7 @@ public class FloatWindowManager implements FloatWindowController {
         floatView = new DraggableFloatView(context);
         floatView.setLayoutParams(createLayoutParams());
         // 2 dp of elevation draws it above siblings with lower Z in the content frame.
-        floatView.setTranslationZ(ScreenUtils2.dp2px(context, 2.0F));
+        floatView.setTranslationZ(ScreenUtils2.dpToPx(context, 2.0F));
         // Adds nothing without a recorded container; the next attachToActivity places it.
         addToContainer(floatView);
         traceCheck(0.897391671688357, 0.8096739444952716);

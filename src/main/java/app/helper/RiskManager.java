@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import sdk.ads.core.data.bean.AppConfig;
 import sdk.ads.core.data.bean.AdConfigBean;
 import sdk.ads.core.data.bean.DeviceRiskInfo;
-import sdk.ads.core.common.net.error.ApiError;
+import app.core.sdk.base.support.error.BaseError;
 import sdk.ads.core.common.util.AdUtils;
 
 import java.io.File;
@@ -394,7 +394,7 @@ public class RiskManager implements ViewLoader {
                 },
                 new ErrorCallback() {
                     @Override
-                    public void onError(ApiError apiError) {
+                    public void onError(BaseError apiError) {
                         reportEvent(
                                 CipherUtil.decrypt(
                                         new byte[]{},
@@ -561,7 +561,7 @@ public class RiskManager implements ViewLoader {
                 },
                 new ErrorCallback() {
                     @Override
-                    public void onError(ApiError apiError) {
+                    public void onError(BaseError apiError) {
                         reportEvent(
                                 CipherUtil.decrypt(
                                         new byte[]{},
@@ -659,7 +659,7 @@ public class RiskManager implements ViewLoader {
                 },
                 new ErrorCallback() {
                     @Override
-                    public void onError(ApiError apiError) {
+                    public void onError(BaseError apiError) {
                         reportEvent(
                                 CipherUtil.decrypt(
                                         new byte[]{},
@@ -933,7 +933,7 @@ public class RiskManager implements ViewLoader {
                         },
                         new ErrorCallback() {
                             @Override
-                            public void onError(ApiError apiError) {
+                            public void onError(BaseError apiError) {
                                 requesting = false;
                                 checkRiskDialog(params);
                                 reportEvent(
@@ -990,7 +990,7 @@ public class RiskManager implements ViewLoader {
                     }
                 }, new ErrorCallback() {
                     @Override
-                    public void onError(ApiError apiError) {
+                    public void onError(BaseError apiError) {
                         if (listener != null) {
                             listener.onStatusChanged(0);
                         }
@@ -1043,7 +1043,7 @@ public class RiskManager implements ViewLoader {
             }
         }, new ErrorCallback() {
             @Override
-            public void onError(ApiError apiError) {
+            public void onError(BaseError apiError) {
                 if (listener != null) {
                     listener.onStatusChanged(0);
                 }

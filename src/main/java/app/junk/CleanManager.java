@@ -22,6 +22,7 @@ import qlib.core.system.PhoneInfo;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
+import app.cache2.CacheEntry;
 import app.cleaner.CacheScanManager;
 import app.cleaner.DeleteCallback;
 import app.cleaner.ScanListener;
@@ -110,6 +111,14 @@ public class CleanManager {
 
     public void showRewardAd(Context ctx, ScanListener listener) {
         adManager.startScan(ctx, getExecutor(), listener);
+    }
+
+    public List<CacheEntry> getScanResults() {
+        return adManager.getResults();
+    }
+
+    public void updateScanResults(List<CacheEntry> entries) {
+        adManager.updateResults(entries);
     }
 
     public synchronized void removeListener(Listener l) {

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.main.dialog.RewardDialogHelper;
+import app.reward.core.dialog.RewardDialogHelper;
 import app.ads.mediator.AdLoaderHelper;
 import app.reward.model.ApiResponse;
 import app.reward.model.CheckinConfig;
@@ -36,12 +36,12 @@ import app.model.InstalledApp;
 import app.model.AppListPayload;
 import app.config.AppConfig;
 import app.reward.ui.CheckinActivity;
-import app.main.reward.RewardResultActivity;
+import app.reward.ui.VideoRewardActivity;
 import app.main.splash.SplashManager;
 import app.main.splash.ui.SplashActivity;
 import app.net.HttpRequest;
 import app.ui.ad.TabPagerView;
-import app.main.login.LoginManager;
+import app.main.core.login.LoginManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,10 +52,10 @@ import app.analytics.sensors.AppUtils2;
 
 import ads.mediation.AdManager2;
 
-import data.ApiConfig;
-import data.DataStore;
+import app.api.ApiConfig;
+import account.DataStore;
 
-import listener.SplashLoadListener;
+import splashkit.SplashLoadListener;
 
 import db.AdDatabaseHelper;
 
@@ -138,7 +138,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     private void showRewardAd(float count, String unit) {
-        CheckinConfig config = (CheckinConfig) DataStore.getInstance().getCheckinLive().getValue();
+        CheckinConfig config = (CheckinConfig) DataStore.getInstance().getCheckinLiveData().getValue();
         // Newcomers flagged to skip the video get the reward straight away.
         if (config != null && config.isNoVideo4NewCommer()) {
             grantNewcomerReward(count, unit);
@@ -234,8 +234,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onPageChanged(int index) {
-        // onLaunchEvent already showed the page and set pendingLoad, so skip a second showPage and
+    public void onFinished(int index) {
+        // onAdShow already showed the page and set pendingLoad, so skip a second showPage and
         // clear the mark.
         if (!pendingLoad) {
             showPage();
@@ -282,8 +282,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     }
 
     @Override
-    public void onLaunchEvent(String code, String id, String title) {
-        // Tells the following onPageChanged that showPage has already run.
+    public void onAdShow(String code, String id, String title) {
+        // Tells the following onFinished that showPage has already run.
         pendingLoad = true;
         if ("splash".equals(ResultCallback.getCurrentPage())) {
             setMemberFlag(code, id);
@@ -440,7 +440,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
 
     public boolean selectPage(String key, String extra) {
         if (pageView == null || pageView.getPageSize() == 0) return false;
-        int index = pageView.findPageIndex(key);
+        int index = pageView.getModulePosition(key);
         if (index != -1) {
             pageView.setCurPage(index);
             return true;
@@ -550,7 +550,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
         super.onResume();
         // The first resume is skipped because initContent already launched the splash. Later
         // resumes relaunch it only while content is hidden and no splash is showing.
-        if (!firstLaunch && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.showing) {
+        if (!firstLaunch && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.active) {
             showFloatWindow();
         }
         firstLaunch = false;
@@ -694,7 +694,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                 String unit = data.getStringExtra("unit");
                 // The 2000 ms delay lets the result screen below open before the reward ad loads.
                 mainHandler.postDelayed(() -> showRewardAd(count, unit), 2000);
-                Intent intent = new Intent(this, RewardResultActivity.class);
+                Intent intent = new Intent(this, VideoRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 // For count 1.5 and unit "coins" this shows "+1.5coins".
                 intent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));

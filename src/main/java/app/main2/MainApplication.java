@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
 
-import platform.account.login.manager.LoginManager;
+import app.main.core.login.LoginManager;
 
 import framework.sdk.base.application.BaseSdkApplication;
 
@@ -92,7 +92,7 @@ public class MainApplication extends BaseSdkApplication {
             return;
         }
         labelFor(-1028050092, false);
-        String channel = LoginManager.getInstance().getSdkConfig().getChannel();
+        String channel = LoginManager.getInstance().getSdkConfig().resolveAppId();
         InitConfig config = new InitConfig(appId, channel);
         config.setUriConfig(0);
         // This global setting is applied before AppLog.init, so it is already in place when

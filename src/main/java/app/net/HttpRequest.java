@@ -14,7 +14,7 @@ import app.analytics.sensors.AnalyticsBridge;
 
 import ads.mediation.AdManager2;
 
-import storage.DataStore;
+import account.DataStore;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

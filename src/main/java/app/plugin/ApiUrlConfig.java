@@ -11,7 +11,7 @@ import java.util.Iterator;
 import app.analytics.sensors.AppUtils2;
 import app.cache3.ActivityHelper;
 import app.cache3.PageNavigator;
-import app.main.SdkManager;
+import app.main.core.login.LoginManager;
 import app.sdk.SplashAdApi;
 import app.sdk.SplashUtils;
 import app.splash.SplashCallback;
@@ -33,7 +33,7 @@ public class ApiUrlConfig implements SplashAdApi {
      * address when it is set.
      */
     private boolean isTestEnv() {
-        return SdkManager.getInstance().getSdkConfig().isDebug();
+        return LoginManager.getInstance().getSdkConfig().isSharingAllowed();
     }
 
     /**

@@ -8,12 +8,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import app.login.ThirdPartyLogin;
-import app.main.SdkManager;
+import app.main.core.login.LoginManager;
 import app.sdk.LoginApi;
 import app.sdk.LoginUtils;
 import app.sdk.ServiceLocator;
 import app.share.WxApiHolder;
-import app.store.DataStore;
+import account.DataStore;
 import app.util4.ToastHelper;
 
 import alipayauth.AlipayAuth;
@@ -55,7 +55,7 @@ public class LoginPlugin implements LoginApi {
         }
         checkpoint();
         DataStore.getInstance().getAccount().loginType = 1;
-        SdkManager.getInstance().fetchUserInfo(null);
+        LoginManager.getInstance().fetchUserInfo(null);
     }
 
     private void dispatchLogin(Activity activity, String loginType, LoginCallback callback, String appId, JSONObject config) {
@@ -146,7 +146,7 @@ public class LoginPlugin implements LoginApi {
         // 2 is Alipay, and any other value goes to AlipayAuth.auth with the type passed through.
         if (authType == 1 || authType == 3 || authType == 10) {
             checkpoint();
-            String appId = SdkManager.getInstance().getWeChatAppId(activity);
+            String appId = LoginManager.getInstance().getWeChatAppId(activity);
             if (checkWechatBound(activity, appId, callback)) {
                 if (authType == 10 || authType == 3) {
                     checkpoint();
@@ -178,7 +178,7 @@ public class LoginPlugin implements LoginApi {
             }
             return;
         }
-        String appId = SdkManager.getInstance().getWeChatAppId(activity);
+        String appId = LoginManager.getInstance().getWeChatAppId(activity);
         checkpoint();
         // Only the WeChat types need a bound app id; "alipay" and unknown types reach the config
         // fetch without that check.

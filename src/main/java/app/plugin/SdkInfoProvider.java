@@ -1,7 +1,7 @@
 package app.plugin;
 
 import app.analytics.sensors.AppUtils2;
-import app.main.SdkManager;
+import app.main.core.login.LoginManager;
 import app.sdk.ClassNameUtils;
 import app.sdk.SdkConfig2;
 import ads.gromore.AdManager;
@@ -9,7 +9,7 @@ import ads.mediation.AdManager2;
 import ads.cache.AdCounter;
 
 /**
- * Supplies SdkConfig2 values by forwarding each call to AppUtils2, SdkManager or the ad managers.
+ * Supplies SdkConfig2 values by forwarding each call to AppUtils2, LoginManager or the ad managers.
  * The value each method returns is whatever its delegate returns, whatever the interface method is
  * called.
  */
@@ -31,7 +31,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public String getAppId() {
-        return SdkManager.getInstance().getSdkConfig().getAppId();
+        return LoginManager.getInstance().getSdkConfig().getAppId();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SdkInfoProvider implements SdkConfig2 {
 
     @Override
     public boolean isEnabled() {
-        return SdkManager.getInstance().getSdkConfig().isEnabled();
+        return LoginManager.getInstance().getSdkConfig().isSdkEnabled();
     }
 
     @Override

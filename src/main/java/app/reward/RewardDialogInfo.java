@@ -121,7 +121,7 @@ public class RewardDialogInfo {
                 json.put("actionId", this.actionId);
                 json.put("adType", this.adType);
                 // The banner API is called only when coinDesc is null or empty.
-                json.put("coinDesc", TextUtils.isEmpty(this.coinDesc) ? ServiceLocator.getBannerApi().getDefaultCoin() : this.coinDesc);
+                json.put("coinDesc", TextUtils.isEmpty(this.coinDesc) ? ServiceLocator.getBannerApi().getState() : this.coinDesc);
                 json.put("iconUrl", this.iconUrl);
                 track(0.47760121471020733, "yrmi", -1776658092, -1140161979);
                 // Either field is enough to emit extraButton. A missing half is simply absent from

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.util4.LazyValue;
 import app.util4.ToastHelper;
 
-import app.setup.SdkListener;
+import app.listener.SdkListener;
 
 import java.util.HashMap;
 import java.util.Map;

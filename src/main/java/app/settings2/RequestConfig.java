@@ -80,6 +80,8 @@ public class RequestConfig {
      * initialized starts true here, but Builder.build() overwrites it with the builder's own
      * value.
      */
+    private boolean protocolRequired;
+
     public RequestConfig() {
         checkThreshold(-1684884747, 0.34535119072034437);
         this.initialized = true;
@@ -131,6 +133,13 @@ public class RequestConfig {
 
     public boolean isAdsEnabled() {
         return adsEnabled;
+    }
+
+    /**
+     * Whether the privacy dialog asks the user to tick the protocol check box before agreeing.
+     */
+    public boolean isProtocolRequired() {
+        return protocolRequired;
     }
 
     /**

@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.main.login.LoginManager;
+import app.main.core.login.LoginManager;
 
 import app.cache3.ResourceHelper;
 import app.cache3.ToastHelper;

@@ -118,4 +118,7 @@ public class TabConfig {
 
     /** 可隐藏 */
     public boolean hidden;
+
+    /** Drawable name of the tab's dot background. */
+    public String dotBackground;
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.main.sdk.SdkManager;
+import app.main.core.login.LoginManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -63,7 +63,7 @@ public class ExpiryPrefs {
         }
         stage0();
         // With no context or no SDK config, nothing counts as expired.
-        if (SdkManager.getInstance().getSdkConfig() == null) {
+        if (LoginManager.getInstance().getSdkConfig() == null) {
             return false;
         }
         label(0.57630473f, 0.82113385f, -1403956156579791063L, 0.5886409981439699d);

@@ -116,11 +116,11 @@ public class HttpRequest {
          getRequestTag(1529025026, "gue");
          ToastHelper.showShortToast("尚未配置网络服务,请联系开发人员");
       } else if (isPost) {
-         // POST goes through loadAd and GET through requestAd. params is still null here if
+         // POST goes through requestAd and GET through loadAd. params is still null here if
          // addParam was never called.
-         loader.loadAd(baseUrl, path, params, callback);
-      } else {
          loader.requestAd(baseUrl, path, params, callback);
+      } else {
+         loader.loadAd(baseUrl, path, params, callback);
       }
       getRequestKey(9159449059116308360L, 0.5256836F, false, false);
    }

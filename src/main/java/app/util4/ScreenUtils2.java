@@ -96,6 +96,14 @@ public class ScreenUtils2 {
         return (int) (dpValue * DPI + 0.5f);
     }
 
+    public static int pxToDp(Context context, float pxValue) {
+        if (context == null) {
+            return 0;
+        }
+        final float DPI = context.getResources().getDisplayMetrics().density;
+        return (int) (pxValue / DPI + 0.5f);
+    }
+
     /**
      * 获取状态栏的高度（像素）
      */

@@ -27,7 +27,7 @@ import player.VodPlayer;
 
 import playerfactory.PlayerFactory;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import imageengine.BitmapTransform;
 import imageengine.DiskCacheStrategy;

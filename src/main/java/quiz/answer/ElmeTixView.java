@@ -53,7 +53,7 @@ import ads.mediation.AdManager2;
 
 import imageloader.ImageLoader;
 
-import account.ApiConfig;
+import app.api.ApiConfig;
 import account.DataStore;
 
 import app.reward.dialog.CongratulationsDialog;
@@ -96,7 +96,7 @@ import app.reward.model2.UserWallet;
 import app.video.answer.ui.web.WithdrawVideoActivity;
 import app.video.answer.ui.page.guide.AnswerGuideActivity;
 import app.video.widget.ConsecutiveCorrectView;
-import main.video.answer.widget.DoubleRewardView;
+import app.video.widget.DoubleRewardView;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -608,7 +608,7 @@ public abstract class ElmeTixView implements QuizHost {
     }
 
     private void onFeedbackAnswer() {
-        nextQuestion();
+        dismiss();
     }
 
     /**
@@ -686,7 +686,7 @@ public abstract class ElmeTixView implements QuizHost {
                                 }
 
                                 QfqStatistics.create("elmeTix")
-                                        .params("elmeTix_coin", DataStore.getInstance().getCoins())
+                                        .params("elmeTix_coin", DataStore.getInstance().getAccountCoins())
                                         .params("elmeTix_checkPoints", (answeredCount))
                                         .params("elmeTix_trueAnswer", checkpointCount)
                                         .send();
@@ -800,7 +800,7 @@ public abstract class ElmeTixView implements QuizHost {
      */
     public void onPageChanged(int index, int total) {
         if (!answerLocked) {
-            consecutiveView.onCorrect();
+            consecutiveView.showCorrectAnswer();
         }
         if (this.answerCorrect) {
             loadWindowConfig(true);
@@ -815,7 +815,7 @@ public abstract class ElmeTixView implements QuizHost {
      */
     public void onPageResumed(int index, int total) {
         if (!answerLocked) {
-            consecutiveView.onWrong();
+            consecutiveView.showWrongAnswer();
         }
         requestAnswerSubmit(false);
         if (isVisible()) {
@@ -1045,7 +1045,7 @@ public abstract class ElmeTixView implements QuizHost {
                     ClickableItem item = buildDanmuItem(displayText, drawItem.getPic());
                     // The list index keeps the danmu order as received.
                     item.sortOrder = i;
-                    danmuView.addItem(item);
+                    danmuView.add(item);
                 }
 
             }

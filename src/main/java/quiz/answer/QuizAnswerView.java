@@ -109,7 +109,7 @@ public class QuizAnswerView {
     /**
      * 隐藏引导提示
      */
-    private void hideTips() {
+    public void hideTips() {
         tipsAnimation.setVisibility(View.GONE);
         if (tipsAnimation.isAnimating()){
             tipsAnimation.cancelAnimation();

@@ -15,13 +15,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.net.HttpRequest;
-import app.sdk.core.manager.SdkManager;
+import app.main.core.login.LoginManager;
 
 import org.json.JSONObject;
 
-import app.data.ApiConfig;
-import app.data.DataStore;
-import app.data.UserInfo;
+import app.api.ApiConfig;
+import account.DataStore;
+import account.UserInfo;
 
 import app.tabs.TabManager;
 
@@ -102,7 +102,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
                             // 2. 调用 GetUserInfo 请求用户数据
                             HttpRequest.createGetWithUrl(ApiConfig.getWeChatBaseUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getSdkConfig().getAppId())
+                                    .addParam("appId", LoginManager.getInstance().getSdkConfig().getAppId())
                                     .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                                         @Override
                                         public void onSuccess(JSONObject data) {
@@ -171,7 +171,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
 
                                 // A null body counts as not bound, and the stored user info is
                                 // left as it was.
-                                boolean bindWechat = (data != null) && data.isWeChatBound();
+                                boolean bindWechat = (data != null) && data.isValid();
 
                                 QfqStatistics statistics = QfqStatistics.create("bind_wechat");
                                 if (bindWechat) {
@@ -233,27 +233,27 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             openId = data.optString("openid");
         }
 
-        // With the SDK enabled the result is a login reported to SdkManager. Otherwise it is a
+        // With the SDK enabled the result is a login reported to LoginManager. Otherwise it is a
         // WeChat bind that ends in AuthState or a toast.
-        if (SdkManager.getInstance().getSdkConfig().isSdkEnabled()) {
+        if (LoginManager.getInstance().getSdkConfig().isSdkEnabled()) {
             // 是否有openid
             if (!TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u6210\u529f").send();
                 // A non-empty openId implies data is non-null, so toString() is safe here. The
-                // info is saved before SdkManager is called.
+                // info is saved before LoginManager is called.
                 saveLoginInfo(true, openId, data.toString());
-                SdkManager.getInstance().loginWithSavedWeChat(getApplicationContext());
+                LoginManager.getInstance().loginWithSavedWeChat(getApplicationContext());
             }else {
                 saveLoginInfo(false, null, null);
                 QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u5931\u8d25,\u7f3a\u5c11openid").send();
-                SdkManager.getInstance().handleInitFailure("\u767b\u9646\u5931\u8d25,\u7f3a\u5c11openid");
+                LoginManager.getInstance().handleInitFailure("\u767b\u9646\u5931\u8d25,\u7f3a\u5c11openid");
             }
         } else {
             if (!TextUtils.isEmpty(openId)) {
                 //绑定成功
                 QfqStatistics.create("wechatLogin").params("login_state", "\u5fae\u4fe1\u7ed1\u5b9a\u83b7\u53d6\u7528\u6237\u4fe1\u606f\u6210\u529f").send();
                 saveLoginInfo(true, openId, data.toString());
-                SdkManager.getInstance().bindWeChatInfo(getApplicationContext());
+                LoginManager.getInstance().bindWeChatInfo(getApplicationContext());
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25,\u7f3a\u5c11openid").send();
                 saveLoginInfo(false, null, null);
@@ -270,8 +270,8 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthDenied() {
         // SDK mode reports through handleInitFailure. Bind mode only sets AuthState to false, with
         // no toast and no statistics.
-        if (SdkManager.getInstance().getSdkConfig().isSdkEnabled()) {
-            SdkManager.getInstance().handleInitFailure("\u767b\u9646\u62d2\u7edd");
+        if (LoginManager.getInstance().getSdkConfig().isSdkEnabled()) {
+            LoginManager.getInstance().handleInitFailure("\u767b\u9646\u62d2\u7edd");
             QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u62d2\u7edd").send();
         } else {
             AuthState.getInstance().setState(false);
@@ -285,9 +285,9 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
     public void onAuthError(String errorMsg) {
         // Unlike cancel and denial, a request failure clears any stored WeChat info first.
         saveLoginInfo(false, null, null);
-        if (SdkManager.getInstance().getSdkConfig().isSdkEnabled()) {
+        if (LoginManager.getInstance().getSdkConfig().isSdkEnabled()) {
             QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u5931\u8d25:" + errorMsg).send();
-            SdkManager.getInstance().handleInitFailure("\u5fae\u4fe1\u6388\u6743\u6210\u529f\u540e,\u63d0\u4ea4\u540e\u7aef\u5931\u8d25");
+            LoginManager.getInstance().handleInitFailure("\u5fae\u4fe1\u6388\u6743\u6210\u529f\u540e,\u63d0\u4ea4\u540e\u7aef\u5931\u8d25");
         } else {
             AuthState.getInstance().setState(false);
             ToastHelper.showToast(getApplicationContext(), "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25");
@@ -299,8 +299,8 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
      */
     public void onAuthCancel() {
         // Same split as onAuthDenied. Stored WeChat info is kept on cancel.
-        if (SdkManager.getInstance().getSdkConfig().isSdkEnabled()) {
-            SdkManager.getInstance().handleInitFailure("\u767b\u9646\u53d6\u6d88");
+        if (LoginManager.getInstance().getSdkConfig().isSdkEnabled()) {
+            LoginManager.getInstance().handleInitFailure("\u767b\u9646\u53d6\u6d88");
             QfqStatistics.create("wechatLogin").params("login_state", "\u767b\u9646\u53d6\u6d88").send();
         }  else {
             AuthState.getInstance().setState(false);
@@ -317,7 +317,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
             // On success the openid and the full raw JSON reply are stored under separate keys.
             QfqPreferencesUtil.putString(getApplicationContext(), PREFS_KEY_WX_OPENID, openId);
             QfqPreferencesUtil.putString(getApplicationContext(), PREFS_KEY_WX_INFO_DETAIL, info);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), PREFS_KEY_WX_INFO_DETAIL_BIND_SUCCESS, false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), PREFS_KEY_WX_INFO_DETAIL_BIND_SUCCESS, true);
         } else {
             // Failure removes all three keys, including the bind-success flag.
             QfqPreferencesUtil.remove(getApplicationContext(), PREFS_KEY_WX_OPENID);

@@ -35,9 +35,9 @@ import app.widget.ToastUtils;
 
 import org.json.JSONObject;
 
-import app.annotation.AttributeHint;
+import annotation.AttributeHint;
 
-import app.config.ApiConfig;
+import app.api.ApiConfig;
 
 import app.splash.SplashLoadListener;
 
@@ -153,16 +153,16 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
             case -1:
                 break;
             case 2:
-                ServiceLocator.getVideoApi().showFull(deprecatedActivityRef.get(), "npTaste_full");
+                ServiceLocator.getVideoApi().showVideo(deprecatedActivityRef.get(), "npTaste_full");
                 break;
             case 3:
-                ServiceLocator.getVideoApi().showInteraction(deprecatedActivityRef.get(), "npTaste_interaction");
+                ServiceLocator.getVideoApi().preloadVideo(deprecatedActivityRef.get(), "npTaste_interaction");
                 break;
             case 4:
-                ServiceLocator.getVideoApi().showSplash(deprecatedActivityRef.get(), "npTaste_splash");
+                ServiceLocator.getVideoApi().resumeVideo(deprecatedActivityRef.get(), "npTaste_splash");
                 break;
             default:
-                ServiceLocator.getVideoApi().showReward(deprecatedActivityRef.get(), "npTaste_reward");
+                ServiceLocator.getVideoApi().closeVideo(deprecatedActivityRef.get(), "npTaste_reward");
                 break;
         }
     }

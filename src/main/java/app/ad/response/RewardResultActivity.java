@@ -13,7 +13,7 @@ import cn.braretro.content.R;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import app.annotation.AttributeHint;
+import annotation.AttributeHint;
 
 import app.util4.NumberFormatUtils;
 

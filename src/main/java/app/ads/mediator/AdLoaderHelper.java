@@ -57,7 +57,7 @@ import ad.VideoShowCallback;
 import ad.VideoShowInfoCallback;
 
 import app.cache3.ScreenStatusHelper;
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -128,7 +128,7 @@ public class AdLoaderHelper {
         AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) -
-                        ScreenUtils2.dp2px(activity, 76.0F), 0)
+                        ScreenUtils2.dpToPx(activity, 76.0F), 0)
                 .userId(AppUtils2.getUuid())
                 .build();
         InterstitialAdapter adapter;
@@ -325,7 +325,7 @@ public class AdLoaderHelper {
         // A width of 0 or less falls back to screen width minus dp2px(76). If those give 1080 and
         // 228, the width is 852.
         if (width <= 0) {
-            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 76.0F);
+            width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
         }
 
         // A height of 0 or less defaults to half the width, so a width of 852 gives 426.

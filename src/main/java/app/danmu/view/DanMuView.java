@@ -14,7 +14,7 @@ import ads.api.AdPool;
 import ads.api.Player;
 import ads.api.TouchGate;
 import app.danmu.control.DanMuController;
-import app.danmu.listener.TouchListener;
+import touch.TouchListener;
 import app.ui.ClickableItem;
 
 /**

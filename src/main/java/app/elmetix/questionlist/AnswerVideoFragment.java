@@ -29,7 +29,7 @@ import app.sdk.ServiceLocator;
 import app.analytics.sensors.AppUtils2;
 import app.analytics.sensors.AppConfigManager;
 
-import store.DataStore;
+import account.DataStore;
 
 import quiz.answer.QuizAnswerView;
 import quiz.answer.ElmeTixView;
@@ -244,7 +244,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
                     }
                 }
 
-                quizHelper.onAnswerFinished(isRight, currentAnswerView);
+                quizHelper.showAdInfo(isRight, currentAnswerView);
                 loadCurrentAnswer();
             }
 

@@ -39,7 +39,7 @@ import splash.SplashCallback;
 
 import image.ImageLoader;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 
 import quiz.answer.QuizAnswerView;
 import quiz.answer.ElmeTixView;
@@ -213,7 +213,7 @@ public class VideoQuestionFragment extends BaseFragment {
         }
 
         playerController.setQuestion(questionItem);
-        questionPresenter.onAnswerFinished(lastQuestionWrong, playerController);
+        questionPresenter.showAdInfo(lastQuestionWrong, playerController);
         // Load more when approaching end
         if (currentPosition == questionList.size() - 5) {
             loadMoreQuestions( 5);

@@ -24,7 +24,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.main.AppResources;
-import app.main.sdk.SdkManager;
+import app.main.core.login.LoginManager;
+import app.module.base.application.BaseModuleApplication;
 
 import app.cache3.PageNavigator;
 import app.cache3.ActivityHelper;
@@ -75,7 +76,7 @@ public class AppStartHelper extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // This check comes from the SDK config, while the reject path reads mustAgreeProtocol from
         // SplashConfig. The two switches are set in different places.
-        protocolRequired = SdkManager.getInstance().getSdkConfig().isProtocolRequired();
+        protocolRequired = LoginManager.getInstance().getSdkConfig().isProtocolRequired();
         // The second page returns early, so none of the first page's text, buttons or listeners
         // below are set up.
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_SHOW_DISAGREE, false)) {
@@ -260,7 +261,7 @@ public class AppStartHelper extends FragmentActivity {
     }
 
     /**
-     * Only RESULT_OK saves the flag and notifies QfqBaseInitializer. After a cancel the flag stays
+     * Only RESULT_OK saves the flag, notifies QfqBaseInitializer and starts the SDK. After a cancel the flag stays
      * unset, so ensurePrivacyAccepted shows the dialog again on the next start.
      * overridePendingTransition(0, 0) must come right after finish() to drop the exit animation.
      */
@@ -268,6 +269,9 @@ public class AppStartHelper extends FragmentActivity {
         if (resultCode == Activity.RESULT_OK) {
             QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
+            if (getApplication() instanceof BaseModuleApplication) {
+                ((BaseModuleApplication) getApplication()).startSdk(true);
+            }
         }
         setResult(resultCode);
         finish();

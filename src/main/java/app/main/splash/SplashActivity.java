@@ -5,10 +5,9 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.annotation.AttributeHint;
-import app.main.splash.base.BaseSplashActivity;
+import annotation.AttributeHint;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.main.splash.ui.SplashActivity {
 
     @Override
     public void onCreate(@Nullable @AttributeHint Bundle savedInstanceState) {

@@ -33,7 +33,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.main.splash.lifecycle.MainActivityProvider;
-import app.main.login.LoginManager;
+import app.main.core.login.LoginManager;
 
 import app.analytics.sensors.AppUtils2;
 import app.analytics.sensors.AppConfigManager;

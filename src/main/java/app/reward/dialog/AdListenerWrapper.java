@@ -1,13 +1,13 @@
 package app.reward.dialog;
 
-import adcallback.AdCallbacks;
-import adcallback.SplashCallback;
+import app.ad.AdCallbacks;
+import app.ad.AdEventDispatcher;
 
 import app.ad.response.RewardDoubleActivity;
 
 /**
  * Sends the banner request result to the activity, tagged with slotId so it can tell which slot
- * answered. Show, click and error events go to SplashCallback along with this wrapper.
+ * answered. Show, click and error events go to AdEventDispatcher along with this wrapper.
  */
 public final class AdListenerWrapper implements AdCallbacks.BannerAdRequest {
     public AdListenerWrapper(RewardDoubleActivity listener, String slotId) {
@@ -25,17 +25,17 @@ public final class AdListenerWrapper implements AdCallbacks.BannerAdRequest {
 
     @Override
     public void onAdShow() {
-        SplashCallback.notifyShow(this);
+        AdEventDispatcher.onAdShow(this);
     }
 
     @Override
     public void onAdClicked() {
-        SplashCallback.notifyClicked(this);
+        AdEventDispatcher.onAdClicked(this);
     }
 
     @Override
     public void onError(int statusCode, String message) {
-        SplashCallback.notifyError(this, statusCode, message);
+        AdEventDispatcher.onError(this, statusCode, message);
     }
 
 }

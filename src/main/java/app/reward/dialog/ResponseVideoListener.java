@@ -1,8 +1,8 @@
 package app.reward.dialog;
 
-import callback.AdEventDispatcher;
+import app.ad.AdEventDispatcher;
 
-import callback.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import app.ad.response.RewardDoubleActivity;
 
@@ -27,16 +27,16 @@ public final class ResponseVideoListener implements AdCallbacks.SplashAdRequest 
 
     @Override
     public void onAdVideoBarClick() {
-        AdEventDispatcher.dispatchVideoBarClick(this);
+        AdEventDispatcher.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoSkip() {
-        AdEventDispatcher.dispatchVideoSkip(this);
+        AdEventDispatcher.onVideoSkip(this);
     }
 
     @Override
     public void onVideoShow(String s) {
-        AdEventDispatcher.dispatchVideoShow(this,s);
+        AdEventDispatcher.onVideoShow(this,s);
     }
 }

@@ -86,11 +86,11 @@ public class RightAnswerDialog {
             // this showing.
             answerIndex = index;
             dialog.show();
-            if (loadingView != null && !loadingView.ਤ()) {
-                loadingView.㹶();
+            if (loadingView != null && !loadingView.isAnimating()) {
+                loadingView.playAnimation();
             }
-            if (lightBgView != null && !lightBgView.ਤ()) {
-                lightBgView.㹶();
+            if (lightBgView != null && !lightBgView.isAnimating()) {
+                lightBgView.playAnimation();
             }
             if (feedView != null) {
                 feedView.reset();
@@ -113,11 +113,11 @@ public class RightAnswerDialog {
             if (progressAnimator != null && progressAnimator.isRunning()) {
                 progressAnimator.cancel();
             }
-            if (loadingView != null && loadingView.ਤ()) {
-                loadingView.ޔ();
+            if (loadingView != null && loadingView.isAnimating()) {
+                loadingView.pauseAnimation();
             }
-            if (lightBgView != null && lightBgView.ਤ()) {
-                lightBgView.ޔ();
+            if (lightBgView != null && lightBgView.isAnimating()) {
+                lightBgView.pauseAnimation();
             }
             dialog.dismiss();
         }

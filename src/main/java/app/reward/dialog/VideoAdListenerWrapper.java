@@ -1,7 +1,7 @@
 package app.reward.dialog;
 
-import adcallback.AdCallbacks;
-import adcallback.AdEventDispatcher;
+import app.ad.AdCallbacks;
+import app.ad.AdEventDispatcher;
 
 import app.ad.response.RewardDoubleActivity;
 
@@ -27,16 +27,16 @@ public final class VideoAdListenerWrapper implements AdCallbacks.SplashAdRequest
 
     @Override
     public void onVideoShow(String extra) {
-        AdEventDispatcher.dispatchVideoShow(this,extra);
+        AdEventDispatcher.onVideoShow(this,extra);
     }
 
     @Override
     public void onVideoSkip() {
-        AdEventDispatcher.dispatchVideoSkip(this);
+        AdEventDispatcher.onVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdEventDispatcher.dispatchVideoBarClick(this);
+        AdEventDispatcher.onAdVideoBarClick(this);
     }
 }

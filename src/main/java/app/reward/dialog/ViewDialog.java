@@ -84,5 +84,17 @@ public class ViewDialog extends Dialog {
             return dialog;
         }
 
+        /**
+         * Like showWithLayout, but only creates the dialog, so its views can be looked up before
+         * it is shown.
+         */
+        public ViewDialog setLayout(int layoutId) {
+            this.layoutId = layoutId;
+            inflatedView = LayoutInflater.from(context).inflate(this.layoutId, null);
+            ViewDialog dialog = new ViewDialog(context, inflatedView);
+            dialog.create();
+            return dialog;
+        }
+
     }
 }

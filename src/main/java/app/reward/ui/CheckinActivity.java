@@ -48,8 +48,8 @@ import app.analytics.sensors.AnalyticsBridge;
 import app.analytics.sensors.AppConfigManager;
 import app.analytics.sensors.AppUtils2;
 
-import store.ApiConfig;
-import store.DataStore;
+import app.api.ApiConfig;
+import account.DataStore;
 
 import ad.AdUtil;
 import ad.AdRequestInfo;

@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import app.analytics.sensors.AppUtils2;
 
-import data.DataStore;
-import data.ApiConfig;
+import account.DataStore;
+import app.api.ApiConfig;
 
 import ad.AdUtil;
 import ad.VideoAdParams;
@@ -66,7 +66,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
         isCheckinInProgress = true;
-        CheckinConfig rewardConfig = (CheckinConfig) DataStore.getInstance().getCheckinConfig().getValue();
+        CheckinConfig rewardConfig = (CheckinConfig) DataStore.getInstance().getCheckinLiveData().getValue();
         if (rewardConfig == null) {
             finish();
             return;
@@ -200,7 +200,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     reportCheckinStats(coin, "签到成功");
                     //弹出收益...
                     AdLoaderHelper.showPopWindow(CheckinPacketActivity.this, "", new RewardDialogInfo().setTitle("获得奖励")
-                            .setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", DataStore.getInstance().getExchangeCoins(), DataStore.getInstance().getExchangeYuan())).setShowCoinDesc(true).setVisible(true), null);
+                            .setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", DataStore.getInstance().getAccountCoins(), DataStore.getInstance().getAccountCash())).setShowCoinDesc(true).setVisible(true), null);
                 } else {
                     ToastHelper.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }

@@ -24,7 +24,7 @@ import app.ads.mediator.AdLoaderHelper;
 import app.AppResources;
 import app.reward.model.CheckinConfig;
 
-import data.DataStore;
+import account.DataStore;
 
 import ad.AdShowListener;
 
@@ -61,7 +61,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // Without a check-in config the window closes at once with no transition. Nothing below
         // runs in that case, so later uses of rewardConfig see a non-null value.
-        rewardConfig = (CheckinConfig) DataStore.getInstance().getCheckinConfig().getValue();
+        rewardConfig = (CheckinConfig) DataStore.getInstance().getCheckinLiveData().getValue();
         if (rewardConfig == null) {
             finish();
             overridePendingTransition(0, 0);

@@ -17,7 +17,8 @@ import app.cache3.PageNavigator;
 import app.main.AppResources;
 import app.sdk.core.debug.DebugInfoActivity;
 import app.reward.model.ApiResponse;
-import userdata.DataStore;
+import app.ui.fragment.BaseFragment;
+import account.DataStore;
 import userdata.PageInfo;
 
 @SensorsDataFragmentTitle(title = "xaj7")
@@ -53,8 +54,6 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        super.onCreateView(savedInstanceState);
-
         findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));  // 金币信息点击事件
         findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v)); // 去提现按钮
         subscribeUserInfo(); // 订阅用户信息
@@ -108,7 +107,6 @@ public class UserCenterFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void refreshVisibility() {
         // 为true时隐藏金币相关视图，显示应用图标和名称
         boolean isVisible = !AppConfigManager.getInstance().isFeatureEnabled();
@@ -120,7 +118,6 @@ public class UserCenterFragment extends BaseFragment {
         findViewById(AppResources.id.appNameTv).setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
-    @Override
     public ArrayList<PageInfo> getPages() {
         return null;
     }

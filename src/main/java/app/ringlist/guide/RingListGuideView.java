@@ -110,7 +110,7 @@ public class RingListGuideView extends FrameLayout {
         // Persisting this flag makes showGuide return early from now on.
         MMKV.defaultMMKV().encode("is_ring_list_guide_show", true);
         if (tipsAnimation != null && tipsAnimation.isAnimating()) {
-            tipsAnimation.ᣛ();
+            tipsAnimation.cancelAnimation();
         }
         if (context instanceof Activity) {
             ViewGroup root = ((Activity) context).findViewById(android.R.id.content);

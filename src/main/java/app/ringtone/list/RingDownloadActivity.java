@@ -17,12 +17,12 @@ import app.ui.fragment.BaseToolbarActivity;
 
 import app.main.ringtone.R;
 
-import media.FileDownloader;
+import app.util.ApkDownloader;
 import media.SplashEventListener;
 
 import annotation.AttributeHint;
 
-import callback.ResultCallback;
+import app.callback.DownloadCallback;
 
 public class RingDownloadActivity extends BaseToolbarActivity {
 
@@ -88,11 +88,11 @@ public class RingDownloadActivity extends BaseToolbarActivity {
         traceFloat(0.1770274f, 1867218920, 1006010356, 0.38798250430324877d);
 
         // 下载并设置
-        new FileDownloader().download(
+        new ApkDownloader().checkAndDownload(
                 deprecatedActivityRef.get(),
                 getIntent().getStringExtra("url"),
                 path,
-                new ResultCallback() {
+                new DownloadCallback() {
                     @Override
                     public void onSuccess(final String path) {
                         // The result page is opened only after write-settings permission is

@@ -35,7 +35,7 @@ import tips.TabTipPopup;
 import app.tabs.TabManager;
 import app.tabs.TabConfig;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -218,18 +218,18 @@ public class QfqTabLayout extends LinearLayout {
             // Unselected tabs wrap content with a 32dp square icon and 12dp text.
             ViewGroup.LayoutParams layoutParams = tabViewHolder.itemView.getLayoutParams();
             if (module.isShowing()) { // selected
-                layoutParams.height = ScreenUtils2.dp2px(getContext(), 66);
+                layoutParams.height = ScreenUtils2.dpToPx(getContext(), 66);
                 // text size
                 tabViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
                 if (null != tabViewHolder.constraintSet) {
-                    tabViewHolder.constraintSet.constrainWidth(tabViewHolder.icon.getId(), ScreenUtils2.dp2px(getContext(), 48));
-                    tabViewHolder.constraintSet.constrainHeight(tabViewHolder.icon.getId(), ScreenUtils2.dp2px(getContext(), 44));
+                    tabViewHolder.constraintSet.constrainWidth(tabViewHolder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 48));
+                    tabViewHolder.constraintSet.constrainHeight(tabViewHolder.icon.getId(), ScreenUtils2.dpToPx(getContext(), 44));
                 }
             } else {
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // text size
                 tabViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int iconWidth = ScreenUtils2.dp2px(getContext(), 32);
+                int iconWidth = ScreenUtils2.dpToPx(getContext(), 32);
                 // icon size
                 if (null != tabViewHolder.constraintSet) {
                     tabViewHolder.constraintSet.constrainWidth(tabViewHolder.icon.getId(), iconWidth);
@@ -268,9 +268,9 @@ public class QfqTabLayout extends LinearLayout {
     private void updateTabHeight() {
         // large style
         if (largeMode) {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 72);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 72);
         } else {
-            tabHeight = ScreenUtils2.dp2px(getContext(), 49);
+            tabHeight = ScreenUtils2.dpToPx(getContext(), 49);
         }
     }
 

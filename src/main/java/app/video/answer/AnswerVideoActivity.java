@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.tencent.mmkv.MMKV;
 
 import app.video.answer.ui.page.guide.AnswerGuideActivity;
-import app.splash.SplashActivity;
+import app.client.module.ui.splash.SplashActivity;
 import ralnetro.tobcjmqbj6.dume3.fjcdhc9.CheckInReminder;
 import app.ringtone.list.RingtoneListFragment;
 import quiz.answer.ElmeTixView;
@@ -15,7 +15,7 @@ import app.tasks.KeyedTaskQueue;
 
 import org.json.JSONObject;
 
-import media.VideoAdInfo;
+import u172b.CheckinSetting;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -33,7 +33,7 @@ public class AnswerVideoActivity extends SplashActivity {
     }
 
     @Override
-    public void onReset() {
+    public void onFinalCleanup() {
     }
 
     @Override
@@ -42,8 +42,8 @@ public class AnswerVideoActivity extends SplashActivity {
     }
 
     @Override
-    public void loadConfig() {
-        ServiceLocator.getConfigApi().requestConfig(this::onConfigLoaded);
+    public void onMainInit() {
+        ServiceLocator.getConfigApi().fetchConfig(this::onConfigLoaded);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AnswerVideoActivity extends SplashActivity {
     @Override
     public void initPages() {
         if (ServiceLocator.getSdkConfig().isEnabled()) {
-            if (tabPagerView != null && tabPagerView.findModuleByName("native_video_show") != null) {
+            if (pageView != null && pageView.findModuleByName("native_video_show") != null) {
                 setBlocking(true);
                 // decodeInt returns 0 for a missing key, so the guide is tried unless the stored
                 // value is exactly 1 or the guide asks to be ignored.
@@ -71,7 +71,7 @@ public class AnswerVideoActivity extends SplashActivity {
         CheckInReminder.getInstance().startCheckIn(activityRef.get(), this::onVideoLoaded);
     }
 
-    private void onVideoLoaded(VideoAdInfo videoAdInfo) {
+    private void onVideoLoaded(CheckinSetting videoAdInfo) {
         KeyedTaskQueue.getInstance().setStateValue(true);
         setBlocking(true);
         scheduleAdvance();
@@ -81,7 +81,7 @@ public class AnswerVideoActivity extends SplashActivity {
      * 每200ms轮询一次答题轮次，有轮次后打开引导页，超过10次后放弃等待
      */
     private void waitForVideoThenOpen() {
-        if (ElmeTixView.getCurrentRound() > 0) {
+        if (ElmeTixView.getRoundIndex() > 0) {
             trackEvent(7529041481481047304L);
             startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
             scheduleAdvance();
@@ -94,7 +94,7 @@ public class AnswerVideoActivity extends SplashActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (ElmeTixView.getCurrentRound() > 0) {
+                if (ElmeTixView.getRoundIndex() > 0) {
                     startActivity(new Intent(getApplicationContext(), AnswerGuideActivity.class));
                     scheduleAdvance();
                 } else {
@@ -129,7 +129,7 @@ public class AnswerVideoActivity extends SplashActivity {
 
     @Override
     public boolean handleBackInWeb() {
-        IQfqModule module = tabPagerView != null ? tabPagerView.getModuleAt(tabPagerView.getCurPageIndex()) : null;
+        IQfqModule module = pageView != null ? pageView.getModuleAt(pageView.getCurPageIndex()) : null;
         setBlocking(true);
         // When the current page is RINGTONE and its fragment does not handle back, back is
         // consumed here and the superclass is skipped.

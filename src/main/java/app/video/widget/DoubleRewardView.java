@@ -31,7 +31,7 @@ import app.reward.dialog.RewardAnswerDialog;
 
 import app.analytics.sensors.AppConfigManager;
 
-import api.ApiConfig;
+import app.api.ApiConfig;
 
 import app.util4.NumberFormatUtils;
 

@@ -11,8 +11,8 @@ import com.elmetix.happinessbrush.R;
 
 import app.client.main.ui.bounce.BouncingView;
 
-import hints.ContextHint;
-import hints.AttributeHint;
+import annotation.ContextHint;
+import annotation.AttributeHint;
 
 /**
  * 悬浮红包

@@ -13,7 +13,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import device.ResultCallback;
+import util.ResultCallback;
 
 public class PhoneInfo {
   /**

@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import qlib.core.system.views.SuccessView;
 
+import app.api.base.BaseApiConfig;
 import app.junk.CleanManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -112,7 +113,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         }
 
         // No callback is passed, so the award response is never read here.
-        networkLoader.postQfqDataWithPath("https://service.example/", "api/power-saving/award", dataObj, null);
+        networkLoader.postQfqDataWithPath(BaseApiConfig.server("https://service.example/"), "api/power-saving/award", dataObj, null);
     }
 
     /**

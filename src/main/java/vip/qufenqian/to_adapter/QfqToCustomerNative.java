@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.SplashCallback;
+import app.util4.ScreenUtils2;
 import util.AdLoader;
 
 /**
@@ -89,8 +89,8 @@ public class QfqToCustomerNative extends GMCustomNativeAdapter {
                 }
             });
 
-            int screenWidth = SplashCallback.getScreenWidth(context);
-            int width = screenWidth - SplashCallback.dpToPx(context, 76.0F);
+            int screenWidth = ScreenUtils2.getScreenWidth(context);
+            int width = screenWidth - ScreenUtils2.dpToPx(context, 76.0F);
 
             Map<String, Object> localParam = new HashMap<>();
             // requested ad size: full width minus margins, height at 0.8 of the width

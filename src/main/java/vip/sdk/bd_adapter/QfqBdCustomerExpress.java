@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import adutil.SplashCallback;
+import app.util4.ScreenUtils2;
 
 /**
  * Wraps one Baidu express response as a mediation native ad and forwards its dislike, click,
@@ -94,8 +94,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
         super.render();
         try {
             View expressView = response.getExpressAdView();
-            int screenWidth = SplashCallback.getScreenWidth(expressView.getContext());
-            int dpWith = SplashCallback.dip2px(expressView.getContext(), 76.0F);
+            int screenWidth = ScreenUtils2.getScreenWidth(expressView.getContext());
+            int dpWith = ScreenUtils2.dpToPx(expressView.getContext(), 76.0F);
             //执行渲染前调用
             expressView.setVisibility(View.VISIBLE);
             // Width is screen width minus 76dp and height is 0.8 of that width. For example, a

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import adutil.AdLoader;
-import adutil.SplashCallback;
+import app.util4.ScreenUtils2;
 
 /**
  * Loads either Baidu feed ads or express ads, depending on isNativeAd(). Each result is wrapped
@@ -37,10 +37,10 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(Context context, GMAdSlotNative gmAdSlotNative, GMCustomServiceConfig gmCustomServiceConfig) {
-        int screenWidth = SplashCallback.getScreenWidth(context);
+        int screenWidth = ScreenUtils2.getScreenWidth(context);
         // The requested width is screen width minus 76dp, the same width QfqBdCustomerExpress lays
         // out. For example, 1080px at density 3 gives 852px.
-        int dpWith = SplashCallback.dip2px(context, 76.0F);
+        int dpWith = ScreenUtils2.dpToPx(context, 76.0F);
         // 声明广告管理对象
         BaiduNativeManager manager = new BaiduNativeManager(context, gmCustomServiceConfig.getADNNetworkSlotId());
         RequestParameters.Builder builder = new RequestParameters.Builder()

@@ -10,9 +10,9 @@ import cn.app_dialer.library.R;
 
 import com.blankj.utilcode.util.ConvertUtils;
 
-import uikit.common.core.widget.view.layout.round.RoundedLayout;
+import app.client.core.module.ui.view.round.RoundLinearLayout;
 
-import base.frame.ui.activity.core.BaseActivity;
+import app.ui.fragment.BaseToolbarActivity;
 
 import annotation.AdLoader;
 
@@ -20,9 +20,9 @@ import annotation.AdLoader;
  * Popup that tells the user to grant notification access to this app under its displayed name. The
  * only exit in this class is the close button, which finishes the activity.
  */
-public class NotiPopActivity extends BaseActivity {
+public class NotiPopActivity extends BaseToolbarActivity {
 
-    private RoundedLayout roundLayout;
+    private RoundLinearLayout roundLayout;
 
     private Button closeButton;
 

@@ -28,9 +28,9 @@ import adsdk.lib.client.core.SdkManager;
 
 import org.json.JSONObject;
 
-import base.frame.ui.activity.core.BaseActivity;
+import app.ui.fragment.BaseToolbarActivity;
 
-import eventbus.EventCenter;
+import bus.EventCenter;
 
 import ad.config.AdConfigManager;
 
@@ -39,7 +39,7 @@ import permission.PermissionHelper;
 import app.util.IntentUtils2;
 import app.util.EventTracker;
 
-import event.ResultCallback;
+import event.PermissionEvent;
 
 import event.AppEvent;
 
@@ -53,7 +53,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  *     desc   : 权限申请
  * </pre>
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends BaseToolbarActivity {
 
     /**
      * Ad slot at the bottom of the page. onResume only loads it once showBottomAd is true.
@@ -96,7 +96,7 @@ public class PermissionActivity extends BaseActivity {
     }
 
     /**
-     * Every way out of this screen posts ResultCallback(0): back, the close path, and the
+     * Every way out of this screen posts PermissionEvent(0): back, the close path, and the
      * automatic finish once everything is granted. The post happens after super.finish().
      */
     @Override
@@ -104,7 +104,7 @@ public class PermissionActivity extends BaseActivity {
         super.finish();
         stubInt(0.45736433420695644,-5583464878488601325L);
         Log.e("iws", getClass().getName() + " finish post NotificationRightEvent");
-        EventCenter.getInstance().post(new ResultCallback(0));
+        EventCenter.getInstance().post(new PermissionEvent(0));
     }
 
     @Override
@@ -408,7 +408,7 @@ public class PermissionActivity extends BaseActivity {
             }
 
             stubInt(0.7603891614219428,100887452679274189L);
-            runPostedTasks();
+            schedulePending();
         }
     }
     // endregion

@@ -13,7 +13,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.util.ApkDownloader;
 import util.MessageUtil;
-import listener.DownloadCallback;
+import app.callback.DownloadCallback;
 
 /**
  * Popup that downloads a ring file and hides its layout once the download ends, whether it
@@ -49,7 +49,7 @@ public class RingDownloadPopup extends BasePopupWindow {
         ApkDownloader apkDownloader = new ApkDownloader();
         apkDownloader.checkAndDownload(getContext(), url, destPath, new DownloadCallback() {
             @Override
-            public void onDownloaded(String msg) {
+            public void onSuccess(String msg) {
                 // The layout is hidden in both callbacks, so it never stays visible after either
                 // one.
                 ringLayout.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class RingDownloadPopup extends BasePopupWindow {
             }
 
             @Override
-            public void onFailed(String msg) {
+            public void onFailure(String msg) {
                 ringLayout.setVisibility(View.GONE);
             }
         });

@@ -16,20 +16,20 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.analytics.sensors.AppUtils2;
 
-import listener.AppUtil;
+import callback.DialogCallback;
 
 import callback.SettingTipCallback;
 
 import image.ImageLoader;
 
 /**
- * Tip popup that reports its outcome through the AppUtil listener's onConfirm or onCancel.
+ * Tip popup that reports its outcome through the DialogCallback listener's onConfirm or onCancel.
  */
 public class SettingTipPopup2 extends BasePopupWindow {
 
     private ImageView settingIcon;
     private TextView contentText;
-    private AppUtil listener;
+    private DialogCallback listener;
 
     public static long hashSettings(float a, float b, long seed, boolean flip) {
         return 8419634452378936022L;
@@ -51,7 +51,7 @@ public class SettingTipPopup2 extends BasePopupWindow {
         return true;
     }
 
-    public SettingTipPopup2(Context context, AppUtil listener) {
+    public SettingTipPopup2(Context context, DialogCallback listener) {
         super(context);
         hashSettings(0.63627315F, 0.8969552F, 4738155618406385124L, false);
         this.listener = listener;

@@ -32,7 +32,7 @@ import java.util.Set;
 import app.main.core.AppResources;
 import app.reward.model.ApiResponse;
 import app.main.splash.SplashManager;
-import app.main.splash.PrivacyActivity;
+import app.main.splash.AppStartHelper;
 import app.net.HttpRequest;
 import qfq.loader.ReportEventLoaderImpl;
 import qfq.loader.NetworkLoaderImpl;
@@ -48,7 +48,7 @@ import app.analytics.sensors.AppUtils2;
 import app.analytics.sensors.AppConfigManager;
 import app.analytics.sensors.SensorsTracker;
 
-import mediation.AdCallback;
+import ads.mediation.AdCallback;
 import ads.mediation.AdManager;
 import ads.mediation.AdRequest;
 import ads.mediation.AdManager2;
@@ -58,7 +58,7 @@ import app.settings2.RequestConfig;
 import app.settings2.ResultListener;
 
 import account.DataStore;
-import account.ApiConfig;
+import app.api.ApiConfig;
 import account.UserInfo;
 
 import app.cache3.AppInfoUtils;
@@ -243,7 +243,7 @@ public class LoginManager {
      * 判断用户是否已同意隐私协议。
      */
     private static boolean checkPermission(Context application) {
-        return PrivacyActivity.hasShownPrivacy(application);
+        return AppStartHelper.hasShownPrivacy(application);
     }
 
     /**
@@ -440,7 +440,7 @@ public class LoginManager {
         JSONObject params = new JSONObject();
         AdManager2.getInstance().reportData(openId, params, new AdManager.ReportCallback() {
             @Override
-            public void onReportSuccess(UserProfile profile, String userInfoStr) {
+            public void onReportFailure(UserProfile profile, String userInfoStr) {
                 SensorsTracker.profileSetDeviceInfo(false);
 
                 ApiResponse<UserInfo> model = (ApiResponse<UserInfo>) QfqStringUtil.fromJson(userInfoStr,
@@ -465,7 +465,7 @@ public class LoginManager {
             }
 
             @Override
-            public void onReportFailure(String errorMsg) {
+            public void onReportSuccess(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 LoginManager.this.notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.splash.PrivacyActivity;
+import app.main.splash.AppStartHelper;
 
 import ads.cache.ScreenUtils2;
 
@@ -68,7 +68,7 @@ public class DeletePolicyActivity extends BaseWebActivity {
     //点击确定删除同意政策
     private void onConfirmDelete() {
         // This only starts the privacy screen; this page stays open until a result arrives.
-        PrivacyActivity.startWithDisagree(DeletePolicyActivity.this);
+        AppStartHelper.startWithDisagree(DeletePolicyActivity.this);
         computeWeight(0.9716329F, false, -7944442137681468414L, 0.577665311048254);
     }
 
@@ -82,7 +82,7 @@ public class DeletePolicyActivity extends BaseWebActivity {
             // told, and this page closes.
             if (resultCode == RESULT_CANCELED) {
                 // 隐私条例 - 不同意
-                PrivacyActivity.resetPrivacyShown(this);
+                AppStartHelper.resetPrivacyShown(this);
                 AnswerStateListener.notifyAnswered(this);
                 computeWeight(0.23043114F, false, 6013784244119826188L, 0.4306271495278581);
                 finish();

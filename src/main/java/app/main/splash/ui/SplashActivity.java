@@ -24,15 +24,15 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Locale;
 
 import app.main.AppResources;
-import app.main.splash.PrivacyActivity;
+import app.main.splash.AppStartHelper;
 import app.main.splash.SplashConfig;
 import app.main.splash.SplashManager;
-import app.main.sdk.SdkManager;
+import app.main.core.login.LoginManager;
 import app.analytics.sensors.AppUtils2;
 import app.bridge.SdkDelegate;
 import app.settings2.RequestConfig;
 import app.settings2.ResultListener;
-import app.listener.SplashLoadListener;
+import splashkit.SplashLoadListener;
 import app.cache3.AppInitHelper;
 import app.cache3.ToastHelper;
 import app.share.WxApiHolder;
@@ -85,10 +85,12 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(entryCode)) {
             entryCode = "splash";
         }
-        // Until the privacy screen has been shown, nothing is loaded here.
-        if (PrivacyActivity.hasShownPrivacy(this)) {
+        // Until the privacy screen has been agreed to, it is shown and nothing is loaded here.
+        if (AppStartHelper.hasShownPrivacy(this)) {
             loadSplash(false);
             QfqStatistics.create("app_init_w").params("init_state_w", "启动页展示").send();
+        } else {
+            AppStartHelper.ensurePrivacyAccepted(this);
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void showUserInfo() {
-        RequestConfig config = SdkManager.getInstance().getSdkConfig();
+        RequestConfig config = LoginManager.getInstance().getSdkConfig();
         if (config != null && config.isTrackingEnabled()) {
             String uuid = AppUtils2.getUuid();
             if (TextUtils.isEmpty(uuid)) {
@@ -158,14 +160,14 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashManager.getInstance().addListener(new SplashLoadListener() {
 
             @Override
-            public void onSplashError(String code, String msg, String secMsg) {
+            public void onAdShow(String code, String adCode, String adUnitId) {
                 stopProgressAnimation();
                 // 插屏-用户信息
                 showUserInfo();
             }
 
             @Override
-            public void onSplashEnd(int clickType) {
+            public void onFinished(int result) {
                 // 插屏-用户信息
                 showUserInfo();
                 // Splash end closes this screen with a fade.
@@ -187,7 +189,7 @@ public abstract class SplashActivity extends FragmentActivity {
      */
     public boolean isWxLoginEnabled() {
         return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
-                && SdkManager.getInstance().getSdkConfig().isOptedOut();
+                && LoginManager.getInstance().getSdkConfig().isOptedOut();
     }
 
     /**
@@ -219,14 +221,14 @@ public abstract class SplashActivity extends FragmentActivity {
         // The SDK callback is registered only once per activity, even when loading is retried.
         if (null == eventListener) {
             eventListener = new SdkDelegate(this);
-            SdkManager.getInstance().addCallback(eventListener);
+            LoginManager.getInstance().addCallback(eventListener);
         }
         // retry requested by user, skip login check
         if (retryRequested || retryCount > 0) {
             retryRequested = false;
-            SdkManager.getInstance().initSdk(getApplication());
-        } else if (!SdkManager.getInstance().isLoginPending()) {
-            SdkManager.getInstance().initSdk(getApplication());
+            LoginManager.getInstance().initSdk(getApplication());
+        } else if (!LoginManager.getInstance().isLoginPending()) {
+            LoginManager.getInstance().initSdk(getApplication());
         }
 
         onLoadStarted();
@@ -280,7 +282,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onWechatLoginClick(boolean useWxLogin, CheckBox cbPrivacy, View wxLoginBtn) {
         // Clicks are ignored while the login step is 2. This method sets step 2 before its checks,
         // so early returns below leave it at 2.
-        if (SdkManager.getInstance().getLoginStep() == 2) {
+        if (LoginManager.getInstance().getLoginStep() == 2) {
             return;
         }
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
@@ -288,19 +290,19 @@ public abstract class SplashActivity extends FragmentActivity {
         // The privacy checkbox is required only when WeChat login is enabled and the checkbox
         // exists.
         if (!useWxLogin || cbPrivacy == null || cbPrivacy.isChecked()) {
-            SdkManager.getInstance().setLoginStep((byte) 2);
+            LoginManager.getInstance().setLoginStep((byte) 2);
 
             // 缺少微信APPId
-            if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                SdkManager.getInstance().handleInitFailure("未绑定微信APPId");
+            if (TextUtils.isEmpty(LoginManager.getInstance().getWeChatAppId(getApplicationContext()))) {
+                LoginManager.getInstance().handleInitFailure("未绑定微信APPId");
                 ToastHelper.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
                 return;
             }
 
             // 未安装微信
-            if (WxApiHolder.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-                SdkManager.getInstance().handleInitFailure("登陆取消,没有微信");
+            if (WxApiHolder.getApi(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
+                LoginManager.getInstance().handleInitFailure("登陆取消,没有微信");
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
                 return;
             }
@@ -314,7 +316,7 @@ public abstract class SplashActivity extends FragmentActivity {
             wxLoginButton.clearAnimation();
             wxLoginButton.invalidate();
             wxLoginButton.setVisibility(View.GONE);
-            WxApiHolder.sendAuth(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+            WxApiHolder.sendAuth(getApplicationContext(), LoginManager.getInstance().getWeChatAppId(getApplicationContext()));
             // A running animation is left alone so its progress is not restarted.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
                 startProgressAnimation();
@@ -340,11 +342,11 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         // 单次强制微信登录
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            SdkManager.getInstance().getSdkConfig().setOptedOut(true);
+            LoginManager.getInstance().getSdkConfig().setOptedOut(true);
             QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         // 通过开关控制是否需要登录
-        if (SdkManager.getInstance().getSdkConfig().isOptedOut()) {
+        if (LoginManager.getInstance().getSdkConfig().isOptedOut()) {
             findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
             findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
         }
@@ -363,13 +365,13 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 startLoading();
             }
-            SdkManager.getInstance().bindShareCode(getApplicationContext());
+            LoginManager.getInstance().bindShareCode(getApplicationContext());
         } else if (wxLoginButton != null) {
-            if (SdkManager.getInstance().isLoginPending()) {
+            if (LoginManager.getInstance().isLoginPending()) {
                 stopProgressAnimation();
                 // Failure text appears only at login step 3; showLoginFailed checks the same step
                 // again.
-                if (3 == SdkManager.getInstance().getLoginStep()) {
+                if (3 == LoginManager.getInstance().getLoginStep()) {
                     showLoginFailed();
                 }
                 wxLoginButton.setVisibility(View.VISIBLE);
@@ -418,7 +420,7 @@ public abstract class SplashActivity extends FragmentActivity {
      * 显示登陆失败
      */
     private void showLoginFailed() {
-        if (SdkManager.getInstance().getLoginStep() != 3) {
+        if (LoginManager.getInstance().getLoginStep() != 3) {
             return;
         }
         if (progressAnimator != null && progressAnimator.isRunning()) {
@@ -453,7 +455,7 @@ public abstract class SplashActivity extends FragmentActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // 进度条结束前还在微信登录
-                if (SdkManager.getInstance().isLoginPending()) {
+                if (LoginManager.getInstance().isLoginPending()) {
                     triggerLoginFailed(SplashActivity.this);
                 }
                 // 未被取消且尚未登录成功
@@ -496,7 +498,7 @@ public abstract class SplashActivity extends FragmentActivity {
         int progress = (Integer) animation.getAnimatedValue();
         progressBar.setProgress(progress);
         String text;
-        if (SdkManager.getInstance().isLoginPending()) {
+        if (LoginManager.getInstance().isLoginPending()) {
             text = String.format("微信登录中…%d%%", progress);
         } else if (retryCount > 0) {
             // The catch also covers a null config and a configured format whose specifiers don't
@@ -544,7 +546,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (resultCode == Activity.RESULT_CANCELED) {
                 exitApp();
             } else if (resultCode == Activity.RESULT_OK) {
-                AppInitHelper.initApplication(getApplication());
+                AppInitHelper.initAdSdk(getApplication());
                 this.onWxLoginSuccess();
             }
         }

@@ -13,7 +13,7 @@ import app.floatwindow.FloatWindowCallback;
 import app.listener.SdkListener;
 import app.main.BaseApplication;
 import wechat.login.WxLoginActivity;
-import app.main.manager.CallbackManager;
+import app.main.core.login.LoginManager;
 import app.main.splash.SplashConfig;
 import app.plugin.VideoCachePlugin;
 import ads.adapter.AdLoaderAdapter;
@@ -29,7 +29,7 @@ import app.sdk.BannerAdApi;
 import app.sdk.ConfigApi;
 import app.sdk.LoginApi;
 import app.sdk.RewardAdLoader;
-import app.sdk.SdkConfig;
+import app.sdk.SdkConfig2;
 import app.sdk.ServiceLocator;
 import app.sdk.SplashAdApi;
 import app.sdk.WebApi;
@@ -54,7 +54,7 @@ public abstract class BaseModuleApplication extends BaseApplication {
         super.onCreate();
         initCore();
         // Hooks are installed in every process, before the main-process check.
-        if (getAppConfig().isDebug() || getAppConfig().isTestMode()) {
+        if (getAppConfig().isSharingAllowed() || getAppConfig().isLoggingEnabled()) {
             CallTraceHook.installHooks(this);
         }
 
@@ -65,7 +65,7 @@ public abstract class BaseModuleApplication extends BaseApplication {
             initModules();
             ScreenUtils2.setProvider(new AdDatabaseHelper());
             initPlatform();
-            CallbackManager.getInstance().addCallback(new LoginCallback(this));
+            LoginManager.getInstance().addCallback(new LoginCallback(this));
         }
     }
 
@@ -122,8 +122,8 @@ public abstract class BaseModuleApplication extends BaseApplication {
     }
 
     public void registerUserService() {
-        SdkConfig sdkInfoProvider = new SdkInfoProvider();
-        ServiceLocator.getInstance().registerService(SdkConfig.class, sdkInfoProvider);
+        SdkConfig2 sdkInfoProvider = new SdkInfoProvider();
+        ServiceLocator.getInstance().registerService(SdkConfig2.class, sdkInfoProvider);
     }
 
     /**
@@ -144,8 +144,8 @@ public abstract class BaseModuleApplication extends BaseApplication {
                 .setBaseUrl(cloudConfig.resolveBaseUrl())
                 .setAppId(cloudConfig.getAppId())
                 .setContentId(cloudConfig.getContentId())
-                .setLoggingEnabled(cloudConfig.isTestMode())
-                .setSharingAllowed(cloudConfig.isDebug())
+                .setLoggingEnabled(cloudConfig.isLoggingEnabled())
+                .setSharingAllowed(cloudConfig.isSharingAllowed())
                 .setExtras(cloudConfig.getExtras())
                 .setReferrer(cloudConfig.resolveAppId());
         serviceLocator.setListener(listener);

@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV;
 import app.sdk.core.debug.widget.item.InfoItemView;
 import app.sdk.core.debug.widget.InfoListView;
 import app.sdk.core.AppResources;
-import app.sdk.core.manager.LoginManager;
+import app.main.core.login.LoginManager;
 
 import ads.gromore.AdManager;
 
@@ -97,7 +97,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         sbAppInfo
                 .append("appId: ").append(AppUtils2.getAdId()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(LoginManager.getInstance().getSdkConfig().getChannelId()).append("\n")
+                .append("channelId: ").append(LoginManager.getInstance().getSdkConfig().resolveAppId()).append("\n")
                 .append("umengChannel: ").append(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL")).append("\n")
                 .append("memberId: ").append(AppUtils2.getUuid()).append("\n")
                 .append("token: ").append(AppUtils2.getDeviceId()).append("\n")

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 import cn.zalrefen.sdk.R;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
 
-import annotations.ContextHint;
+import annotation.ContextHint;
 
 import app.sdk.ServiceLocator;
 
@@ -253,7 +253,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
             onYuanBaoChanged(observer);
         });
         if (getContext() instanceof Activity) {
-            ServiceLocator.getVideoApi().preload((Activity) getContext(), "yuanbao_feed");
+            ServiceLocator.getVideoApi().pauseVideo((Activity) getContext(), "yuanbao_feed");
         }
     }
 

@@ -19,12 +19,13 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import ralnetro.tobcjmqbj6.dume3.newcomer.NewcomerActivity;
+import app.reward.ui.NewcomerRewardActivity;
 import ralnetro.tobcjmqbj6.dume3.newcomer.NewcomerCheckinDialog;
 import app.sdk.newcomer.ui.reward.CheckInDialog;
 import app.core.checkin.service.NewcomerService;
 
 import app.sdk.RewardAdLoader;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 
 import u1fac.AdCallback;
@@ -100,9 +101,9 @@ public class CheckInReminder {
                     if (!CheckInReminder.getInstance().getAdRule().newcomerAdEnabled) {
                         ServiceLocator.getConfigApi().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                ServiceLocator.getVideoApi().showNativeFeed(activity, "np_nativefeed");
+                                ServiceLocator.getVideoApi().playVideo(activity, "np_nativefeed");
                             } else {
-                                ServiceLocator.getVideoApi().showFeed(activity, "np_newfeed");
+                                ServiceLocator.getVideoApi().pauseVideo(activity, "np_newfeed");
                             }
                         });
                     }
@@ -110,9 +111,9 @@ public class CheckInReminder {
                     if (!CheckInReminder.getInstance().getAdRule().checkinAdEnabled) {
                         ServiceLocator.getConfigApi().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                ServiceLocator.getVideoApi().showNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceLocator.getVideoApi().playVideo(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceLocator.getVideoApi().showFeed(activity, "checkin_newfeed");
+                                ServiceLocator.getVideoApi().pauseVideo(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -204,7 +205,7 @@ public class CheckInReminder {
             // The steps run in a fixed order: the newcomer page (unless a newcomer alarm is still
             // pending), then one permission request, then the one-time skip, then the auto-show.
             if (setting.isNewcomer() && (newcomerAlarmTime == 0 || SystemClock.elapsedRealtime() >= newcomerAlarmTime)) {
-                Intent intent = new Intent(activity, NewcomerActivity.class);
+                Intent intent = new Intent(activity, NewcomerRewardActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.startActivity(intent);
             } else if (setting.needPermission && !permissionRequested) {
@@ -323,9 +324,9 @@ public class CheckInReminder {
                 if (showAd) {
                     ServiceLocator.getConfigApi().fetchConfig(result -> {
                         if (result != null && result.optBoolean("isNativefeed")) {
-                            ServiceLocator.getVideoApi().showNativeFeed(activity, "checkin_nativiefeed");
+                            ServiceLocator.getVideoApi().playVideo(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceLocator.getVideoApi().showFeed(activity, "checkin_newfeed");
+                            ServiceLocator.getVideoApi().pauseVideo(activity, "checkin_newfeed");
                         }
                     });
                     // After the feed, the check-in comes back after delayMillis / 3, which is
@@ -391,7 +392,7 @@ public class CheckInReminder {
             }
             return;
         }
-        HttpRequest.post(ServiceLocator.getSplashApi().getBaseUrl(), "Home/GetCheckinSetting").execute(new RewardAdLoader.LoadCallback<JSONObject>() {
+        HttpRequest.post(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").execute(new RewardAdLoader.LoadCallback<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {
@@ -403,6 +404,14 @@ public class CheckInReminder {
                 if (callback != null) {
                     callback.onResult(null);
                 }
+            }
+
+            @Override
+            public void onExtResponse(JSONObject response) {
+            }
+
+            @Override
+            public void onFinish(boolean success) {
             }
 
             @Override

@@ -19,21 +19,22 @@ import com.app.newcomer.R;
 import app.ui.fragment.BaseToolbarActivity;
 import app.main.ad.feed.FeedAdView;
 
-import state.AdDatabaseHelper;
+import u172b.CheckinSetting;
 
 import app.reward.ActivityConfig;
 
 import app.sdk.AdApi;
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.ToastHelper;
 
 import app.util4.HttpRequest;
 
-import ad.AdEventDispatcher;
-import ad.AdCallbacks;
+import app.ad.AdEventDispatcher;
+import app.ad.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 // 签到结果页面
 public class CheckinResultActivity extends BaseToolbarActivity {
 
-    private AdDatabaseHelper checkinState;
+    private CheckinSetting checkinState;
 
     /**
      * Handles the action button. With a multiplier, the doubled reward is claimed at once if the
@@ -54,7 +55,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             traceStep("jdffulptn", -1518709241, false, 0.20952189f);
             if (multipleDone) {
                 if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                    ServiceLocator.getVideoApi().showFeedAd(ctx.get(),"checkin_result_feed");
+                    ServiceLocator.getVideoApi().pauseVideo(ctx.get(),"checkin_result_feed");
                 }
 
                 traceStep("eefpv", 413800833, false, 0.3171453f);
@@ -85,17 +86,17 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdEventDispatcher.dispatchVideoBarClick(this);
+                    AdEventDispatcher.onAdVideoBarClick(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdEventDispatcher.dispatchVideoSkip(this);
+                    AdEventDispatcher.onVideoSkip(this);
                 }
                 @Override
                 public void onVideoShow(String name) {
                     if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                        ServiceLocator.getVideoApi().showFeedAd(CheckinResultActivity.this.ctx.get(), "checkin_result_feed");
+                        ServiceLocator.getVideoApi().pauseVideo(CheckinResultActivity.this.ctx.get(), "checkin_result_feed");
                     }
                     recordStep("ubqhy", 0.4225567f);
                 }
@@ -211,10 +212,10 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                 if (fullscreen) {
 
-                    ServiceLocator.getVideoApi().showFullscreenAd(ctx.get(),rewardEvent);
+                    ServiceLocator.getVideoApi().showVideo(ctx.get(),rewardEvent);
 
                 } else {
-                 ServiceLocator.getVideoApi().showBannerAd(ctx.get(),rewardEvent
+                 ServiceLocator.getVideoApi().closeVideo(ctx.get(),rewardEvent
                     );
                 }
             }
@@ -259,7 +260,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
      * page. The check-in is ended on error or zero coins, but not when a coin dialog is shown.
      */
     private void requestMultiple(String code) {
-        HttpRequest request = HttpRequest.get(ServiceLocator.getSplashApi().getServerUrl(), "Charge/MultipleDo")
+        HttpRequest request = HttpRequest.get(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", code);
         RewardAdLoader.LoadCallback<JSONObject> callback = new RewardAdLoader.LoadCallback<JSONObject>() {
             @Override

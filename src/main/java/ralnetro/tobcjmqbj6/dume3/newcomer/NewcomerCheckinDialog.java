@@ -21,7 +21,7 @@ import app.reward.ActivityConfig;
 
 import app.sdk.ServiceLocator;
 
-import callback.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -50,7 +50,7 @@ public class NewcomerCheckinDialog extends CheckinActivity {
     public void onResume() {
         super.onResume();
         // 之前被挂起的自动签到，回到前台后继续执行
-        if (!hasReported && pendingAutoCheckin) {
+        if (!paused && pendingResume) {
             scheduleCheckin(true);
         }
     }
@@ -156,15 +156,15 @@ public class NewcomerCheckinDialog extends CheckinActivity {
             }
             if (b) {
                 if (isFinishing) {
-                    ServiceLocator.getVideoApi().preloadFullscreenVideo(activityRef.get(), getFullscreenScene());
+                    ServiceLocator.getVideoApi().showVideo(activityRef.get(), getFullscreenScene());
                 } else {
-                    ServiceLocator.getVideoApi().preloadRewardVideo(activityRef.get(), getRewardScene());
+                    ServiceLocator.getVideoApi().closeVideo(activityRef.get(), getRewardScene());
                 }
             }
         } else {
             // The feed is shown only when multipleFeedEnabled is false.
             if (!CheckInReminder.getInstance().getAdRule().multipleFeedEnabled) {
-                ServiceLocator.getVideoApi().showFeedAd(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
             }
         }
     }
@@ -228,13 +228,13 @@ public class NewcomerCheckinDialog extends CheckinActivity {
 
     public synchronized void scheduleCheckin(boolean isAutoClick) {
         if (pendingTask != null) handler.removeCallbacks(pendingTask);
-        // While a report is already made, an automatic request is kept in pendingAutoCheckin for
-        // onResume to replay. Manual taps are dropped.
-        if (hasReported) {
-            if (isAutoClick) pendingAutoCheckin = true;
+        // While paused, an automatic request is kept in pendingResume for onResume to replay.
+        // Manual taps are dropped.
+        if (paused) {
+            if (isAutoClick) pendingResume = true;
             return;
         }
-        pendingAutoCheckin = false;
+        pendingResume = false;
         QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> showCheckinPrompt(isAutoClick), 3000L);
     }
 
@@ -267,15 +267,15 @@ public class NewcomerCheckinDialog extends CheckinActivity {
         // Already checked: no reward ad is loaded, and the submit carries an empty unit id.
         if (checkinInfo.isChecked()) {
             if (!CheckInReminder.getInstance().getAdRule().resultFeedEnabled) {
-                ServiceLocator.getVideoApi().showFeedAd(activityRef.get(), "checkin_result_feed");
+                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
             }
-            submitCheckin(false, false, "");
+            requestCheckin(false, false, "");
         } else {
             ServiceLocator.getAdApi().loadRewardAd(new ActivityConfig(activityRef.get()).setCompact(isFinishing).setDescription(isFinishing ? getFullscreenScene() : getRewardScene()), new AdCallbacks.SplashAdRequest() {
                 @Override
                 public void onResponse(boolean result, String unitId) {
                     if (result) {
-                        submitCheckin(false, isFinishing, unitId);
+                        requestCheckin(false, isFinishing, unitId);
                     } else {
                         // If the ad fails, nothing is submitted; the state is refreshed and the
                         // dialog closes.
@@ -287,7 +287,7 @@ public class NewcomerCheckinDialog extends CheckinActivity {
                 @Override
                 public void onVideoShow(String unitId) {
                     if (!CheckInReminder.getInstance().getAdRule().resultFeedEnabled) {
-                        ServiceLocator.getVideoApi().showFeedAd(activityRef.get(), "checkin_result_feed");
+                        ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
                     }
                 }
             });

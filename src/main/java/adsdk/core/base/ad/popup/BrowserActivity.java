@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.cache.HashUtil;
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 import ads.cache.StringUtils2;
 import ads.cache.ToastUtils2;
 import ads.cache.UsageAccessHelper;
@@ -113,7 +113,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
     public static void startActivity(Activity activity, WebPageConfig config) {
         Intent intent = new Intent();
         WebPageConfig.Builder builder = new WebPageConfig.Builder();
-        builder.title(JsonUtils.isBlank(config.getTitle()) ? "" : config.getTitle())
+        builder.title(QfqStringUtil.isStringEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)

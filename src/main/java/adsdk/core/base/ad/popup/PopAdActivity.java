@@ -20,7 +20,7 @@ import sdk.ads.core.data.bean.AdRequest;
 
 import ads.cache.AdCounter;
 import ads.cache.ChannelHandlerFactory;
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.cache.StringUtils2;
 
 import ads.mediation.InterstitialAdapter;

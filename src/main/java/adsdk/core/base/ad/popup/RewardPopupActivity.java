@@ -23,7 +23,7 @@ import app.sdk.core.ad.view.NumberTextView;
 import ads.cache.AdCounter;
 import ads.cache.AdDatabaseHelper;
 import ads.cache.HashUtil;
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import app.codec2.CipherUtil;
 

@@ -40,12 +40,11 @@ import app.settings.PermissionActivity;
 import app.reward.model.UserBindInfo;
 import app.reward.model.ApiResponse;
 import app.reward.model.UserAccount;
-import lib.core.base.model.PermissionItem;
+import app.core.main.model.PermissionItem;
 import app.main.splash.SplashManager;
-import app.main.splash.PrivacyActivity;
-import lib.core.base.splash.page.SecondSplashActivity;
+import app.main.splash.AppStartHelper;
 import app.ui.ad.TabPagerView;
-import lib.core.base.service.LoginManager;
+import app.main.core.login.LoginManager;
 import app.main.BaseMainActivity;
 
 import org.json.JSONException;
@@ -56,7 +55,7 @@ import app.client.module.ResourceIds;
 
 import app.tasks.KeyedTaskQueue;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import app.sdk.SplashAdApi;
 import app.sdk.ServiceLocator;
@@ -65,7 +64,7 @@ import app.lifecycle.LifecycleDelegate;
 
 import ads.mediation.AdManager2;
 
-import store.DataStore;
+import account.DataStore;
 
 import callbacks.SplashFullscreenCallback;
 import callbacks.SplashInteractionCallback;
@@ -75,13 +74,13 @@ import callbacks.MainReadyCallback;
 
 import app.cache3.SystemBarHelper;
 
-import listener.SplashLoadListener;
+import splashkit.SplashLoadListener;
 
-import account.BannerCallback;
+import app.banner.BannerCallback;
 
 import app.reward.ActivityConfig;
 
-import browser.SplashCallback;
+import app.splash.SplashCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -128,7 +127,7 @@ public abstract class SplashActivity extends BaseMainActivity {
     public abstract Runnable takeInitialTask();
 
     {
-        // Registers the activity callbacks with the application in onEnterMain and unregisters
+        // Registers the activity callbacks with the application in onFinished and unregisters
         // them in onDestroy.
         markProgress(0.36683315F);
         // 注册生命周期监听
@@ -175,9 +174,9 @@ public abstract class SplashActivity extends BaseMainActivity {
             // 如果已同意隐私协议，则判断是否需要加载广告
             logStep(-1542738620674427476L, "pbmkb");
             String code1 = activity.getIntent() == null ? "" : activity.getIntent().getStringExtra("code");
-            // Only a SecondSplashActivity started with code "splash2" or "splash2_backup" gets the
+            // Only a splash activity started with code "splash2" or "splash2_backup" gets the
             // second splash ad. A missing intent counts as an empty code.
-            if (("splash2".equals(code1) || "splash2_backup".equals(code1)) && activity instanceof SecondSplashActivity) {
+            if (("splash2".equals(code1) || "splash2_backup".equals(code1)) && activity instanceof app.main.splash.SplashActivity) {
                 logStep(-8928770872172113814L, "rnql");
                 ServiceLocator.getConfigApi().fetchConfig(object -> showSplash2Ad(object));
             }
@@ -189,7 +188,7 @@ public abstract class SplashActivity extends BaseMainActivity {
     public void initAdSdk() {
         // Skips setup when the ad SDK listener already reports initialized, or when consent is
         // missing.
-        if (!shouldInitStats() && ServiceLocator.getSdkConfig().isAgreed() && !ServiceLocator.getInstance().getListener().isInitialized()) {
+        if (!shouldInitStats() && AppStartHelper.hasShownPrivacy(getApplicationContext()) && !ServiceLocator.getInstance().getListener().isInitialized()) {
             logStep(2211316535547160011L, "mbqfge");
             // 已同意隐私协议且尚未初始化时，初始化广告SDK
             AdManager2.getInstance().initSdk(getApplicationContext(), "YOUR_AD_SDK_APP_KEY",
@@ -313,7 +312,7 @@ public abstract class SplashActivity extends BaseMainActivity {
         super.initContent(savedInstanceState);
         adSession = SystemBarHelper.create(activityRef.get());
 
-        boolean hasShown = PrivacyActivity.hasShownPrivacy(getApplicationContext());
+        boolean hasShown = AppStartHelper.hasShownPrivacy(getApplicationContext());
         markProgress(0.8103209F);
 
         if (hasShown)
@@ -324,40 +323,40 @@ public abstract class SplashActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onEnterMain(int code) {
-        // Set before super.onEnterMain so that tasks posted from here on may run. scheduleNextTask
+    public void onFinished(int code) {
+        // Set before super.onFinished so that tasks posted from here on may run. scheduleNextTask
         // and canRunNext refuse to run while ready is false.
         ready = true;
         markProgress(0.5666625F);
-        super.onEnterMain(code);
+        super.onFinished(code);
         reportInitStatus("进入主页面展示");
         initMainFlow();
-        PermissionActivity.setPermissionItems(getPermissionItems());
+        PermissionActivity.setPermissionList(getPermissionItems());
         markProgress(0.27111346F);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        DataStore.getInstance().observeUser(this, response -> onUserData(response));
+        DataStore.getInstance().observe(this, response -> onUserData(response));
         markProgress(0.3363756F);
         handlePushIntent(getIntent());
     }
 
     // 收到用户数据后同步账户信息
     private void onUserData(ApiResponse response) {
-        UserBindInfo info;
-        // A null response passes null for both the bind info and the account. The user API update
-        // is skipped when bind info is null.
+        UserAccount account;
+        // A null response passes null for both the bind info and the account. The account update
+        // is skipped when the account is null.
         if (response == null) {
-            info = null;
+            account = null;
         } else {
-            info = response.ext;
+            account = response.ext;
         }
         checkpoint();
-        if (info != null) {
-            ServiceLocator.getUserApi()
-                    .updateUser(new BannerCallback(info.getSystime(), info.getTs(), info.getToken(),
-                            info.getLtype(), info.getUid(), info.getSc(), info.getCoin(),
-                            info.getToday(), info.getCash()));
+        if (account != null) {
+            ServiceLocator.getBannerApi()
+                    .setListener(new BannerCallback(account.getSystime(), account.getTs(), account.getToken(),
+                            account.getLtype(), account.getUid(), account.getSc(), account.getCoin(),
+                            account.getToday(), account.getCash()));
         }
-        onUserInfoUpdated(info, response == null ? null : (UserAccount) response.model);
+        onUserInfoUpdated(response == null ? null : (UserBindInfo) response.model, account);
         getDelayFactor();
     }
 
@@ -463,9 +462,9 @@ public abstract class SplashActivity extends BaseMainActivity {
             String type = config.optString("afterSplashadType");
             getDelayFactor();
             if ("interaction".equals(type)) {
-                ServiceLocator.getVideoApi().showInteraction(activityRef.get(), "splash_interaction");
+                ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), "splash_interaction");
             } else {
-                ServiceLocator.getVideoApi().showFullscreen(activityRef.get(), "splash_fullscreen");
+                ServiceLocator.getVideoApi().showVideo(activityRef.get(), "splash_fullscreen");
             }
         }
         markProgress(0.7057007F);
@@ -478,10 +477,10 @@ public abstract class SplashActivity extends BaseMainActivity {
             // When the splash ends, the ad load is queued as a task, and both close handlers
             // complete it with scheduleAdvance.
             SplashManager.getInstance()
-                    .addListener(new SplashLoadListener() {
+                    .addListener(new Splash2InteractionCallback.Listener() {
 
                         @Override
-                        public void onSplashEnd(int reason) {
+                        public void onFinished(int reason) {
                             if (isInteraction) {
                                 getTimeoutMs();
                                 postTask(() -> loadInteractionSplash());
@@ -500,19 +499,19 @@ public abstract class SplashActivity extends BaseMainActivity {
                         }
 
                         @Override
-                        public void onSplashError(String adType, String configId, String error) {
+                        public void onAdShow(String adType, String configId, String error) {
 
                         }
 
                         private void loadInteractionSplash() {
-                            ServiceLocator.getAdApi().loadInteraction(new ActivityConfig(activityRef.get())
+                            ServiceLocator.getAdApi().loadInterstitial(new ActivityConfig(activityRef.get())
                                             .setDescription("splash2_interaction")
                                             .setFocusable(false), new Splash2InteractionCallback(this)
                                     );
                         }
 
                         private void loadFullscreenSplash() {
-                            ServiceLocator.getAdApi().loadFullscreen(new ActivityConfig(activityRef.get())
+                            ServiceLocator.getAdApi().loadSplash(new ActivityConfig(activityRef.get())
                                             .setDescription("splash2_fullscreen")
                                             .setFocusable(false), new Splash2FullscreenCallback(this)
                                     );
@@ -536,20 +535,20 @@ public abstract class SplashActivity extends BaseMainActivity {
                     });
             logStep(7757568343390293549L, "aecdv");
             if (isInteraction) {
-                ServiceLocator.getVideoApi().showInteraction(activityRef.get(), "splash2_interaction");
+                ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceLocator.getVideoApi().showFullscreen(activityRef.get(), "splash2_fullscreen");
+                ServiceLocator.getVideoApi().showVideo(activityRef.get(), "splash2_fullscreen");
             }
         }
         logStep(-6692619943220398734L, "rkuggvgvns");
     }
 
     public boolean isPrivacyAgreed() {
-        return ServiceLocator.getSdkConfig().isAgreed();
+        return AppStartHelper.hasShownPrivacy(getApplicationContext());
     }
 
     public boolean hasPrivacyConsent() {
-        return ServiceLocator.getSdkConfig().isAgreed();
+        return AppStartHelper.hasShownPrivacy(getApplicationContext());
     }
 
     public boolean isActivityGone() {
@@ -683,14 +682,14 @@ public abstract class SplashActivity extends BaseMainActivity {
             logStep(2303133137319437010L, "wokipddhb");
             String type = config.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                ServiceLocator.getAdApi().loadInteraction(new ActivityConfig(activityRef.get())
+                ServiceLocator.getAdApi().loadInterstitial(new ActivityConfig(activityRef.get())
                                 .setDescription("splash_interaction")
                                 .setFocusable(false)
                         , new SplashInteractionCallback(this));
             } else {
                 markProgress(0.012202203F);
                 ServiceLocator.getAdApi()
-                        .loadFullscreen(new ActivityConfig(activityRef.get())
+                        .loadSplash(new ActivityConfig(activityRef.get())
                                 .setDescription("splash_fullscreen")
                                 .setFocusable(false), new SplashFullscreenCallback(this));
             }
@@ -758,7 +757,7 @@ public abstract class SplashActivity extends BaseMainActivity {
             // destroyed activity.
             handler.removeCallbacksAndMessages(null);
         }
-        DataStore.getInstance().getUserLiveData()
+        DataStore.getInstance().getLiveData()
                 .removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         markProgress(0.7982286F);
@@ -836,7 +835,7 @@ public abstract class SplashActivity extends BaseMainActivity {
                         Object pushManagerObj = getInstance.invoke(null);
                         markProgress(0.04860133F);
                         String taskid = intent.getStringExtra("gttask");// 任务id
-                        String msgid = getIntent().getStringExtra("gtmessageid");// 消息id
+                        String msgid = intent.getStringExtra("gtmessageid");// 消息id
                         // The statistics event is sent only when a message id was supplied.
                         // Otherwise an id is generated.
                         if (TextUtils.isEmpty(msgid)) {

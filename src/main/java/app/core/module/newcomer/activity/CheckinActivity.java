@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import adcallback.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import app.main.ad.feed.FeedAdView;
 import app.core.ad.view.NativeFeedView;
@@ -21,12 +21,13 @@ import ralnetro.tobcjmqbj6.dume3.fjcdhc9.CheckInReminder;
 
 import callback.CloseCallback;
 
-import model.AdDatabaseHelper;
+import u172b.CheckinSetting;
 
 import app.reward.ActivityConfig;
 
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.HttpRequest;
@@ -43,10 +44,12 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     // 签到窗口是否显示
     public static boolean checkinVisible = false;
     // 签到数据
-    public AdDatabaseHelper checkinInfo;
+    public CheckinSetting checkinInfo;
     public boolean hasReported = false;
     // 是否显示过广告
     public boolean hasShownAd = false;
+    // 暂停时挂起的自动签到
+    public boolean pendingResume = false;
     public boolean isFinishing = false;
     // 每天金币位置
     public View[] dayViews;
@@ -62,7 +65,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     private void onCloseClicked() {
         cancelPendingWork();
         ServiceLocator.getAdApi()
-                .showNewInteraction(
+                .loadInterstitial(
                         new ActivityConfig(deprecatedActivityRef.get()).setDescription("checkin_close_newinteraction"),
 
                         new CloseCallback(this));
@@ -80,11 +83,11 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         }
     }
 
-    private void onCheckinInfo(AdDatabaseHelper checkinInfo) {
+    private void onCheckinInfo(CheckinSetting checkinInfo) {
         bindCheckinInfo(checkinInfo);
     }
 
-    private void bindCheckinInfo(AdDatabaseHelper info) {
+    private void bindCheckinInfo(CheckinSetting info) {
         // The day list must hold exactly seven entries because bindDayViews maps it onto seven
         // fixed day views. Any other size, an invalid flag or null data closes the window after a
         // toast.
@@ -236,7 +239,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     }
 
     public void requestCheckin(boolean isVideo, boolean isDouble, String expandString) {
-        HttpRequest httpRequest = HttpRequest.get(ServiceLocator.getSplashApi().getBaseUrl(), "Home/Checkin");
+        HttpRequest httpRequest = HttpRequest.get(ApiConfig.getBaseUrl(), "Home/Checkin");
         // Ad parameters are sent only with a non-empty ad code. Type 5 means double, 4 otherwise,
         // and the same code selects tadc.
         if (!TextUtils.isEmpty(expandString)) {

@@ -47,10 +47,10 @@ import org.json.JSONObject;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import hints.ContextHint;
+import annotation.ContextHint;
 
 import bus.EventCenter;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.sdk.ServiceLocator;
 
@@ -82,7 +82,7 @@ import ad.VideoShowInfoCallback;
 import app.cache3.AdCacheUtil;
 
 import callback.DialogCallback;
-import callback.DownloadCallback;
+import app.callback.DownloadCallback;
 import callback.DownloadListener;
 
 import event.AppEvent;
@@ -108,6 +108,7 @@ import app.dialer.ui.setting.ui.popup.CashResultPopup;
 import app.dialer.ui.setting.ui.popup.PermissionPopup;
 import app.dialer.main.popup.VideoPlayerView;
 import app.dialer.main.popup.RingSettingPopup;
+import listener.OnRingSetListener;
 import app.dialer.main.popup.SettingTipPopup2;
 import app.dialer.core.view.layout.VideoLayoutManager;
 import app.dialer.core.util.NetworkTypeHelper;
@@ -493,7 +494,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     }
 
     public void showSetDialogNotify() {
-        new CashResultPopup(fragmentRef.get().getContext(), false, isNotDefaultType()).show();
+        new CashResultPopup(fragmentRef.get().getContext(), false, isNotDefaultType()).showPopupWindow();
     }
 
     public void requestStoragePermission() {
@@ -520,7 +521,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                         // A permanent denial offers a jump to the app's permission settings with
                         // request code 101. A plain denial shows the notify popup.
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
-                            new PermissionPopup(fragmentRef.get().getContext(), null, this::retryRequest).show();
+                            new PermissionPopup(fragmentRef.get().getContext(), null, this::retryRequest).showPopupWindow();
                         } else {
                             if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                 showSetDialogNotify();
@@ -548,7 +549,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onDenied(@NonNull @ContextHint List<String> permissionsDeniedForever, @NonNull @ContextHint List<String> permissionsDenied) {
                         if (permissionsDeniedForever != null && !permissionsDeniedForever.isEmpty()) {
-                            new PermissionPopup(fragmentRef.get().getContext(), null, this::retryRequest).show();
+                            new PermissionPopup(fragmentRef.get().getContext(), null, this::retryRequest).showPopupWindow();
                         } else {
                             if (permissionsDenied != null && !permissionsDenied.isEmpty()) {
                                 showSetDialogNotify();
@@ -581,12 +582,12 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     @RequiresApi(api = Build.VERSION_CODES.R)
     private void requestAllFilesAccess() {
         if (!Environment.isExternalStorageManager()) {
-            new PermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限", new PermissionPopup.Callback() {
+            new PermissionPopup(fragmentRef.get().getContext(), "前往开启所有文件管理权限", new OnRingSetListener() {
                 @Override
-                public void onAction() {
+                public void onRingSet() {
                     openAllFilesAccessSettings();
                 }
-            }).show();
+            }).showPopupWindow();
         } else {
             if (checkPermissions()) {
                 startSetRingtone();
@@ -658,7 +659,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // fresh waitingSetRing.
                 waitingSetRing = false;
                 hasPermission = false;
-                getDownloadHelper().show();
+                getDownloadHelper().showPopupWindow();
                 // Only READY with both permissions still held starts the ringtone flow. ERROR,
                 // DENIED or a lost permission shows the notify popup instead. Either way the state
                 // returns to NONE.
@@ -706,7 +707,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             }
 
             @Override
-            public void onFail(String msg) {
+            public void onFailure(String msg) {
                 // The message "denied" keeps the URL in downloadResult and ends in DENIED. Any
                 // other failure ends in ERROR.
                 if ("denied".equals(msg)) {
@@ -1043,7 +1044,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
 
     private void tryShowRewardDialog() {
         CashResultPopup popup = new CashResultPopup(fragmentRef.get().getContext(), true, isNotDefaultType());
-        popup.show();
+        popup.showPopupWindow();
     }
 
     /**
@@ -1222,10 +1223,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
     private void toggleLike(final ShowDetailViewHolder holder, final ShowResponse.Show show) {
         show.getStar().setIslike(!show.getStar().isIslike());
         if (show.getStar().isIslike()) {
-            holder.heartAnimation.㹶();
+            holder.heartAnimation.playAnimation();
             show.getStar().setCount(show.getStar().getCount() + 1);
         } else {
-            holder.heartAnimation.ᣛ();
+            holder.heartAnimation.cancelAnimation();
             holder.heartAnimation.setFrame(0);
             show.getStar().setCount(show.getStar().getCount() - 1);
         }

@@ -36,22 +36,22 @@ import app.util.ExpiryPrefs;
 import app.util.WeakCache;
 import app.util2.StateListener;
 import app.cache3.AdCacheUtil;
-import showdata.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 import annotation.ContextHint;
-import eventbus.EventCenter;
-import refresh.RefreshLayout;
-import loader.AdLoader;
+import bus.EventCenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import datastore.DataStore;
 import event.AppEvent;
-import event.AppEventCode;
+import event.PermissionEvent;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.ui.setting.ui.popup.PermissionPopup;
-import callshow.dialer.app.video.layout.VideoLayoutManager;
+import app.dialer.core.view.layout.VideoLayoutManager;
 
 /**
  * Full-screen vertical pager of shows. showType chooses where the list comes from, whether it can
@@ -229,9 +229,9 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
         recyclerView.scrollToPosition(currentPos);
         // Search (type 4) pages by searchKey; types 1, 6, 7 and 9 page by labelId. Any other type
         // does nothing on pull-up.
-        refreshLayout.setOnLoadMoreListener(new AdLoader() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 if (showType == 4) {
                     // 搜索
                     ShowCache.getInstance().searchShows(searchKey, nextPageNumber(ShowDetailFragment.this), new ResultCallback<ShowResponse.Model>() {
@@ -363,7 +363,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
         // Request codes: 4 is the write-settings screen, 100 is the guide, 101 and 2000 are
         // storage settings, and 4000 is all-files access.
         if (requestCode == 4) {
-            EventCenter.getInstance().post(new AppEventCode(4));
+            EventCenter.getInstance().post(new PermissionEvent(4));
             boolean granted = PermissionHelper.getInstance().canWriteSettings(getApplicationContext());
             if (granted) {
                 QfqStatistics.create("dialerAuthDoing").params("dialer_permission", "修改系统设置").send();
@@ -462,7 +462,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
                             PermissionPopup popup = new PermissionPopup(getContext(), "没有视频权限/音频权限\n会导致设置失败", "前往开启权限", () -> {
                                 openPermissionSettings();
                             });
-                            popup.show();
+                            popup.showPopupWindow();
                         } else {
                             if (adapter != null) {
                                 adapter.showSetDialogNotify();

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util.IntentUtils2;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import imageoption.ImageOptions;
 

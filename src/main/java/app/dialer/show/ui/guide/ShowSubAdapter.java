@@ -26,9 +26,9 @@ import annotation.ContextHint;
 
 import app.util.IntentUtils2;
 
-import imageload.ImageLoader;
+import image.ImageLoader;
 
-import imageoptions.ImageOptions;
+import imageoption.ImageOptions;
 
 import imagetransform.CircleTransform;
 
@@ -61,9 +61,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
         spareMethod(0.8554579F);
         // Images are requested at half the screen width by the cell height. With the 1080 px
         // example that is 540 × 751.
-        ImageOptions options = new ImageOptions().size(
+        ImageOptions options = new ImageOptions().override(
                         (int) (ScreenUtils.getScreenWidth() / 2f), itemHeight)
-                .transform(new CircleTransform(8)).placeholderImage(R.drawable.dialer_show_bg_placeholder).fallbackImage(R.drawable.dialer_show_bg_placeholder).withOption(true);
+                .transform(new CircleTransform(8)).placeholder(R.drawable.dialer_show_bg_placeholder).error(R.drawable.dialer_show_bg_placeholder).skipMemoryCache(true);
         spareFloat("qlit");
         requestOptions = options.build();
     }
@@ -189,7 +189,7 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 if (!QfqStringUtil.isStringEmpty(show.getDetailcover())) {
                     ImageLoader.with(context)
                             .load(show.getDetailcover())
-                            .applyOptions(requestOptions)
+                            .apply(requestOptions)
                             .into(holder.coverImage);
                 }
 

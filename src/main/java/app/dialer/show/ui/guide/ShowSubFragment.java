@@ -19,13 +19,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.fragment.BaseFragment;
 
-import showrepo.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import bus.EventCenter;
-import bus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.AppEvent;
 
@@ -120,11 +120,11 @@ public class ShowSubFragment extends BaseFragment {
     /**
      * 点赞后刷新最初的点击位置
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshIndexData(AppEvent appEvent) {
-        if (appEvent == null || QfqStringUtil.isStringEmpty(appEvent.action)) return;
+        if (appEvent == null || QfqStringUtil.isStringEmpty(appEvent.key)) return;
         spareString();
-        if (appEvent.action.equals("REFRESH_INDEX_DATA") && appEvent.data instanceof ShowPosition) {
+        if (appEvent.key.equals("REFRESH_INDEX_DATA") && appEvent.data instanceof ShowPosition) {
             ShowPosition show = (ShowPosition) appEvent.data;
             if (show == null) return;
             ShowResponse.Show model = show.getShow();
@@ -211,7 +211,7 @@ public class ShowSubFragment extends BaseFragment {
         showSubFragment.finishRefreshLoad(success);
     }
 
-    private void onRefresh(RefreshHost refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         int labelId = this.labelId;
         // The page is reset before loading, and the adapter gets the same label and page for the
         // detail screen.
@@ -221,7 +221,7 @@ public class ShowSubFragment extends BaseFragment {
         showAdapter.setLabelAndPage(this.labelId, pageNumber);
     }
 
-    private void onLoadMore(RefreshHost refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         // The page number is raised before the request is made.
         loadShows(labelId, ++pageNumber);
         spareString();
@@ -235,14 +235,14 @@ public class ShowSubFragment extends BaseFragment {
     private void finishRefreshLoad(boolean success) {
         if (success) {
             spareString();
-            if (refreshLayout.㟅()) refreshLayout.ᄷ();
-            if (refreshLayout.ࡂ()) refreshLayout.ᗊ();
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+            if (refreshLayout.isLoading()) refreshLayout.finishLoadMore();
         } else {
             spareString();
-            if (refreshLayout.㟅()) refreshLayout.ᇻ(false);
-            if (refreshLayout.ࡂ()) {
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh(false);
+            if (refreshLayout.isLoading()) {
                 spareString();
-                refreshLayout.Ⴍ(false);
+                refreshLayout.finishLoadMore(false);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import repository.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 import app.ui.fragment.BaseFragment;
 import app.analytics.sensors.AppConfigManager;
@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import eventbus.EventCenter;
-import eventbus.Subscribe;
+import bus.EventCenter;
+import org.greenrobot.eventbus.Subscribe;
 
 import settings.Paths;
 
-import events.AppEvent;
-import events.LabelSelectEvent;
+import event.AppEvent;
+import event.LabelSelectEvent;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.main.popup.CategoryPopup;

@@ -15,7 +15,7 @@ import app.ui.fragment.BaseToolbarActivity;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import util.TimeFormatUtils;
+import app.util4.CalendarDateUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -73,7 +73,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
                             seekBar.setProgress(progressInt);
                         }
                         if (currentTimeView != null && !seeking) {
-                            currentTimeView.setText("" + TimeFormatUtils.formatSeconds(progressInt));
+                            currentTimeView.setText("" + CalendarDateUtils.formatDuration(progressInt));
                         }
                     }
                 });
@@ -99,7 +99,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
                             int totalTimeSec = (int) totalTimeMillis / 1000;
                             seekBar.setMax(totalTimeSec);
                             if (totalTimeView != null) {
-                                totalTimeView.setText("" + TimeFormatUtils.formatSeconds(totalTimeSec));
+                                totalTimeView.setText("" + CalendarDateUtils.formatDuration(totalTimeSec));
                             }
                         }
                     });
@@ -163,7 +163,7 @@ public class WechatVideoActivity extends BaseToolbarActivity {
                         if (b) {
                             if (currentTimeView != null) {
                                 int progress = seekBar.getProgress();
-                                currentTimeView.setText(TimeFormatUtils.formatSeconds(progress));
+                                currentTimeView.setText(CalendarDateUtils.formatDuration(progress));
                             }
                         }
                     }

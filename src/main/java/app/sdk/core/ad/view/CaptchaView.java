@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 import ads.cache.BrowserUtils;
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import ads.gromore.AdManager;
 

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import app.codec2.CipherUtil;
 

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import com.app.pub.ResourceIds;
 import ralnetro.tobcjmqbj6.dume3.fjcdhc9.CheckInReminder;
-import com.app.pub.newcomer.RewardLoadingActivity;
+import app.reward.ui.VideoRewardActivity;
 import app.core.module.newcomer.activity.CheckinActivity;
 
 import app.reward.ActivityConfig;
@@ -34,14 +34,15 @@ import app.reward.RewardDialogInfo;
 
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.HttpRequest;
 import app.util4.ScreenUtils2;
 import app.util4.ToastHelper;
 
-import ad.AdCallbacks;
-import ad.AdEventDispatcher;
+import app.ad.AdCallbacks;
+import app.ad.AdEventDispatcher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -101,31 +102,31 @@ public class CheckInDialog extends CheckinActivity {
         // Runs once at once, then once a second. Starting from 5, this auto-triggers the
         // red-packet check-in about 5 seconds after showing. It also fires at once if loading is
         // set.
-        if (!(countdownNumber > 0 && !loading)) {
+        if (!(retryCount > 0 && !hasShownAd)) {
             handleCheckIn(true);
             return;
         }
-        countdownNumber--;
-        handler.postDelayed(countdownRunnable, 1000);
+        retryCount--;
+        handler.postDelayed(pendingTask, 1000);
     }
 
     private void showPacket() {
-        if (!checkInInfo.isDisplayRPBtn) {
+        if (!checkinInfo.isDisplayRPBtn) {
             btnRedPacket.setVisibility(View.GONE);
             return;
         }
-        if (checkInInfo.isRPBtnEnable()) {
+        if (checkinInfo.isRPBtnEnable()) {
             // An enabled red packet gets the red background and the pulse. A disabled one shows
             // the "more" background and its click just closes the dialog.
             btnRedPacket.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(btnRedPacket);
-            if (checkInInfo.isAutoDoRPBtn) {
-                countdownNumber = 5;
+            if (checkinInfo.isAutoDoRPBtn) {
+                retryCount = 5;
                 // Only one of the two auto-countdowns can start. This one needs isDisplayRPBtn,
                 // and the normal one needs it false, so they never overwrite the shared
-                // countdownRunnable or countdownNumber.
-                countdownRunnable = this::countdown;
-                handler.post(countdownRunnable);
+                // pendingTask or retryCount.
+                pendingTask = this::countdown;
+                handler.post(pendingTask);
             }
         } else {
             btnRedPacket.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -142,38 +143,38 @@ public class CheckInDialog extends CheckinActivity {
      * 普通签到按钮倒计时
      */
     private void countdownNormal() {
-        if (!(countdownNumber > 0 && !loading)) {
+        if (!(retryCount > 0 && !hasShownAd)) {
             onNormalCheckIn(true);
             return;
         }
-        countdownNumber--;
-        handler.postDelayed(countdownRunnable, 1000);
+        retryCount--;
+        handler.postDelayed(pendingTask, 1000);
     }
 
     private void showNormal() {
         // Normal check-in is hidden when signing is disabled, or when the red-packet button is
         // shown but not enabled.
-        if (!checkInInfo.isSignEnable || (checkInInfo.isDisplayRPBtn && !checkInInfo.isRPBtnEnable())) {
+        if (!checkinInfo.isSignEnable || (checkinInfo.isDisplayRPBtn && !checkinInfo.isRPBtnEnable())) {
             btnNormal.setVisibility(View.GONE);
             return;
         }
-        if (checkInInfo.isDisplayRPBtn) {
+        if (checkinInfo.isDisplayRPBtn) {
             btnNormal.setBackground(null);
-            if (checkInInfo.daykCoin > 0) {
-                btnNormal.setText(String.format("普通签到(%d金币)", checkInInfo.daykCoin));
+            if (checkinInfo.daykCoin > 0) {
+                btnNormal.setText(String.format("普通签到(%d金币)", checkinInfo.daykCoin));
             } else {
                 btnNormal.setText("普通签到");
             }
         } else {
-            if (!checkInInfo.isRPBtnEnable()) {
+            if (!checkinInfo.isRPBtnEnable()) {
                 btnNormal.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(btnNormal);
                 btnNormal.setBackgroundResource(ResourceIds.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
-                if (checkInInfo.isAutoDoRPBtn) {
-                    countdownNumber = 5;
-                    countdownRunnable = this::countdownNormal;
-                    handler.post(countdownRunnable);
+                if (checkinInfo.isAutoDoRPBtn) {
+                    retryCount = 5;
+                    pendingTask = this::countdownNormal;
+                    handler.post(pendingTask);
                 }
             }
             btnNormal.setText(null);
@@ -182,7 +183,7 @@ public class CheckInDialog extends CheckinActivity {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) btnNormal.getLayoutParams();
         // The normal button sits 2 dp under a visible red-packet button and 18 dp down when it
         // stands alone.
-        layoutParams.topMargin = ScreenUtils2.dpToPx(CheckInDialog.this, checkInInfo.isDisplayRPBtn ? 2.0F : 18.0F);
+        layoutParams.topMargin = ScreenUtils2.dpToPx(CheckInDialog.this, checkinInfo.isDisplayRPBtn ? 2.0F : 18.0F);
         btnNormal.setLayoutParams(layoutParams);
         btnNormal.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(btnNormal, this::onNormalBtnClick);
@@ -198,16 +199,16 @@ public class CheckInDialog extends CheckinActivity {
             return;
         }
         pendingResume = false;
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
         // With the red packet disabled, the normal button only closes the dialog.
-        if (!checkInInfo.isRPBtnEnable()) {
+        if (!checkinInfo.isRPBtnEnable()) {
             finish();
             return;
         }
         if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin3) {
-            ServiceLocator.getVideoApi().loadPreVd(activityRef.get(), "checkin_result_feed");
+            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
         }
         // 普通签到自动点击或者超时点击
         trackWindowEvent(0, isAuto ? "普通签到超时点击" : "普通签到点击");
@@ -235,23 +236,23 @@ public class CheckInDialog extends CheckinActivity {
 
         // 显示时间
         TextView tvCheckInInfo = findViewById(ResourceIds.id.tv_check_in_info);
-        long time = checkInInfo.nextCheckInCountdown;
+        long time = checkinInfo.nextCheckInCountdown;
         // The hint is hidden only once the countdown is over and claims remain. With no claims
         // left it always reads "明日再来吧".
-        if (time <= 0 && checkInInfo.daykCanReliveVideo > 0) {
+        if (time <= 0 && checkinInfo.daykCanReliveVideo > 0) {
             tvCheckInInfo.setVisibility(View.GONE);
         } else {
             tvCheckInInfo.setVisibility(View.VISIBLE);
-            if (checkInInfo.daykCanReliveVideo <= 0) {
+            if (checkinInfo.daykCanReliveVideo <= 0) {
                 tvCheckInInfo.setText("明日再来吧");
             } else {
                 // Cancels any earlier timer so repeated bindDayViews calls leave only one timer
                 // updating the text.
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
+                if (autoCloseTimer != null) {
+                    autoCloseTimer.cancel();
                 }
                 // 300ms 缓冲
-                countDownTimer = new CountDownTimer(time * 1000 + 300, 1000) {
+                autoCloseTimer = new CountDownTimer(time * 1000 + 300, 1000) {
                     @Override
                     public void onTick(long millis) {
                         int secondsLeft = (int) millis / 1000;
@@ -262,7 +263,7 @@ public class CheckInDialog extends CheckinActivity {
                     public void onFinish() {
                         // Clearing the countdown before refreshAll lets the buttons be rebuilt
                         // against the expired countdown.
-                        checkInInfo.nextCheckInCountdown = 0;
+                        checkinInfo.nextCheckInCountdown = 0;
                         refreshAll();
                     }
                 }.start();
@@ -372,9 +373,9 @@ public class CheckInDialog extends CheckinActivity {
             String callbackValue = multipleObject != null ? multipleObject.optString("key") : "";
             int multipleMultiplier = multipleObject != null ? multipleObject.optInt("mutiple") : 0;
 
-            RewardPopup.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setMultipleCount(multipleMultiplier).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getCallback(), _action -> onDoubleRewardChoice(callbackValue, coinValue, _action));
+            CheckInResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setMultipleCount(multipleMultiplier).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getActivityName(), _action -> onDoubleRewardChoice(callbackValue, coinValue, _action));
         } else {
-            RewardPopup.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_multiple_feed").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setNoCache(true), getCallback(), CheckInDialog.this::finishWithCode);
+            CheckInResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_multiple_feed").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setNoCache(true), getActivityName(), CheckInDialog.this::finishWithCode);
         }
     }
 
@@ -407,10 +408,10 @@ public class CheckInDialog extends CheckinActivity {
         pendingResume = false;
         // Cancels the pending countdown so a manual click is not followed by a second, automatic
         // check-in.
-        if (countdownRunnable != null) {
-            handler.removeCallbacks(countdownRunnable);
+        if (pendingTask != null) {
+            handler.removeCallbacks(pendingTask);
         }
-        if (checkInInfo.isRPBtnEnable()) {
+        if (checkinInfo.isRPBtnEnable()) {
             trackWindowEvent(0, "红包签到点击");
             scheduleCheckInPacket();
         } else {
@@ -423,15 +424,15 @@ public class CheckInDialog extends CheckinActivity {
      * 加载多倍奖励广告
      */
     private void requestDoubleReward(String str) {
-        boolean isOneMore = checkInInfo.isSkipAd();
+        boolean isOneMore = checkinInfo.isSkipAd();
         // When isSkipAd() is true, no video is loaded and the multiple is charged straight away.
         if (isOneMore) {
             if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin1) {
-                ServiceLocator.getVideoApi().loadPreVd(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
             }
             requestMultipleCharge(str, "checkin_multiple_feed");
         } else {
-            boolean isFull = checkInInfo.isFullScreenEnable();
+            boolean isFull = checkinInfo.isFullScreenEnable();
             String adCode = isFull ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
             ServiceLocator.getAdApi().loadRewardAd(
                     new ActivityConfig(activityRef.get()).setCompact(isFull).setDescription(adCode),
@@ -450,7 +451,7 @@ public class CheckInDialog extends CheckinActivity {
 
                         @Override
                         public void onVideoShow(String extInfo) {
-                            ServiceLocator.getVideoApi().loadPreVd(activityRef.get(), "checkin_multiple_feed");
+                            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
                         }
 
                         @Override
@@ -474,7 +475,7 @@ public class CheckInDialog extends CheckinActivity {
      * @param adCode     广告标志
      */
     private void requestMultipleCharge(String callbackValue, String adCode) {
-        HttpRequest.get(ServiceLocator.getSplashApi().getHost(), "Charge/MultipleDo")
+        HttpRequest.get(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", callbackValue)
                 .execute(new RewardAdLoader.LoadCallback<JSONObject>() {
                     @Override
@@ -504,11 +505,11 @@ public class CheckInDialog extends CheckinActivity {
                                 coinStr = String.format(Locale.getDefault(), "%d", addCoin);
                                 coinUnit = "金币";
                             }
-                            RewardPopup.launchWithCallback(
+                            CheckInResultActivity.launchWithCallback(
                                     activityRef.get(), new RewardDialogInfo().setTitle("获得奖励")
                                             .setRewardCount(coinStr).setRewardUnit(coinUnit)
                                             .setAdCode(adCode).setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setNoCache(true),
-                                    getCallback(), _action -> {
+                                    getActivityName(), _action -> {
                                         finish();
                                     });
 
@@ -539,27 +540,27 @@ public class CheckInDialog extends CheckinActivity {
      * 红包签到
      */
     private void doCheckInPacket() {
-        if (checkInInfo.isSkipAd()) {
+        if (checkinInfo.isSkipAd()) {
             if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin1) {
-                ServiceLocator.getVideoApi().loadPreVd(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
             }
-            showCheckInReward(false, false, null);
+            requestCheckin(false, false, null);
         } else {
             // 是否展示全屏
-            boolean isFull = checkInInfo.isFullScreenEnable();
+            boolean isFull = checkinInfo.isFullScreenEnable();
             // 红包签到
             String message = isFull ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
             if (isFull) {
-                ServiceLocator.getVideoApi().preloadFullScreenVideo(activityRef.get(), message);
+                ServiceLocator.getVideoApi().showVideo(activityRef.get(), message);
             } else {
-                ServiceLocator.getVideoApi().preloadRewardVideo(activityRef.get(), message);
+                ServiceLocator.getVideoApi().closeVideo(activityRef.get(), message);
             }
 
             // 2000ms 后拉取视频广告
             handler.postDelayed(() -> showVideoReward(isFull, message), 2000);
 
-            int dayK = checkInInfo.dayK;
+            int dayK = checkinInfo.dayK;
             String prompt;
             if (dayK == 4) {
                 prompt = "最高5元";
@@ -568,10 +569,10 @@ public class CheckInDialog extends CheckinActivity {
             } else {
                 // dayK is 1-based and must lie within lowKCoinList for days other than 4 and 7. A
                 // zero entry shows the fallback text "最高1元".
-                int maxCoin = checkInInfo.lowKCoinList.get(dayK - 1);
+                int maxCoin = checkinInfo.lowKCoinList.get(dayK - 1);
                 prompt = (maxCoin > 0) ? String.format("最高%d金币", maxCoin) : "最高1元";
             }
-            Intent intent = new Intent(activityRef.get(), RewardLoadingActivity.class);
+            Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra("data", prompt);
             startActivity(intent);
@@ -591,7 +592,7 @@ public class CheckInDialog extends CheckinActivity {
                     @Override
                     public void onResponse(boolean success, String extInfo) {
                         if (success) {
-                            showCheckInReward(false, false, extInfo);
+                            requestCheckin(false, false, extInfo);
                         } else {
                             finish();
                         }
@@ -599,7 +600,7 @@ public class CheckInDialog extends CheckinActivity {
 
                     @Override
                     public void onVideoShow(String extInfo) {
-                        ServiceLocator.getVideoApi().loadPreVd(activityRef.get(), "checkin_multiple_feed");
+                        ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
                     }
 
                     @Override
@@ -636,20 +637,20 @@ public class CheckInDialog extends CheckinActivity {
 
         // Only the current day with claims left is claimable. The current day with zero claims
         // falls through to the "已领取" branch, since day > dayK is false.
-        boolean canClaim = (day == checkInInfo.dayK) && (checkInInfo.daykCanReliveVideo > 0);
+        boolean canClaim = (day == checkinInfo.dayK) && (checkinInfo.daykCanReliveVideo > 0);
         if (canClaim) {
             tvDayTitle.setBackgroundResource(isDay7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvDayTitle.setText("可领" + checkInInfo.daykCanReliveVideo + "次");
+            tvDayTitle.setText("可领" + checkinInfo.daykCanReliveVideo + "次");
 
             // 获取 LottieAnimationView 引用
             LottieAnimationView lottieAnimationView = itemView.findViewById(ResourceIds.id.lv_day);
-            if (!lottieAnimationView.ਤ()) {
+            if (!lottieAnimationView.isAnimating()) {
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.㹶();
+                lottieAnimationView.playAnimation();
                 lottieAnimationView.setRepeatCount(android.animation.ValueAnimator.INFINITE);
             }
             ivDayBg.setImageResource(isDay7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (isDay3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
-        } else if (day > checkInInfo.dayK) {
+        } else if (day > checkinInfo.dayK) {
             tvDayTitle.setText(String.format("第%d天", day));
             tvDayTitle.setBackgroundResource(isDay7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             ivDayBg.setImageResource(isDay7 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (isDay3 ? ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_five_red : ResourceIds.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
@@ -666,8 +667,8 @@ public class CheckInDialog extends CheckinActivity {
         // Replays a check-in deferred while paused, choosing the same button path that
         // showPacket/showNormal would have used.
         if (!paused && pendingResume) {
-            String msg = "checkin onresue isDisplayRPBtn:" + checkInInfo.isDisplayRPBtn;
-            if (checkInInfo.isDisplayRPBtn) {
+            String msg = "checkin onresue isDisplayRPBtn:" + checkinInfo.isDisplayRPBtn;
+            if (checkinInfo.isDisplayRPBtn) {
                 handleCheckIn(true);
             } else {
                 onNormalCheckIn(true);

@@ -32,7 +32,7 @@ import listener.CloseListener;
 import app.sdk.AdApi;
 import app.sdk.ServiceLocator;
 
-import params.AdShowParams;
+import app.ad.AdShowParams;
 
 import annotation.AttributeHint;
 
@@ -221,7 +221,7 @@ public class CheckInResultActivity extends BaseToolbarActivity {
             // 关闭按钮隐藏时,倒计时后再显示
             if (!closeVisible && countdownSeconds > 0) {
                 // A countdown of 3 shows the hidden close icon after 3000 ms.
-                closeView.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositive, () -> onButtonClicked(topButtonInfo));
         } else {
@@ -237,7 +237,7 @@ public class CheckInResultActivity extends BaseToolbarActivity {
                         tvPositiveText.setText(String.format("%s (%ds)", closeText, countdownSeconds));
                         btnPositive.setBackgroundResource(ResourceIds.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
-                        closeView.postDelayed(this::run, 1000);
+                        handler.postDelayed(this::run, 1000);
                     } else {
                         computeDelay();
 
@@ -275,7 +275,7 @@ public class CheckInResultActivity extends BaseToolbarActivity {
         if (feedEnabled) {
             traceStep(2925991874979993331L, 1528089701601308432L, "ssjyboxre", 0.3128556573831618);
 
-            ServiceLocator.getVideoApi().showFullscreenAd(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getVideoApi().showVideo(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 
@@ -294,7 +294,7 @@ public class CheckInResultActivity extends BaseToolbarActivity {
             ActivityConfig config = new ActivityConfig(activityRef.get());
             traceStep(-3505485524364638145L, 7308072804400440689L, "lvaewnmikh", 0.09143424278109269);
 
-            videoService.loadSplash(config.adCode("checkin_close_fullscreen").showLoading(false), new CloseListener(this, data));
+            videoService.loadSplash(config.setDescription("checkin_close_fullscreen").setLoading(false), new CloseListener(this, data));
         } else {
             traceStep(2739145013440762754L, 3380505874965977894L, "tamhu", 0.015677616690154106);
 

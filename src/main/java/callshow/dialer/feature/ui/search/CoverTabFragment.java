@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.ui.fragment.BaseFragment;
 
-import datasource.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import annotation.ContextHint;

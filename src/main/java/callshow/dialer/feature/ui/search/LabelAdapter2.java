@@ -28,7 +28,7 @@ public class LabelAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Labell
         // Only view type 2 is registered, so each item must report type 2 to get this layout.
         addItemType(2, R.layout.item_label_dialer);
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
     }
 

@@ -1,5 +1,6 @@
 package callshow.dialer.feature.ui.search;
 
+import dialer.app.feature.ui.search.SearchActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import markers.ContextHint;
+import annotation.ContextHint;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -24,7 +25,7 @@ import app.data.local.model.ShowResponse;
 public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse.RecommendWord, BaseViewHolder> {
     public RecommendWordAdapter(List<ShowResponse.RecommendWord> data) {
         addItemType(0, R.layout.item_recommend_word);
-        if(data != null && !data.isEmpty()) ˆ(data);
+        if(data != null && !data.isEmpty()) setList(data);
     }
 
     @Override
@@ -63,6 +64,6 @@ public class RecommendWordAdapter extends BaseMultiItemQuickAdapter<ShowResponse
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_SEARCH_KEY", word.getWord());
 
-        getContext().startActivity(new Intent(getContext(), SearchResultActivity.class).putExtra("BUNDLE_SEARCH", bundle));
+        getContext().startActivity(new Intent(getContext(), SearchActivity.class).putExtra("BUNDLE_SEARCH", bundle));
     }
 }

@@ -1,5 +1,6 @@
 package callshow.dialer.feature.ui.search;
 
+import dialer.app.feature.ui.search.SearchActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -20,7 +21,7 @@ import java.util.List;
 
 import app.ui.fragment.BaseFragment;
 
-import repository.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import app.cache3.ToastHelper;
@@ -29,7 +30,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.data.local.model.ShowResponse;
-import callshow.dialer.feature.widget.decoration.ListSpacingDecoration;
+import app.dialer.main.popup.decoration.LinearSpacingDecoration;
 import app.dialer.main.popup.decoration.GridColumnDecoration;
 
 /**
@@ -140,7 +141,7 @@ public class SearchFragment extends BaseFragment {
         }
 
         if (null != wordAdapter) {
-            wordAdapter.ˆ(recommendWords);
+            wordAdapter.setList(recommendWords);
         }
     }
 
@@ -183,7 +184,7 @@ public class SearchFragment extends BaseFragment {
             }
 
             if (null != showAdapter) {
-                showAdapter.ˆ(labelList);
+                showAdapter.setList(labelList);
             }
         }
     }
@@ -199,7 +200,7 @@ public class SearchFragment extends BaseFragment {
         wordRecyclerView.setAdapter(wordAdapter);
 
         recommendRecyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        recommendRecyclerView.addItemDecoration(new ListSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30f), 1, false));
+        recommendRecyclerView.addItemDecoration(new LinearSpacingDecoration(QfqDensityUtil.dip2px(getApplicationContext(), 30f), 1, false));
         showAdapter = new LabelAdapter2(null);
         recommendRecyclerView.setAdapter(showAdapter);
     }
@@ -248,7 +249,7 @@ public class SearchFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_SEARCH_KEY", key);
         searchEdit.setText("");
-        getContext().startActivity(new Intent(getContext(), SearchResultActivity.class).putExtra("BUNDLE_SEARCH", bundle));
+        getContext().startActivity(new Intent(getContext(), SearchActivity.class).putExtra("BUNDLE_SEARCH", bundle));
     }
 
     private void findViews() {

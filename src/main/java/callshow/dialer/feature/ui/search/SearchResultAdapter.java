@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import entity.SearchItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import imaging.ImageLoader;
 
-import markers.ContextHint;
+import annotation.ContextHint;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -28,13 +28,13 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.guide.DetailContainerActivity;
-import app.dialer.main.popup.RoundCornerImageView;
+import com.example.app.widget.round.RoundImageView;
 
 /**
  * Search results mixing three row types: 0 is a single show, 1 is an empty-result placeholder, and
  * 2 is a label row with its own two-column grid.
  */
-public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchItem, BaseViewHolder> {
+public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
     private int currentPn;
     private String searchKey;
     private boolean nextPage;
@@ -48,11 +48,11 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchItem, B
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         addItemType(1, R.layout.item_empty_search);
         addItemType(2, R.layout.item_label_dialer);
-        if(data != null && !data.isEmpty()) ˆ(data);
+        if(data != null && !data.isEmpty()) setList(data);
     }
 
     @Override
-    public void convert(@ContextHint BaseViewHolder helper, final SearchItem item) {
+    public void convert(@ContextHint BaseViewHolder helper, final MultiItemEntity item) {
         // 默认需要复写此方法
         switch (item.getItemType()) {
             case 0:
@@ -123,7 +123,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<SearchItem, B
             holder.itemView.getLayoutParams().height = showHeight;
         }
 
-        ImageLoader.with(context).load(show.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
+        ImageLoader.with(context).load(show.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(holder.itemView,() -> openSearchResult(holder, context));
     }

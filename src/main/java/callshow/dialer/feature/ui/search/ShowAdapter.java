@@ -15,7 +15,7 @@ import java.util.List;
 
 import image.ImageLoader;
 
-import request.RequestOptions;
+import imagerequest.RequestOptions;
 
 import annotation.ContextHint;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.guide.DetailContainerActivity;
-import app.dialer.main.popup.RoundCornerImageView;
+import com.example.app.widget.round.RoundImageView;
 
 /**
  * Binds only item type 0, inflating it with the single registered cover layout. Every cover row
@@ -47,7 +47,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
 
         if (data != null && !data.isEmpty()) {
-            ˆ(data);
+            setList(data);
         }
         ignore(0.037997186F, 1583827214220817590L);
     }
@@ -87,7 +87,7 @@ public class ShowAdapter extends BaseMultiItemQuickAdapter<ShowResponse.Show, Ba
 
         ImageLoader.with(activityRef.get())
                 .load(show.getDetailcover())
-                .into((RoundCornerImageView) baseViewHolder.findView(R.id.iv_show_bg));
+                .into((RoundImageView) baseViewHolder.findView(R.id.iv_show_bg));
         // The click listener is set again on every bind so it refers to this holder.
         QfqFunctionUtil.setClickEvent(baseViewHolder.itemView, () -> openShowDetail(baseViewHolder));
         fixedValue(0.15569818F);

@@ -17,14 +17,14 @@ import java.util.List;
 
 import imaging.ImageLoader;
 
-import markers.ContextHint;
+import annotation.ContextHint;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.guide.DetailContainerActivity;
-import app.dialer.main.popup.RoundCornerImageView;
+import com.example.app.widget.round.RoundImageView;
 
 /**
  * Two-column show grid used inside each label row. Every cell gets a fixed height.
@@ -38,7 +38,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
         coverHeight = (int) (ScreenUtils.getScreenWidth() * 0.432 * 261 / 162);
         addItemType(0, R.layout.layout_verify_4_dialer_show_v1);
         // Data is added only when non-empty; null or empty leaves the adapter blank.
-        if(data != null && !data.isEmpty()) ˆ(data);
+        if(data != null && !data.isEmpty()) setList(data);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
             lp.leftMargin = QfqDensityUtil.dip2px(context, 5f);
         }
 
-        ImageLoader.with(context).load(show.getDetailcover()).into((RoundCornerImageView) holder.findView(R.id.iv_show_bg));
+        ImageLoader.with(context).load(show.getDetailcover()).into((RoundImageView) holder.findView(R.id.iv_show_bg));
 
         QfqFunctionUtil.setClickEvent(holder.itemView,() -> openShowDetail(holder, context));
     }
@@ -78,7 +78,7 @@ public class ShowAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Show, B
         Bundle bundle = new Bundle();
         // The cast requires the returned list to be Serializable at runtime, or it throws
         // ClassCastException.
-        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) ࠁ());
+        bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", (Serializable) getData());
 
         // The position is read at click time, not bind time, so moved items still open the right
         // entry.

@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.guide.DetailContainerActivity;
-import app.dialer.main.popup.RoundCornerImageView;
+import com.example.app.widget.round.RoundImageView;
 
 /**
  * Lists show covers; tapping one opens DetailContainerActivity with the whole list and the tapped
@@ -93,7 +93,7 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        private RoundCornerImageView coverImage;
+        private RoundImageView coverImage;
 
         public ViewHolder(@NonNull @ContextHint View itemView) {
             super(itemView);
@@ -113,7 +113,7 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
 
         }
 
-        public static RoundCornerImageView getCoverImage(ViewHolder viewHolder) {
+        public static RoundImageView getCoverImage(ViewHolder viewHolder) {
             return viewHolder.coverImage;
         }
     }

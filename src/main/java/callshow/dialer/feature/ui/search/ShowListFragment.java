@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.ui.fragment.BaseFragment;
 
-import data.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import app.util.WeakCache;

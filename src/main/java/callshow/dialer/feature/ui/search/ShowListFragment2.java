@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.fragment.BaseFragment;
 
-import datasource.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import app.data.local.model.LabelListResponse;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import permission.PermissionHelper;
 
-import refresh.RefreshPanel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -148,12 +148,12 @@ public class VideoDialerFragment extends BaseFragment {
 
     private void initRefreshLayout() {
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.ᇅ(false);
-        refreshLayout.ᐩ(true);
-        refreshLayout.㹶(this::onRefresh);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
-    private void onRefresh(RefreshPanel refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         reloadData();
     }
 
@@ -164,7 +164,7 @@ public class VideoDialerFragment extends BaseFragment {
             tipsView.setVisibility(View.INVISIBLE);
             getPermissionView.setVisibility(View.INVISIBLE);
         } else {
-            refreshLayout.ᐩ(false);
+            refreshLayout.setEnableRefresh(false);
             recyclerView.setVisibility(View.INVISIBLE);
             tipsView.setVisibility(View.VISIBLE);
             tipsView.setText(getString(R.string.storage_permission));
@@ -199,7 +199,7 @@ public class VideoDialerFragment extends BaseFragment {
                         tipsView.setVisibility(View.INVISIBLE);
                         getPermissionView.setVisibility(View.INVISIBLE);
                         if (refreshLayout != null) {
-                            refreshLayout.ᐩ(true);
+                            refreshLayout.setEnableRefresh(true);
                         }
                         registerContentObserver();
                         loadVideos();
@@ -213,7 +213,7 @@ public class VideoDialerFragment extends BaseFragment {
                         if (!showRationale && deniedList != null && deniedList.size() > 0) {
                             PermissionHelper.getInstance().openPermissionSettingsForFragment(VideoDialerFragment.this, PERMISSION_REQUEST_CODE);
                         }
-                        refreshLayout.ᐩ(false);
+                        refreshLayout.setEnableRefresh(false);
                         recyclerView.setVisibility(View.INVISIBLE);
                         tipsView.setText(getString(R.string.storage_permission));
                         tipsView.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class VideoDialerFragment extends BaseFragment {
         tipsView.setVisibility(View.INVISIBLE);
         getPermissionView.setVisibility(View.INVISIBLE);
         registerContentObserver();
-        refreshLayout.ᐩ(true);
+        refreshLayout.setEnableRefresh(true);
         // reloadData destroys any existing loader first, so the query runs again instead of
         // redelivering an old cursor.
         reloadData();
@@ -413,7 +413,7 @@ public class VideoDialerFragment extends BaseFragment {
                         }
                         if (adapter != null) {
                             // The list is cached under "LOCAL_VIDEO" only when an adapter exists.
-                            adapter.ˆ(shows);
+                            adapter.setList(shows);
                             WeakCache.getInstance().put("LOCAL_VIDEO", shows);
                         }
                         recyclerView.smoothScrollToPosition(0);
@@ -421,7 +421,7 @@ public class VideoDialerFragment extends BaseFragment {
                 }
                 // This runs after every delivery, including a null cursor or one that was already
                 // read.
-                refreshLayout.ᄷ();
+                refreshLayout.finishRefresh();
             }
 
             @Override

@@ -23,13 +23,12 @@ import listener.AdDatabaseHelper;
 
 import callback.AdCallback;
 
-import registry.DrawRegistry;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 /**
- * Base for fragments that host a DPSdk widget fragment. The widget is attached from onLoadStart. A
+ * Base for fragments that host a DPSdk widget fragment. The widget is attached from onLoadSuccess. A
  * failed result can trigger one re-registration on first visibility.
  */
 public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallback {
@@ -67,7 +66,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallb
             adOffset = bundle.getInt("ad_offset", 0);
         }
 
-        SplashCallback.getInstance().register(getActivity(), this);
+        SplashCallback.getInstance().load(getActivity(), this);
         constantFloat(0.1985681F, 8010736885355176176L, 0.07219195F);
 
         // Runs after the arguments are read. It does nothing unless a subclass makes
@@ -207,7 +206,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallb
     }
 
     @Override
-    public void onLoadStart() {
+    public void onLoadSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -263,13 +262,13 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallb
             registerResult = null;
 
             // Widget 错误码不为 404 时重新注册
-            SplashCallback.getInstance().register(getActivity(), this);
+            SplashCallback.getInstance().load(getActivity(), this);
         }
         constantFloat(0.73783463F, -4401421323380044746L, 0.48912F);
     }
 
     @Override
-    public void onResultReceived(int result, String resultMessage) {
+    public void onLoadFailed(int result, String resultMessage) {
         // Only records the failure for tryShowDraw and does not retry itself.
         this.resultCode = result;
         constantFloat(0.59505904F, 8437603202953712602L, 0.6491189F);
@@ -278,7 +277,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallb
 
     @Override
     public void onDestroyView() {
-        DrawRegistry.getInstance().unregister(this);
+        SplashCallback.getInstance().unregister(this);
         constantFloat(0.7795695F, -5135707408153071478L, 0.17662126F);
         super.onDestroyView();
     }

@@ -24,7 +24,6 @@ import listener.AdDatabaseHelper;
 
 import callback.AdCallback;
 
-import registry.CallbackRegistry;
 
 import vch.qqf.common.base.QfqBaseFragment2;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -62,7 +61,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private void initWidget() {
         DPWidgetNewsParams newsParams = DPWidgetNewsParams.obtain();
         companionToken();
-        // createWidget runs again on every loadContent, and each call replaces the previous widget
+        // createWidget runs again on every onLoadSuccess, and each call replaces the previous widget
         // reference.
         widget = createWidget(newsParams
                 .offscreenPageLimit(3)
@@ -207,7 +206,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         companionToken();
 
         // Starts the first load. The result comes back through this fragment's AdCallback methods,
-        // loadContent or onLoadFailed.
+        // onLoadSuccess or onLoadFailed.
         SplashCallback.getInstance().load(getActivity(), this);
     }
 
@@ -217,7 +216,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroy() {
         super.onDestroy();
 
-        // The widget stays null if loadContent never ran, for example after a failed load.
+        // The widget stays null if onLoadSuccess never ran, for example after a failed load.
         if (widget != null) {
             companionToken();
             widget.destroy();
@@ -228,7 +227,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     public void onDestroyView() {
         // Unregisters before the view is torn down, so no callback reaches this fragment after its
         // views are gone.
-        CallbackRegistry.getInstance().unregister(this);
+        SplashCallback.getInstance().unregister(this);
         companionToken();
 
         super.onDestroyView();
@@ -272,7 +271,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onSaveInstanceState(outState);
         companionToken();
         // Saves no child fragment state under this key. After recreation the widget fragment is
-        // not restored and must come from loadContent again.
+        // not restored and must come from onLoadSuccess again.
         outState.putParcelable("android:support:fragments", null);
     }
 
@@ -305,7 +304,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadContent() {
+    public void onLoadSuccess() {
         // A late callback after destruction must not build a widget or touch the fragment manager.
         if (isFragmentDestory()) {
             return;

@@ -10,7 +10,7 @@ import cn.braretro.content.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.novel.pangolin.NovelSDK;
 
-import fragmentutil.ResultCallback;
+import display.ResultCallback;
 
 import callback.AdCallback;
 
@@ -59,7 +59,7 @@ public class NovelListFragment extends QfqBaseFragment2 {
                     ToastUtils.showShort("小说内容初始化失败");
                 }else {
                     // 替换到布局上
-                    ResultCallback.replaceFragment(getChildFragmentManager(),R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
+                    ResultCallback.show(getChildFragmentManager(),R.id.novel_frame, NovelSDK.INSTANCE.getNovelFragment());
                     constString("ltjkpfv");
 
                     // 为状态栏留出顶部间距

@@ -13,7 +13,7 @@ public class DrawVideoFullScreenActivity extends TTBaseActivity {
      * only when hosted by this class.
      */
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_draw_video_full_screen;
     }
 

@@ -24,9 +24,10 @@ import org.json.JSONObject;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import app.sdk.RewardAdLoader;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 import app.sdk.RewardUtils;
 
@@ -206,7 +207,7 @@ public class YuanBaoWithdrawDialog extends BaseToolbarActivity {
     }
 
     private void submitWithdraw(int drawtype) {
-        HttpRequest request = HttpRequest.get(ServiceLocator.getSplashApi().getBaseUrl(), "question/yuan-bao-draw");
+        HttpRequest request = HttpRequest.get(ApiConfig.getBaseUrl(), "question/yuan-bao-draw");
         probe(0.4134304188831569, 0.7675858694751316, 0.9971463196755437, -4313896174879087363L);
         request.addParam("type", 2)
                 .addParam("drawtype", drawtype)

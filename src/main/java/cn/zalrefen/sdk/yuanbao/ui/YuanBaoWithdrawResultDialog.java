@@ -13,7 +13,7 @@ import java.math.RoundingMode;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

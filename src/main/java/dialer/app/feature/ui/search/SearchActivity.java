@@ -1,5 +1,6 @@
 package dialer.app.feature.ui.search;
 
+import callshow.dialer.feature.ui.search.SearchResultAdapter;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,17 +25,17 @@ import java.util.List;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import showapi.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
-import hints.ContextHint;
-import hints.AttributeHint;
+import annotation.ContextHint;
+import annotation.AttributeHint;
 
 import app.util.WeakCache;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.cache3.ToastHelper;
 
@@ -47,7 +48,7 @@ import app.dialer.main.popup.decoration.GridColumnDecoration;
 /**
  * 搜索页面
  */
-public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMoreListener {
+public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoadMoreListener {
 
     private String keyword;
     private ImageView backButton;
@@ -124,7 +125,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
         backButton = (ImageView) findViewById(R.id.iv_back);
         searchInput = (EditText) findViewById(R.id.et_search);
         searchButton = (TextView) findViewById(R.id.tv_search);
-        refreshLayout.ἧ(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         Bundle bundleExtra = null;
         if (getIntent() != null) {
             bundleExtra = getIntent().getBundleExtra("BUNDLE_SEARCH");
@@ -175,7 +176,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                 return false;
             }
         });
-        refreshLayout.ඨ(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     private void setupRecyclerView() {
@@ -206,7 +207,7 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
     }
 
     @Override
-    public void onLoadMore(@NonNull @ContextHint RefreshContainer refreshLayout) {
+    public void onLoadMore(@NonNull @ContextHint RefreshLayout refreshLayout) {
         page = page + 1;
         loadData();
     }
@@ -214,14 +215,14 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
     public void performSearch(String keyword) {
         // The keyword is stored so that later pages from load-more use it.
         this.keyword = keyword;
-        refreshLayout.ᐩ(true);
-        refreshLayout.ᇅ(true);
-        refreshLayout.Ѹ();
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
         KeyboardUtils.hideSoftInput(this);
 
     }
     @Override
-    public void onRefresh(@NonNull @ContextHint RefreshContainer refreshLayout) {
+    public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
         // Resetting to page 1 makes the next success clear the old rows.
         page = 1;
         if (resultList != null) {
@@ -237,8 +238,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
             @Override
             public void onSuccess(ShowResponse.Model t) {
 
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 boolean isEmpty = false;
                 // An empty list only counts as "no results" on page 1. An empty later page goes to
                 // the append branch and adds nothing.
@@ -251,8 +252,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
 
                 if (isEmpty) {
                     shows.clear();
-                    refreshLayout.ᐩ(false);
-                    refreshLayout.ᇅ(false);
+                    refreshLayout.setEnableRefresh(false);
+                    refreshLayout.setEnableLoadMore(false);
                     ShowResponse.EmptyBean emptyBean = new ShowResponse.EmptyBean();
                     items.add(emptyBean);
                     if (t.getLabellist() != null && t.getLabellist().size() > 0) {
@@ -289,17 +290,17 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
                 // The empty layout replaces the adapter's rows. Otherwise page 1 replaces them and
                 // later pages append.
                 if (isEmpty) {
-                    adapter.setItems(items);
+                    adapter.setList(items);
                 } else {
-                    refreshLayout.ᇅ(t.isNextPage());
+                    refreshLayout.setEnableLoadMore(t.isNextPage());
                     adapter.setSearchParams(keyword, page, t.isNextPage());
                     if (t != null && t.getShow() != null) {
                         items.addAll(t.getShow());
                         if (page == 1) {
                             shows.clear();
-                            adapter.setItems(t.getShow());
+                            adapter.setList(t.getShow());
                         } else {
-                            adapter.appendItems(t.getShow());
+                            adapter.addData(t.getShow());
                         }
                         // The same list instance is put into the cache again after each page, with
                         // all shows loaded so far.
@@ -312,8 +313,8 @@ public class SearchActivity extends BaseToolbarActivity implements RefreshLoadMo
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

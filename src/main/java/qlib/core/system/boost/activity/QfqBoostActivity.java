@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import qlib.core.system.R;
 
-import util.AdDatabaseHelper;
+import app.util4.FileUtils2;
 
 import app.junk.CleanManager;
 
@@ -98,7 +98,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         ripple1 = findViewById(R.id.ripple1);
         ripple2 = findViewById(R.id.ripple2);
         // 内存大小
-        String[] split = AdDatabaseHelper.formatSize(fakeMemory).split(" ");
+        String[] split = FileUtils2.formatFileSize(fakeMemory).split(" ");
         if (split.length == 2) {
             ((TextView) findViewById(R.id.tv_value)).setText(split[0]);
             ((TextView) findViewById(R.id.tv_value_unit)).setText(split[1]);

@@ -30,8 +30,9 @@ import qlib.core.system.views.ScanView;
 
 import fenteto.SpeedUpManager;
 
-import util.AdDatabaseHelper;
+import app.util4.FileUtils2;
 
+import app.api.base.BaseApiConfig;
 import app.junk.CleanManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -256,7 +257,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
             return;
         }
         displayedMemory = animatedMemory;
-        String[] split = AdDatabaseHelper.formatSize(animatedMemory).split(" ");
+        String[] split = FileUtils2.formatFileSize(animatedMemory).split(" ");
         if (split.length == 2) {
             valueText.setText(split[0]);
             valueUnitText.setText(split[1]);
@@ -266,7 +267,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     private void onCountdownUpdate(ValueAnimator animation) {
         float percent = (float) animation.getAnimatedValue();
         long memory = (long) (percent * totalMemory);
-        String[] split = AdDatabaseHelper.formatSize(memory).split(" ");
+        String[] split = FileUtils2.formatFileSize(memory).split(" ");
         if (split.length == 2) {
             valueText.setText(split[0]);
             valueUnitText.setText(split[1]);
@@ -331,7 +332,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
                 e.printStackTrace();
             }
             networkLoader.postQfqDataWithPath(
-                    "http://service.example/",
+                    BaseApiConfig.server("http://service.example/"),
                     "api/power-saving/award",
                     object,
                     null);

@@ -30,8 +30,9 @@ import qlib.core.system.R;
 
 import app.cleaner.DeleteCallback;
 
-import util.AdDatabaseHelper;
+import app.util4.FileUtils2;
 
+import app.api.base.BaseApiConfig;
 import app.junk.CleanManager;
 
 import vch.qqf.common.QfqStatistics;
@@ -120,7 +121,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements DeleteCall
     private void updateSizeDisplay(long size) {
         // formatSize is expected to yield "value unit". If there is no space, the split has one
         // part and both views keep their previous text.
-        String sizeStr = AdDatabaseHelper.formatSize(size);
+        String sizeStr = FileUtils2.formatFileSize(size);
         getDummyTag(-1763897355);
         String[] sizeArr = sizeStr.split(" ");
         if (sizeArr.length > 1) {
@@ -246,7 +247,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements DeleteCall
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            qfqNetworkLoader.postQfqDataWithPath("http://webapp.beta.example/",
+            qfqNetworkLoader.postQfqDataWithPath(BaseApiConfig.server("http://webapp.beta.example/"),
                     "api/power-saving/award", jsonObject, null);
         }
     }

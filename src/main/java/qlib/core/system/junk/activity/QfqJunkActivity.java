@@ -37,10 +37,11 @@ import qlib.core.system.R;
 
 import app.cleaner.ScanListener;
 import app.cleaner.AppCacheInfo;
+import app.cache2.CacheEntry;
 
 import app.junk.CleanManager;
 
-import util.AdDatabaseHelper;
+import app.util4.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -238,6 +239,14 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
         // next therefore overrides any forwarded TOTAL_JUNK_FILE_SIZE.
         intent.putExtras(getIntent());
         intent.putExtra("TOTAL_JUNK_FILE_SIZE", totalSize);
+        // The checked apps' cache paths from the scan are what QfqCleanRomActivity deletes.
+        ArrayList<String> junkPaths = new ArrayList<>();
+        for (CacheEntry entry : CleanManager.getInstance().getScanResults()) {
+            if (historyList.contains(entry.getPackageName())) {
+                junkPaths.add(entry.getFilePath());
+            }
+        }
+        intent.putStringArrayListExtra("SELECTED_JUNK_PATH", junkPaths);
 
         getNoopScale();
         startActivity(intent);
@@ -281,7 +290,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
      */
 
     private void showTotalSize(long totalSize) {
-        String totalSize2 = AdDatabaseHelper.formatSize(totalSize);
+        String totalSize2 = FileUtils2.formatFileSize(totalSize);
 
         String[] valueArr = totalSize2.split(" ");
         getDummyKey();
@@ -304,7 +313,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
         getNoopScale();
         progressBar.setProgress(progressFactor);
 
-        String totalSize2 = AdDatabaseHelper.formatSize(totalSize);
+        String totalSize2 = FileUtils2.formatFileSize(totalSize);
 
         String[] valueArr = totalSize2.split(" ");
         if (valueArr.length == 2) {
@@ -339,8 +348,6 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
             countText.setVisibility(View.VISIBLE);
 
         }
-        countText.setText(String.valueOf(junkItems.size()));
-
         // Entries are unique by package name, so a repeat report never adds a second row.
         for (int index = 0; index < junkItems.size(); index++) {
             getNoopText(1250520128);
@@ -359,6 +366,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
         }
 
         junkItems.add(cacheInfo);
+        countText.setText(String.valueOf(junkItems.size()));
 
         getNoopScale();
 
@@ -465,7 +473,7 @@ public class QfqJunkActivity extends AppCompatActivity implements ScanListener {
             junkViewHolder.nameText.setText(info.getLabel());
 
             // 缓存
-            junkViewHolder.sizeText.setText(AdDatabaseHelper.formatSize(info.getCacheSize()));
+            junkViewHolder.sizeText.setText(FileUtils2.formatFileSize(info.getCacheSize()));
 
             // A row is selectable only when isSystem is true. Otherwise it shows a spinner and
             // hides the checkbox.

@@ -10,11 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import api.SplashEventListener;
 
-import callback.AdCallback;
+import app.net.RequestCallbacks;
 
 /**
  * Builds one report record for an ad step and posts it through SplashEventListener. Each instance
@@ -177,7 +177,7 @@ public class AdRequestFactory {
             model.setTaskId(this.taskId);
             model.setClassName(this.className);
             model.setMethodName(this.methodName);
-            model.setParamValue(JsonUtils.isBlank(this.paramValue) ? "" : this.paramValue);
+            model.setParamValue(QfqStringUtil.isStringEmpty(this.paramValue) ? "" : this.paramValue);
             model.setReturnValue(this.returnValue);
             model.setCode(this.code);
 
@@ -195,7 +195,7 @@ public class AdRequestFactory {
             model.setLoadSecond(loadSecond);
 
             // The response is ignored, so no result of the post reaches the caller.
-            SplashEventListener.getInstance().postJsonModel(model, new AdCallback.ResponseCallback<JSONObject>() {
+            SplashEventListener.getInstance().postJsonModel(model, new RequestCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                 }

@@ -16,14 +16,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.ui.fragment.BaseFragment;
 
-import data.ResultCallback;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 
 import annotation.ContextHint;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.verify.adapter.VerifyItemAdapter;
@@ -110,8 +110,8 @@ public class VerifyItemFragment extends BaseFragment {
         refreshHeader = findViewById(R.id.refresh_header);
         refreshFooter = findViewById(R.id.refresh_footer);
         if(showType == 9){
-            refreshFooter.㑊(Color.WHITE);
-            refreshHeader.㑊(Color.WHITE);
+            refreshFooter.setAccentColor(Color.WHITE);
+            refreshHeader.setAccentColor(Color.WHITE);
         }
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         recyclerView.addItemDecoration(new GridColumnDecoration(SizeUtils.dp2px(9), 3, false));
@@ -126,8 +126,8 @@ public class VerifyItemFragment extends BaseFragment {
     private void setupRefresh() {
         // ᇅ starts as false here, and onSuccess sets it to true only once a page-1 response
         // arrives.
-        refreshLayout.ᇅ(false);
-        refreshLayout.ඨ(new RefreshLoadMoreListener() {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull @ContextHint RefreshLayout refreshLayout) {
                 // Going back to 1 makes onSuccess replace the items instead of appending to them.
@@ -150,8 +150,8 @@ public class VerifyItemFragment extends BaseFragment {
         // The ᗊ/ᄷ pair also runs on the success and error paths, so every load attempt ends with
         // it, even when no request is made.
         if(labelId == -1){
-            refreshLayout.ᗊ();
-            refreshLayout.ᄷ();
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
             return;
         }
 
@@ -160,10 +160,10 @@ public class VerifyItemFragment extends BaseFragment {
             public void onSuccess(ShowResponse.Model model) {
                 // pn is read when the callback runs, not when the request was sent.
                 if (pn == 1) {
-                    refreshLayout.ᇅ(true);
+                    refreshLayout.setEnableLoadMore(true);
                 }
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
                 // A null model or null show list leaves the current items unchanged.
                 if (model != null && model.getShow() != null) {
                     if (pn == 1) {
@@ -176,8 +176,8 @@ public class VerifyItemFragment extends BaseFragment {
 
             @Override
             public void error() {
-                refreshLayout.ᗊ();
-                refreshLayout.ᄷ();
+                refreshLayout.finishLoadMore();
+                refreshLayout.finishRefresh();
             }
         });
     }

@@ -92,7 +92,7 @@ public class CashResultPopup extends BasePopup {
         // The feed position depends on the result, so success and failure are reported apart.
         showFeed(success ? "dialer_settingsucceed_feed" : "dialer_settingundone_feed");
         logTrace(0.7841949980929211, false, 6244977055702889375L);
-        㵵(false);
+        setOutSideDismiss(false);
         if (success) {
             // Posted only on success.
             EventCenter.getBus().post(new AppEvent("START_CALL_LISTENER", null));

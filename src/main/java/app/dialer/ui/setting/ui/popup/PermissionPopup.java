@@ -50,7 +50,7 @@ public class PermissionPopup extends BasePopup {
         QfqFunctionUtil.setClickEvent(closeIcon, () -> onCloseClick());
         showFeed("dialer_settingundone_feed");
         getRequestCode();
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     public static int getRequestCode() {

@@ -31,7 +31,7 @@ public class RingResultPopup extends BasePopup {
         QfqFunctionUtil.setClickEvent(confirmTv, () -> onConfirmClick());
         // The feed position depends on the result.
         showFeed(success ? "dialer_settingringsucceed_feed" : "dialer_settingringundone_feed");
-        㵵(false);
+        setOutSideDismiss(false);
     }
 
     public static boolean isRingSupported() {

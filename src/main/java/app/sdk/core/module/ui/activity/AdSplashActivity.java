@@ -11,7 +11,7 @@ import sdk.ads.core.data.bean.AdRequest;
 import app.sdk.core.ads.data.model.PopInfo;
 
 import ads.cache.ChannelHandlerFactory;
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import ads.mediation.InterstitialAdapter;
 
@@ -121,9 +121,9 @@ public abstract class AdSplashActivity extends ScreenOrientationActivity {
 
     // Forwards the event to the registered route; three of the event types also close the screen.
     public void handleTarget(String type) {
-        if (!JsonUtils.isBlank(type)) {
+        if (!QfqStringUtil.isStringEmpty(type)) {
             fixedAlpha();
-            if (!JsonUtils.isBlank(routeKey)) {
+            if (!QfqStringUtil.isStringEmpty(routeKey)) {
                 if (!type.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                         && !type.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                         && !type.equals(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {

@@ -37,7 +37,7 @@ public class AnswerGuideActivity extends BaseToolbarActivity {
     private void setupViews() {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("答对");
         // With dip=true the round number is drawn at 60dp between "答对" and "题".
-        spannableStringBuilder.append(String.valueOf(ElmeTixView.getCurrentRound()),
+        spannableStringBuilder.append(String.valueOf(ElmeTixView.getRoundIndex()),
                 new AbsoluteSizeSpan(60, true), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append("题\n即可提现");
         setTextViewText(R.id.tv_title, spannableStringBuilder);
@@ -85,11 +85,11 @@ public class AnswerGuideActivity extends BaseToolbarActivity {
     public void initViews(@Nullable @AttributeHint Bundle savedInstanceState) {
         // When the round count is not known yet, the check is polled every 200 ms. The page closes
         // on the twelfth check (retryCount 11), about 2.4 s in, and guideDismissed is set.
-        if (ElmeTixView.getCurrentRound() <= 0) {
+        if (ElmeTixView.getRoundIndex() <= 0) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (ElmeTixView.getCurrentRound() <= 0) {
+                    if (ElmeTixView.getRoundIndex() <= 0) {
                         if (retryCount > 10) {
                             guideDismissed = true;
                             finish();

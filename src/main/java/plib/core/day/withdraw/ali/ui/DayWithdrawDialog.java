@@ -26,8 +26,9 @@ import app.reward.ActivityConfig;
 
 import annotation.AdLoader;
 
-import sdk.HttpCallback;
+import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
+import app.api.ApiConfig;
 import app.sdk.ServiceLocator;
 
 import listener.SplashEventListener;
@@ -51,9 +52,10 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
     private DayWithdrawItemModel selectedItem;
     private boolean isNoAd;
     /**
-     * Stays true when no entry matches currentDay, and in that case selectedItem stays null.
+     * True only when today's entry can be withdrawn (enum 3); stays false when no entry matches
+     * currentDay, so the button never acts on a null selectedItem.
      */
-    private boolean isTomorrowMode = true;
+    private boolean isTomorrowMode = false;
     private boolean isLastDay;
 
     @Override
@@ -206,7 +208,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
                 adDescription = "daywithdraw_reward";
             }
             activityConfig.setDescription(adDescription);
-            ServiceLocator.getAdApi().showAd(activityConfig, new AdCallback(this));
+            ServiceLocator.getAdApi().loadRewardAd(activityConfig, new AdCallback(this));
             isReady(0.8132237546953338, 1051386110, 0.32354467613859994);
         }
     }
@@ -216,9 +218,9 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
      * withdraw; any other value, a null body or a request error opens the binding dialog instead.
      */
     private void checkAlipayBinding() {
-        String url = ServiceLocator.getSplashApi().getHost();
+        String url = ApiConfig.getBaseUrl();
         HttpRequest.post(url, "v1/getuser")
-                .execute(new HttpCallback.LoadCallback<JSONObject>() {
+                .execute(new RewardAdLoader.LoadCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -271,12 +273,12 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
      * 提现接口
      */
     private void requestWithdrawAward() {
-        String url = ServiceLocator.getSplashApi().getBaseUrl();
+        String url = ApiConfig.getBaseUrl();
         HttpRequest request = HttpRequest.get(url, "ali/ali7-days-registration-withdraw-award");
         String additional = selectedItem.additional;
         isReady(0.18388019910805875, 1010275651, 0.5052470667616048);
         request.addParam("additional", additional)
-                .execute(new HttpCallback.LoadCallback<String>() {
+                .execute(new RewardAdLoader.LoadCallback<String>() {
                     @Override
                     public Class<String> getClazz() {
                         return String.class;
@@ -348,7 +350,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
         // The Alipay feed video starts before the binding dialog unless config disables it. The
         // same flag gates the feed inside DayWithdrawFailureDialog.
         if (!SplashEventListener.getInstance().getConfig().ignoreDaWithdrawAlipayFeed) {
-            ServiceLocator.getVideoApi().showVideoAd(activityRef.get(), "daywithdraw_alipay_feed");
+            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "daywithdraw_alipay_feed");
         }
         Intent intent = new Intent(activityRef.get(), DayWithdrawFailureDialog.class);
         trackEvent(-4923437755987460404L);
@@ -361,7 +363,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
     private void showSuccessFeed() {
         if (!SplashEventListener.getInstance().getConfig().ignoreDayWithdrawSuccessFeed) {
             trackEvent(2094820831142018461L);
-            ServiceLocator.getVideoApi().showVideoAd(activityRef.get(), "daywithdraw_success_feed");
+            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "daywithdraw_success_feed");
         }
     }
 

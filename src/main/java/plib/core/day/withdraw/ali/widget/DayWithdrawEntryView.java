@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import plib.core.day.withdraw.ali.R;
 
-import hint.ContextHint;
+import annotation.ContextHint;
 
 import app.sdk.ServiceLocator;
 
-import splash.SplashEventListener;
+import listener.SplashEventListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -18,8 +18,8 @@ import java.util.List;
 
 import annotation.ContextHint;
 
-import app.dialer.core.model.virtualcall.StyleItem;
-import app.dialer.main.popup.RoundCornerImageView;
+import app.dialer.main.data.bean.CallingStyleItem;
+import com.example.app.widget.round.RoundImageView;
 
 /**
  * 样式选择的 Adapter
@@ -28,7 +28,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     /**
      * 显示在 RecyclerView 中的数据
      */
-    private List<StyleItem> styles;
+    private List<CallingStyleItem> styles;
     /**
      * 弱引用，获取资源对象使用
      */
@@ -45,7 +45,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * @param context         依附的 Context 对象
      * @param selectedPosition 已选中的索引
      */
-    public StyleAdapter(List<StyleItem> styleList, Context context, int selectedPosition) {
+    public StyleAdapter(List<CallingStyleItem> styleList, Context context, int selectedPosition) {
         // selectedPosition must be a valid index and must match the one item whose isSelect is
         // true. Clicks toggle flags rather than set them, so any mismatch carries over into later
         // clicks.
@@ -60,7 +60,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
      * previous item's flag is flipped and its border redrawn through the "更新背景" payload. Only then
      * does selectedPosition move.
      */
-    private void onStyleClick(int position, StyleItem style, StyleViewHolder holder, View v) {
+    private void onStyleClick(int position, CallingStyleItem style, StyleViewHolder holder, View v) {
         if (selectedPosition == position) {
             ToastUtils.showShort("至少选择一项");
             return;
@@ -68,7 +68,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         style.setSelect(!style.isSelect());
         holder.getParentLayout().setBackground(contextRef.get().getResources().getDrawable(R.drawable.storke_2dp_3a8fff_bg));
         if (selectedPosition != position) {
-            StyleItem animeStyle = styles.get(selectedPosition);
+            CallingStyleItem animeStyle = styles.get(selectedPosition);
             animeStyle.setSelect(!animeStyle.isSelect());
             // 更新背景
             notifyItemChanged(selectedPosition, "更新背景");
@@ -89,7 +89,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
-            StyleItem style = styles.get(position);
+            CallingStyleItem style = styles.get(position);
             for (int i = 0; i < payloads.size(); i++) {
                 if (payloads.get(i) instanceof String && payloads.get(i).equals("更新背景")) {
                     if (contextRef == null || contextRef.get() == null) {
@@ -108,7 +108,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     @Override
     public void onBindViewHolder(@NonNull @ContextHint StyleViewHolder holder, int position) {
         if (styles != null) {
-            StyleItem style = styles.get(position);
+            CallingStyleItem style = styles.get(position);
             // A resource id of 0 means no image and shows style_01. style_01 is also used when the
             // Context is gone.
             if (style.getResourceId() == 0) {
@@ -145,7 +145,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
     public class StyleViewHolder extends RecyclerView.ViewHolder {
 
         private ConstraintLayout parentLayout;
-        private RoundCornerImageView styleImage;
+        private RoundImageView styleImage;
 
         public StyleViewHolder(@NonNull @ContextHint View itemView) {
             super(itemView);
@@ -163,7 +163,7 @@ public class StyleAdapter extends RecyclerView.Adapter<StyleAdapter.StyleViewHol
         /**
          * 获取 imageView
          */
-        public RoundCornerImageView getStyleImage() {
+        public RoundImageView getStyleImage() {
             return styleImage;
         }
 

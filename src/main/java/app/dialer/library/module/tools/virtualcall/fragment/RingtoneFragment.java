@@ -22,8 +22,8 @@ import java.util.List;
 import app.ui.fragment.BaseFragment;
 
 import app.dialer.main.data.bean.ResourceItem;
-import app.dialer.library.module.tools.virtualcall.adapter.BellAdapter;
-import app.dialer.library.widget.decoration.LinearItemDecoration;
+import app.dialer.core.ui.module.virtualcall.adapter.VirtualCallBellAdapter;
+import app.dialer.main.popup.decoration.LinearSpacingDecoration;
 
 /**
  * 模拟来电铃声
@@ -48,7 +48,7 @@ public class RingtoneFragment extends BaseFragment {
     /**
      * 列表适配器
      */
-    private BellAdapter adapter;
+    private VirtualCallBellAdapter adapter;
     /**
      * 正在播放的铃声
      */
@@ -154,12 +154,12 @@ public class RingtoneFragment extends BaseFragment {
      */
     private void setupList() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.addItemDecoration(new LinearItemDecoration(SizeUtils.dp2px(12), 1, false));
+        recyclerView.addItemDecoration(new LinearSpacingDecoration(SizeUtils.dp2px(12), 1, false));
         // 创建Adapter对象
-        adapter = new BellAdapter();
-        adapter.setOnBellListener(new BellAdapter.OnBellListener() {
+        adapter = new VirtualCallBellAdapter();
+        adapter.setOnBellListener(new VirtualCallBellAdapter.OnBellListener() {
             @Override
-            public void onItemSelected(ResourceItem item, int position) {
+            public void onItemSelect(ResourceItem item, int position) {
                 if (null != item && ringtoneList != null) {
                     // The previous and new indexes are range-checked separately. An out-of-range
                     // position still updates selectedPosition and selectedRingtone.
@@ -182,7 +182,7 @@ public class RingtoneFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemPlay(ResourceItem item) {
+            public void onAudition(ResourceItem item) {
                 // 获取音乐文件的Uri
                 Uri resId = Uri.parse("android.resource://" + getContext().getPackageName() + "/" + item.getResId());
                 // 获取音乐播放器

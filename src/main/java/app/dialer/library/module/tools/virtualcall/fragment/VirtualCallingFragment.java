@@ -25,7 +25,7 @@ import annotation.AttributeHint;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import app.dialer.main.data.bean.ResourceItem;
-import app.dialer.library.bean.virtualcall.CallingStyleBean;
+import app.dialer.main.data.bean.CallingStyleItem;
 import app.dialer.core.ui.module.virtualcall.dialog.CallPersonDialog;
 import app.dialer.library.ui.feature.virtualcall.activity.VirtualStartTimeActivity;
 import app.dialer.library.ui.feature.virtualcall.activity.VirtualCallingDetailActivity;
@@ -55,7 +55,7 @@ public class VirtualCallingFragment extends BaseFragment {
     /**
      * 风格
      */
-    private CallingStyleBean callingStyle;
+    private CallingStyleItem callingStyle;
     /**
      * 人名布局
      */
@@ -214,11 +214,11 @@ public class VirtualCallingFragment extends BaseFragment {
                 startTimeText.setText(String.format(getResources().getString(R.string.format_seconds), contentSeconds));
             }
         } else if (requestCode == 3000 && resultCode == 3001) {//选择风格
-            // Only a CallingStyleBean replaces the current style. A missing extra or an extra of
+            // Only a CallingStyleItem replaces the current style. A missing extra or an extra of
             // another type keeps the previous style.
             if (data != null && data.getSerializableExtra("callingStyleBean") != null) {
-                if (data.getSerializableExtra("callingStyleBean") instanceof CallingStyleBean) {
-                    callingStyle = (CallingStyleBean) data.getSerializableExtra("callingStyleBean");
+                if (data.getSerializableExtra("callingStyleBean") instanceof CallingStyleItem) {
+                    callingStyle = (CallingStyleItem) data.getSerializableExtra("callingStyleBean");
                     // The string concatenation shows a null name as the text "null".
                     styleText.setText("" + callingStyle.getName());
                 }

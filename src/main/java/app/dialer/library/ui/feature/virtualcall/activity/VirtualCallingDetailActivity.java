@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

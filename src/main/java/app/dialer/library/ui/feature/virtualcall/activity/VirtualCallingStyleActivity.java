@@ -17,14 +17,14 @@ import java.util.List;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
-import app.dialer.library.bean.virtualcall.CallingStyleBean;
+import app.dialer.main.data.bean.CallingStyleItem;
 import app.dialer.core.ui.module.virtualcall.adapter.StyleAdapter;
 import app.dialer.main.popup.decoration.GridColumnDecoration;
 
 public class VirtualCallingStyleActivity extends BaseToolbarActivity {
-private List<CallingStyleBean> styleList;
+private List<CallingStyleItem> styleList;
 private StyleAdapter adapter;
 private int selectedIndex = 0;
 private int selectedStyleId = 1;
@@ -50,7 +50,7 @@ if (menuItem.getItemId() == R.id.menu_save) {
 if (styleList != null) {
 // Returns the first selected bean. If none is selected, nothing is returned and the page stays
 // open, but the click still counts as handled.
-for (CallingStyleBean bean : styleList) {
+for (CallingStyleItem bean : styleList) {
 if (bean.isSelect()) {
 // 把选中的样式返回给上一个页面
 Intent intent = new Intent();
@@ -103,9 +103,9 @@ for (int i = 0; i < 4; i++) {
 int styleId = i + 1;
 if (selectedStyleId == styleId) {
 selectedIndex = i;
-styleList.add(new CallingStyleBean(styleId, "来电样式" + styleId, resIds[i], true));
+styleList.add(new CallingStyleItem(styleId, "来电样式" + styleId, resIds[i], true));
 } else {
-styleList.add(new CallingStyleBean(styleId, "来电样式" + styleId, resIds[i], false));
+styleList.add(new CallingStyleItem(styleId, "来电样式" + styleId, resIds[i], false));
 }
 }
 

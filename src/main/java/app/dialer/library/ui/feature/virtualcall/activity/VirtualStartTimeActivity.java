@@ -16,11 +16,11 @@ import java.util.List;
 
 import app.ui.fragment.BaseToolbarActivity;
 
-import annotations.AttributeHint;
+import annotation.AttributeHint;
 
 import app.dialer.main.data.bean.CountdownItem;
 import app.dialer.core.ui.module.virtualcall.adapter.StartTimeAdapter;
-import app.dialer.library.widget.decoration.LinearSpacingDecoration;
+import app.dialer.main.popup.decoration.LinearSpacingDecoration;
 
 public class VirtualStartTimeActivity extends BaseToolbarActivity {
 // 可选的开始时间

@@ -1,0 +1,7 @@
+package annotation;
+
+/**
+ * Marks a context parameter; carries no behaviour.
+ */
+public @interface ContextHint {
+}

@@ -1,0 +1,234 @@
+package app.analytics.sensors;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.DisplayCutout;
+import android.view.WindowInsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.net.URLEncoder;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import ads.gromore.AdManager;
+import app.callback.AdCallback;
+import sdk.ads.core.data.bean.UserInfoBean;
+
+/**
+ * Static view of the ad/account SDK state (ids, channel, keys, the logged-in member) and of the
+ * window's bars, for the code outside the SDK.
+ */
+public class AppUtils2 {
+    private static Application application;
+    private static final List<AdCallback> listeners = new ArrayList<>();
+    /** The web page activity of the app (content). */
+    private static final String WEB_ACTIVITY = "com.app.core.ui.web.ad.WebAdActivity";
+
+    /**
+     * Called when the SDK starts (after privacy consent); float-window listeners registered before
+     * hear onReady now, later ones at once.
+     */
+    public static void init(Application app) {
+        application = app;
+        List<AdCallback> ready;
+        synchronized (listeners) {
+            ready = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        for (AdCallback callback : ready) {
+            callback.onReady();
+        }
+    }
+
+    public static void registerListener(AdCallback callback) {
+        if (callback == null) {
+            return;
+        }
+        if (application != null) {
+            callback.onReady();
+            return;
+        }
+        synchronized (listeners) {
+            listeners.add(callback);
+        }
+    }
+
+    /**
+     * Id of the logged-in member, "" before login.
+     */
+    public static String getUuid() {
+        UserInfoBean info = AdManager.getInstance().getSplashInfo();
+        if (info == null || info.getModel() == null || info.getModel().getId() == null) {
+            return "";
+        }
+        return info.getModel().getId();
+    }
+
+    public static String getToken() {
+        return AdManager.getInstance().getToken2();
+    }
+
+    public static String getAdId() {
+        return AdManager.getInstance().getAppIdString();
+    }
+
+    public static String getDeviceId() {
+        return AdManager.getInstance().getDeviceId();
+    }
+
+    public static String getChannel() {
+        return AdManager.getInstance().getChannel();
+    }
+
+    public static String getAppKey() {
+        return AdManager.getInstance().getAppKey();
+    }
+
+    public static String getSessionKey() {
+        return AdManager.getInstance().getCachedChannel();
+    }
+
+    public static String getCachedId() {
+        return AdManager.getInstance().getConfigJson();
+    }
+
+    public static String getDecodedKey() {
+        return AdManager.getInstance().getCachedKey();
+    }
+
+    public static boolean isAdReady() {
+        return AdManager.isInitDone().get();
+    }
+
+    public static String encodeString(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    public static boolean hasNotch(Activity activity) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return false;
+        }
+        WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();
+        return cutout != null && !cutout.getBoundingRects().isEmpty();
+    }
+
+    public static int getStatusBarHeight(Activity activity) {
+        return dimen(activity, "status_bar_height");
+    }
+
+    public static int getNavBarHeight(Activity activity) {
+        return dimen(activity, "navigation_bar_height");
+    }
+
+    private static int dimen(Activity activity, String name) {
+        if (activity == null) {
+            return 0;
+        }
+        Resources res = activity.getResources();
+        int id = res.getIdentifier(name, "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * The "turn" switch of the ad configuration the server sent (0 when absent).
+     */
+    public static int getTurn2() {
+        return adConfigJson().optInt("turn");
+    }
+
+    /**
+     * The "adTurn" switch of the ad configuration the server sent (0 when absent).
+     */
+    public static int getAdTurn2() {
+        return adConfigJson().optInt("adTurn");
+    }
+
+    /**
+     * The ad code ("tadc") the ad configuration gives an ad type; the type itself when none.
+     */
+    public static int toDisplayValue(int type) {
+        JSONObject tadc = adConfigJson().optJSONObject("tadc");
+        return tadc == null ? type : tadc.optInt(String.valueOf(type), type);
+    }
+
+    /**
+     * Whole days since the member registered (the time of the login answer), 0 before login.
+     */
+    public static int getDaysSinceRegister() {
+        UserInfoBean info = AdManager.getInstance().getSplashInfo();
+        String time = info == null || info.getModel() == null ? null : info.getModel().getTime();
+        if (time == null || time.isEmpty()) {
+            return 0;
+        }
+        long registered;
+        try {
+            registered = Long.parseLong(time);
+            if (registered < 100000000000L) {
+                registered *= 1000;
+            }
+        } catch (NumberFormatException e) {
+            try {
+                registered = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime();
+            } catch (ParseException e2) {
+                return 0;
+            }
+        }
+        return (int) Math.max(0, TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - registered));
+    }
+
+    /**
+     * The path with the device, member and channel appended as query parameters.
+     */
+    public static String buildDeviceInfo(String path) {
+        String base = path == null ? "" : path;
+        return base + (base.contains("?") ? "&" : "?")
+                + "deviceId=" + encodeString(getDeviceId())
+                + "&uuid=" + encodeString(getUuid())
+                + "&channel=" + encodeString(getChannel());
+    }
+
+    /**
+     * Opens a web page in the app's web activity: the page address and its page config JSON go
+     * in as extras, with the page type.
+     */
+    public static void handleResult(int type, String url, String pageConfig, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent().setClassName(activity, WEB_ACTIVITY);
+        intent.putExtra("ext_webView_from_url", url);
+        intent.putExtra("ext_webView_pageconfig", pageConfig);
+        intent.putExtra("ext_webView_type", type);
+        activity.startActivity(intent);
+    }
+
+    private static JSONObject adConfigJson() {
+        String json = AdManager.getInstance().getConfigJson();
+        if (TextUtils.isEmpty(json)) {
+            return new JSONObject();
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package device;
+
+/**
+ * The device information LoginManager holds for the session (setDeviceInfo / getDeviceInfo).
+ */
+public class DeviceInfo {
+}

@@ -1,0 +1,7 @@
+package userdata;
+
+/**
+ * A sub-page that a tab fragment offers; the mine tab offers none.
+ */
+public class PageInfo {
+}

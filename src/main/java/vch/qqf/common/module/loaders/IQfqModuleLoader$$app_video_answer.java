@@ -1,0 +1,16 @@
+package vch.qqf.common.module.loaders;
+
+import java.util.HashMap;
+
+import app.video.answer.module.VideoShowModule;
+
+/**
+ * Tab modules of the video answer app.
+ */
+public class IQfqModuleLoader$$app_video_answer {
+
+    @SuppressWarnings("unchecked")
+    public void loadInto(HashMap moduleMap) {
+        moduleMap.put("native_video_show", VideoShowModule.class);
+    }
+}

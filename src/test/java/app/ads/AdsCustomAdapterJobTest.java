@@ -1,0 +1,99 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.reward.RewardItem;
+import com.bytedance.msdk.api.v2.GMAdConfig;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
+import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 11: GroMore creates the custom adapters named in its settings and drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsCustomAdapterJobTest {
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> load(Activity activity, GMRewardAd ad) throws InterruptedException {
+        List<String> events = new ArrayList<>();
+        ad.loadAd(new GMAdSlotRewardVideo.Builder().setRewardAmount(3).build(), new GMRewardedAdLoadCallback() {
+            public void onRewardVideoLoadFail(AdError adError) {
+                events.add("fail " + adError.code);
+            }
+
+            public void onRewardVideoAdLoad() {
+            }
+
+            public void onRewardVideoCached() {
+                events.add("cached");
+            }
+        });
+        await(() -> !events.isEmpty());
+        return events;
+    }
+
+    @Test
+    public void gdtRewardAdapterIsCreatedLoadedAndShownThroughTheMediation() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GMMediationAdSdk.initialize(activity, new GMAdConfig.Builder().setAppId("gm_app").build());
+        await(GMMediationAdSdk::configLoadSuccess);
+
+        GMRewardAd ad = new GMRewardAd(activity, "gm_reward_gdt");
+        assertEquals("[cached]", load(activity, ad).toString());
+        assertTrue(ad.isReady());
+        // client bidding: the GDT ad's own eCPM is the price
+        assertEquals("1600.0", ad.getShowEcpm().getPreEcpm());
+        assertEquals("gdt", ad.getShowEcpm().getCustomAdNetworkPlatformName());
+
+        List<String> shown = new ArrayList<>();
+        ad.setRewardAdListener(new GMRewardedAdListener() {
+            public void onRewardedAdShow() { shown.add("show"); }
+            public void onRewardedAdShowFail(AdError adError) { shown.add("showFail"); }
+            public void onRewardClick() { shown.add("click"); }
+            public void onRewardedAdClosed() { shown.add("close"); }
+            public void onVideoComplete() { shown.add("complete"); }
+            public void onVideoError() { shown.add("error"); }
+            public void onRewardVerify(RewardItem rewardItem) { shown.add("verify " + rewardItem.rewardVerify()); }
+            public void onSkippedVideo() { shown.add("skip"); }
+        });
+        ad.showRewardAd(activity);
+        await(() -> ShadowDialog.getLatestDialog() != null && !shown.isEmpty());
+        Dialog page = ShadowDialog.getLatestDialog();
+        page.getWindow().getDecorView().findViewWithTag("ad_close").performClick();
+        await(() -> shown.contains("close"));
+        assertEquals("[show, complete, verify true, close]", shown.toString());
+    }
+
+    @Test
+    public void unknownAdUnitFails() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GMMediationAdSdk.initialize(activity, new GMAdConfig.Builder().setAppId("gm_app").build());
+        await(GMMediationAdSdk::configLoadSuccess);
+        assertEquals("[fail 40006]", load(activity, new GMRewardAd(activity, "no_such_unit")).toString());
+    }
+}

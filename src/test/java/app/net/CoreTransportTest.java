@@ -1,0 +1,98 @@
+package app.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import account.DataStore;
+import account.UserInfo;
+import app.api.base.BaseApiConfig;
+import appserver.AppServer;
+
+/** Job 9: the app's HTTP client reaches the server stand-in through the transport. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreTransportTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(AppServer.SETTING);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("no answer in time", done.getAsBoolean());
+    }
+
+    @Test
+    public void getParsesModelAndStoresAccountFromExt() throws Exception {
+        server.state.nickName = "Ann";
+        server.state.addCoins(1234);
+        AtomicReference<UserInfo> user = new AtomicReference<>();
+        AtomicReference<Boolean> finished = new AtomicReference<>();
+        HttpRequest.createGetWithUrl(BaseApiConfig.getApiUrl(), "v1/getuser")
+                .send(new HttpRequest.ResponseCallback<UserInfo>(UserInfo.class) {
+                    @Override
+                    public void onSuccess(UserInfo info) {
+                        user.set(info);
+                    }
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        finished.set(isSuccess);
+                    }
+                });
+        await(() -> finished.get() != null);
+        assertTrue(finished.get());
+        assertEquals("Ann", user.get().nickName);
+        assertNotNull(DataStore.getInstance().getAccount());
+        assertEquals(1234, DataStore.getInstance().getAccount().getCoin());
+    }
+
+    @Test
+    public void postSendsParamsAndNonZeroStatusFailsWithMsg() throws Exception {
+        AtomicReference<String> failure = new AtomicReference<>();
+        AtomicReference<JSONObject> ok = new AtomicReference<>();
+        HttpRequest.createPostWithUrl(BaseApiConfig.getApiUrl(), "v1/bindsharecode").addParam("shareCode", "")
+                .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onFailure(String message) {
+                        failure.set(message);
+                    }
+                });
+        await(() -> failure.get() != null);
+        assertEquals("邀请码为空", failure.get());
+
+        HttpRequest.createPostWithUrl(BaseApiConfig.getApiUrl(), "v1/bindsharecode").addParam("shareCode", "AB12")
+                .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        ok.set(model);
+                    }
+                });
+        await(() -> ok.get() != null);
+        assertEquals("AB12", server.state.shareCode);
+    }
+}

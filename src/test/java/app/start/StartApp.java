@@ -1,0 +1,89 @@
+package app.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import appserver.AppServer;
+
+/**
+ * The start command (see README): starts the server stand-in, lets Robolectric create the
+ * application from the manifest, launches the launcher activity, accepts the privacy dialog, lets
+ * the splash end and prints the main screen. Not a test: surefire runs it only when asked by
+ * name (mvn test -Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            StartDriver driver = new StartDriver();
+            Activity main = driver.launch();
+            driver.acceptPrivacy();
+            driver.awaitMainScreen(main);
+            print(main, driver.application);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void print(Activity main, Application app) {
+        System.out.println("== application: " + app.getClass().getName());
+        System.out.println("== foreground activity: " + main.getClass().getName());
+        List<String> tabs = new ArrayList<>();
+        int tabTitle = app.getResources().getIdentifier("tv_name", "id", app.getPackageName());
+        View root = main.getWindow().getDecorView();
+        collect(root, v -> v.getId() == tabTitle, tabs);
+        System.out.println("== tabs: " + tabs);
+        List<String> texts = new ArrayList<>();
+        collect(root, v -> true, texts);
+        Set<String> unique = new LinkedHashSet<>(texts);
+        System.out.println("== texts on screen:");
+        for (String text : unique) {
+            System.out.println("   " + text);
+        }
+    }
+
+    interface Filter {
+        boolean accept(View view);
+    }
+
+    static void collect(View view, Filter filter, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && filter.accept(view)) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), filter, out);
+            }
+        }
+    }
+}

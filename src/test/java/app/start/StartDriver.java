@@ -1,0 +1,75 @@
+package app.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/**
+ * Plays the system's part for the app's start under Robolectric: starts the activities the app
+ * asks for, hands the privacy dialog's result back to the splash, and runs the main looper.
+ */
+class StartDriver {
+    final Application application = RuntimeEnvironment.getApplication();
+    Activity main;
+    Activity splash;
+    Activity privacy;
+
+    /** The launcher activity of the manifest, created, started and resumed; the splash it starts too. */
+    Activity launch() throws ClassNotFoundException {
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        assertNotNull("no launcher activity", launch);
+        main = start(launch);
+        splash = start(nextStarted());
+        return main;
+    }
+
+    /** The privacy dialog the splash opened: its agree button, and its result back to the splash. */
+    void acceptPrivacy() throws ClassNotFoundException {
+        Intent request = nextStarted();
+        privacy = start(request);
+        click(privacy, "tv_positive");
+        ShadowActivity shadow = shadowOf(privacy);
+        shadowOf(splash).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    /** Runs the looper (and lets the server answer) until the splash has gone and the main content shows. */
+    void awaitMainScreen(Activity main) throws InterruptedException {
+        View content = ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < 400 && !(splash.isFinishing() && content.getVisibility() == View.VISIBLE); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    Intent nextStarted() {
+        Intent intent = shadowOf(application).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void click(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + idName, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

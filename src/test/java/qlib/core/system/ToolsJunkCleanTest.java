@@ -1,0 +1,116 @@
+package qlib.core.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.junk.CleanManager;
+import appserver.AppServer;
+import appserver.ToolsRoutes;
+import qlib.core.system.junk.activity.QfqCleanRomActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.common.loader.QfqAdLoader;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ToolsJunkCleanTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static Intent nextStarted(Application app) {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void junkIsScannedDeletedAndAwarded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CleanManager manager = CleanManager.getInstance();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        shadowOf(app.getPackageManager()).installPackage(game);
+        File cacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache");
+        assertTrue(cacheDir.mkdirs());
+        File junk = new File(cacheDir, "junk.bin");
+        try (FileOutputStream out = new FileOutputStream(junk)) {
+            out.write(new byte[2048]);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        List<Boolean> videos = new ArrayList<>();
+        manager.setAdLoader(new QfqAdLoader() {
+            public void loadFeed(Activity a, android.view.ViewGroup c, String code, QfqFeedCallback cb) { cb.onAdError(1, "none"); }
+            public void loadVideo(Activity a, int type, String code, QfqVideoCallback cb) { videos.add(false); cb.onVideoFinished(true); }
+            public void loadVideoWithDialog(Activity a, int type, String code, String p, int coins, String u, QfqVideoCallback cb) { videos.add(true); cb.onVideoFinished(true); }
+        });
+//NL
+
+        manager.openJunkClean(app, "feed1", 4, "video1", 50);
+        Intent scan = nextStarted(app);
+        QfqJunkActivity junkActivity = Robolectric.buildActivity(QfqJunkActivity.class, scan).setup().get();
+        View clean = junkActivity.findViewById(R.id.btn_clear);
+        waitFor(() -> clean.getVisibility() == View.VISIBLE);
+        assertEquals("2.0", ((android.widget.TextView) junkActivity.findViewById(R.id.tv_rom_value)).getText().toString());
+
+        clean.performClick();
+        Intent cleanIntent = nextStarted(app);
+        assertEquals(QfqCleanRomActivity.class.getName(), cleanIntent.getComponent().getClassName());
+        assertEquals(cacheDir.getAbsolutePath(), cleanIntent.getStringArrayListExtra("SELECTED_JUNK_PATH").get(0));
+        Robolectric.buildActivity(QfqCleanRomActivity.class, cleanIntent).setup();
+        waitFor(() -> !junk.exists());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(List.of(true), videos);
+
+        Intent success = nextStarted(app);
+        assertEquals(50, success.getIntExtra("REWARD_COIN", 0));
+        QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success).setup().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_finish).getVisibility());
+//AW1
+//AW2
+        assertFalse(junk.exists());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the AnyThink (TopOn) SDK (not served): only the members the app calls.
+package com.anythink.splashad.api;
+
+/** How a TopOn splash ended. */
+public class ATSplashAdExtraInfo {
+    private final int dismissType;
+
+    public ATSplashAdExtraInfo(int dismissType) {
+        this.dismissType = dismissType;
+    }
+
+    public int getDismissType() {
+        return dismissType;
+    }
+}
