@@ -27,10 +27,10 @@ public class RewardsRoutes implements AppServer.Routes {
     static final int CHECKIN_MULTIPLE = 1;
     /** Coins and yuanbao of one right answer; answers in one withdraw round. */
     static final int ANSWER_COINS = 1500;
-    static final int ANSWER_YUANBAO = 10;
+    static final int ANSWER_YUANBAO = 1000;
     static final float ANSWER_MULTIPLE = 2f;
     static final int ROUND_SIZE = 5;
-    static final int YUANBAO_THRESHOLD = 100;
+    static final int YUANBAO_THRESHOLD = 10000;
     /** Yuan of each day of the 7-day withdraw. */
     static final double[] DAY_WITHDRAW_YUAN = {0.3, 0.3, 0.5, 0.5, 0.5, 1, 2};
 
@@ -109,7 +109,7 @@ public class RewardsRoutes implements AppServer.Routes {
             }
             yuanbao -= YUANBAO_THRESHOLD;
             withdrawals.add(new JSONObject().put("name", s.nickName.isEmpty() ? "用户" + s.uid : s.nickName)
-                    .put("pic", "").put("money", YUANBAO_THRESHOLD / 100));
+                    .put("pic", "").put("money", YUANBAO_THRESHOLD / AppState.COINS_PER_YUAN));
             return AppServer.Reply.ok(new JSONObject().put("yuanbao", yuanbao));
         });
         server.route("ali/ali7-days-registration-withdraw-list", req -> AppServer.Reply.ok(dayWithdrawList()));

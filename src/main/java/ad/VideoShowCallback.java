@@ -3,7 +3,7 @@ package ad;
 /**
  * Callback that receives a show event with no bid details.
  */
-public interface VideoShowCallback extends VideoCallback {
+public interface VideoShowCallback extends AdResultCallback {
 
     void onVideoShow();
 }

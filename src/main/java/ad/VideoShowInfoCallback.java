@@ -3,7 +3,7 @@ package ad;
 /**
  * Callback whose show event also carries the bidInfo string.
  */
-public interface VideoShowInfoCallback extends VideoCallback {
+public interface VideoShowInfoCallback extends AdResultCallback {
 
     void onVideoShow(String bidInfo);
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.net.HttpRequest;
 
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
@@ -115,7 +115,7 @@ public class SplashEventListener {
     }
 
     private void fetchList(StateListener listener) {
-        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), LIST_PATH)
+        HttpRequest.createGetWithUrl(BaseApiConfig.getApiUrl(), LIST_PATH)
                 .send(new HttpRequest.ResponseCallback<DayWithdrawListModel>(DayWithdrawListModel.class) {
                     @Override
                     public void onSuccess(DayWithdrawListModel result) {

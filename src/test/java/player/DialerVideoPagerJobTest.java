@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +29,7 @@ import player.pager.VideoPagerView;
 
 /** Job 9: the pager plays the selected page's video in its one player and moves it on a page change. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DialerVideoPagerJobTest {
     @Test
     public void selectedPagePlaysAndPlayerMovesToNextPage() {

@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.Window;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import java.util.UUID;
 
 import sdk.ads.core.data.bean.AdInfo;
 
@@ -116,6 +119,56 @@ public class StringUtils2 {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String name = tm == null ? null : tm.getNetworkOperatorName();
         return name == null ? "" : name;
+    }
+
+    public static int sdkInt() {
+        return getApiLevel();
+    }
+
+    public static boolean isLegacyDevice() {
+        return isDeviceSupported();
+    }
+
+    public static String getAndroidId(Context context) {
+        return getDeviceId(context);
+    }
+
+    /** No IMEI is readable without the phone permission, which the app does not hold. */
+    public static String getImei(Context context) {
+        return "";
+    }
+
+    public static String readSerial(Context context) {
+        return Build.UNKNOWN;
+    }
+
+    public static String getContextInfo(Context context) {
+        return deviceInfo(context);
+    }
+
+    public static String getContextDetail(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static String generateId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** A small key-value store for the web pages (MMKV). */
+    public static String readString(String key) {
+        return MMKV.defaultMMKV().decodeString(key, "");
+    }
+
+    public static void writeString(String key, String value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public static void deleteString(String key) {
+        MMKV.defaultMMKV().encode(key, (String) null);
+    }
+
+    public static void setStatusBarDark(Activity activity, boolean translucent, String color, boolean dark) {
+        setStatusBar(activity, translucent, color, dark);
     }
 
     /** TopOn network firm id to the network name. */

@@ -1,5 +1,6 @@
 package ads.mediation;
 
+import app.codec2.CipherUtil;
 import sdk.ads.core.data.bean.AdConfig2;
 
 import java.util.Set;
@@ -100,7 +101,7 @@ public class AdRequest {
          * The default sessionId is decrypted from fixed bytes when the builder is created;
          * sessionId() replaces it.
          */
-        private String sessionId = CipherUtil.Decoder.decrypt(new byte[]{-52, 46, -51, 46, -51}, new byte[]{-3, 30});
+        private String sessionId = CipherUtil.decrypt(new byte[]{-52, 46, -51, 46, -51}, new byte[]{-3, 30});
         private String userId;
         private boolean debug;
         private String title;

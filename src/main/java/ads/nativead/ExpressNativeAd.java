@@ -17,7 +17,7 @@ import ads.gromore.AdManager;
 import ads.mediation.FullScreenAdapter;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
-import ads.sdk.core.model.data.AdRequestFactory;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import app.codec2.CipherUtil;
 
 import java.util.List;

@@ -18,11 +18,14 @@ public class ListenerRegistry {
     public final List<Listener> listenerList = new CopyOnWriteArrayList<>();
     private volatile AdInfo adInfo = new AdInfo();
     private QfqBatteryReceiver receiver;
+    private Context registeredContext;
 
     public void init(Context context) {
-        if (context == null || receiver != null) {
+        // Registered once per application context.
+        if (context == null || context == registeredContext) {
             return;
         }
+        registeredContext = context;
         receiver = new QfqBatteryReceiver();
         // The broadcast is sticky, so the current state comes back at once.
         Intent sticky = context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

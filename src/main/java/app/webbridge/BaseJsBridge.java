@@ -9,20 +9,18 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import account.BindStateManager;
-
-import adconfig.AdConfigManager;
-
 import sdk.ads.core.data.bean.AdConfigBean;
 
 import bridge.JsBridgeBase;
 
 import app.util4.ChannelUtils;
 
-import feature.user.page.setting.screen.SettingActivity;
+import app.usersetting.ui.UserSettingActivity;
 
-import helper.AdCache;
-import helper.MessageHelper;
+import app.analytics.sensors.AppUtils2;
+import app.cache3.AdCacheUtil;
+import app.cache3.ToastHelper;
+import app.share.AuthState;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -34,18 +32,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.gromore.AdManager;
-import platform.sdk.module.core.SdkManager;
-import platform.sdk.module.info.InfoActivity;
-import platform.sdk.module.permission.gadkyj3;
+import app.main.core.login.LoginManager;
+import app.sdk.core.debug.DebugInfoActivity;
+import app.settings.PermissionActivity;
 
 import app.reward.ActivityConfig;
 
-import service.AdService;
-import service.ServiceRegistry;
+import app.sdk.AdApi;
+import app.sdk.ServiceLocator;
 
-import update.UpdateManager;
-
-import util.AppUtils;
+import upgrade.SplashEventListener;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.Base64Utils;
@@ -85,7 +81,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String linkUrl) {
-        openInnerWebPage(title, linkUrl, ServiceRegistry.getWebConfig().getFeedAdvertData());
+        openInnerWebPage(title, linkUrl, null);
         noopSample(0.9185931077746732, 0.4174658226592589, 7548576403162953356L, false);
     }
 
@@ -96,7 +92,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         }
         noopKey(6609821637911044310L);
         // Only the exact string "1" forces the logout. Null and every other value do not.
-        SdkManager.getInstance().logout(getActivity(), "1".equals(isForce));
+        LoginManager.getInstance().logout(getActivity(), "1".equals(isForce));
     }
 
     @JavascriptInterface
@@ -114,8 +110,8 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         noopSample(0.07657047219450952, 0.24918490155214557, 5758974024555243887L, true);
         if (target == 0) {
             // Target 0 opens an inner web page directly. Any other target goes to
-            // AppUtils.openWebModule on the UI thread.
-            openInnerWebPage(uri, title, ServiceRegistry.getWebConfig().getFeedAdvertData());
+            // openWebPage with that target on the UI thread.
+            openInnerWebPage(title, uri, null);
         } else {
             runOnActivity(activity -> openWebModuleAction(target, uri, title, activity));
         }
@@ -137,7 +133,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public void checkUpdate() {
-        runOnActivity(activity -> UpdateManager.getInstance().checkUpdate(activity, true));
+        runOnActivity(activity -> SplashEventListener.getInstance().checkUpdate(activity, true));
         noopSample(0.48161844444318935, 0.5916214744731575, 1397560113540748561L, false);
     }
 
@@ -160,18 +156,18 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public void cacheVideo(String adId) {
-        AdCache.cacheVideo(getActivity(), adId);
+        AdCacheUtil.preloadVideo(getActivity(), adId);
         noopFlag(true);
     }
 
     @JavascriptInterface
     public void cacheInteraction(String adId) {
-        AdCache.cacheInteraction(getActivity(), adId);
+        AdCacheUtil.preloadInteraction(getActivity(), adId);
     }
 
     @JavascriptInterface
     public void cacheFullscreen(String adId) {
-        AdCache.cacheFullscreen(getActivity(), adId);
+        AdCacheUtil.preloadFullscreen(getActivity(), adId);
         noopFlag(true);
     }
 
@@ -183,9 +179,9 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public void cacheMixVideo(String fullScreenUnitId, String interactionUnitId) {
-        AdCache.cacheVideo(getActivity(), fullScreenUnitId);
+        AdCacheUtil.preloadVideo(getActivity(), fullScreenUnitId);
         noopSample(0.9412371373653419, 0.9476987554592625, 8278343295895431163L, false);
-        AdCache.cacheFullscreen(getActivity(), interactionUnitId);
+        AdCacheUtil.preloadFullscreen(getActivity(), interactionUnitId);
     }
 
     @JavascriptInterface
@@ -207,14 +203,14 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         noopSample(0.34225354425865107, 0.4629988277133247, 3437160843846529239L, true);
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AppUtils.getNotchBarHeight(activityRef.get()));
-        map.put("isNotch", AppUtils.isNotch(activityRef.get()));
-        map.put("debug", SdkManager.getInstance().getSdkConfig().isDebug());
+        map.put("notchBarHeight", AppUtils2.getStatusBarHeight(activityRef.get()));
+        map.put("isNotch", AppUtils2.hasNotch(activityRef.get()));
+        map.put("debug", LoginManager.getInstance().getSdkConfig().isDebug());
         noopSample(0.9061952733219908, 0.7784044003441091, -2303030651240726146L, true);
-        map.put("channel", SdkManager.getInstance().getSdkConfig().getChannel());
-        map.put("reallyChannel", AppUtils.getReallyChannel());
+        map.put("channel", LoginManager.getInstance().getSdkConfig().getChannel());
+        map.put("reallyChannel", AppUtils2.getChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", SdkManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", LoginManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
         cachedDeviceInfo = QfqStringUtil.toJson(map);
         return cachedDeviceInfo;
     }
@@ -243,12 +239,12 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AppUtils.getNotchBarHeight(activityRef.get());
+        return AppUtils2.getStatusBarHeight(activityRef.get());
     }
 
     @JavascriptInterface
     public void cacheFeed(String data) {
-        AdCache.cacheFeed(getActivity(), data);
+        AdCacheUtil.preloadFeed(getActivity(), data);
     }
 
     @JavascriptInterface
@@ -268,12 +264,12 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AppUtils.getUserRegisterDay();
+        return AppUtils2.getDaysSinceRegister();
     }
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        AdConfigBean.AdConfigModel adMainConfig = AdConfigManager.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel adMainConfig = AdManager.getInstance().getAdConfig();
         noopFlag(false);
         // Returns an empty string when no ad config is loaded.
         return adMainConfig == null ? "" : adMainConfig.getPlatform_str();
@@ -374,21 +370,21 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         // The dialog path binds by platform name and the other path by numeric type. A failed bind
         // resets the bind state to false, and success leaves it unchanged here.
         if (showWithdrawDialog) {
-            ServiceRegistry.getAuthService().bindPlatform(activity, platform, (success, msg) -> {
-                MessageHelper.showMessage(activity, msg);
+            ServiceLocator.getLoginApi().loginWith(activity, platform, (success, msg) -> {
+                ToastHelper.showToast(activity, msg);
                 noopFlag(false);
                 if (!success) {
-                    BindStateManager.getInstance().setBindState(false);
+                    AuthState.getInstance().setState(false);
                 }
             });
         } else {
             // "xcx" binds with type 3, every other platform with type 1
             int bindType = "xcx".equals(platform) ? 3 : 1;
-            ServiceRegistry.getAuthService().bindByType(activity, bindType, (success, msg) -> {
-                MessageHelper.showMessage(activity, msg);
+            ServiceLocator.getLoginApi().login(activity, bindType, (success, msg) -> {
+                ToastHelper.showToast(activity, msg);
                 noopSample(0.8492281480183436, 0.9835960136064383, 5837163876018825168L, false);
                 if (!success) {
-                    BindStateManager.getInstance().setBindState(false);
+                    AuthState.getInstance().setState(false);
                 }
             });
         }
@@ -414,11 +410,11 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     }
 
     private void openWebModuleAction(int target, String uri, String title, Activity activity) {
-        AppUtils.openWebModule(target, uri, title, getActivity());
+        openWebPage(getActivity(), target, uri, title, null);
     }
 
     private void bindAuthPlatformAction(final String authPlatform, Activity activity) {
-        if (ServiceRegistry.getAuthService() == null) {
+        if (ServiceLocator.getLoginApi() == null) {
             noopFlag(false);
             // When no auth service is registered, this reports status "0" before any bind is
             // attempted.
@@ -441,7 +437,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
                 startAuthLogin(activity, authPlatform, true, "afterBindAuthPlatform");
                 break;
             default:
-                ServiceRegistry.getAuthService().bindPlatform(activity, authPlatform,
+                ServiceLocator.getLoginApi().loginWith(activity, authPlatform,
                         (stat, msg) -> notifyAuthResult(stat, msg));
         }
         noopSample(0.27342987634794325, 0.26872703284975297, -4259320546823400665L, false);
@@ -484,7 +480,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     }
 
     private void openMixVideoAdAction(String fullScreeenAdId, String interactionAdId, Activity activity) {
-        AdService adService = ServiceRegistry.getAdService();
+        AdApi adService = ServiceLocator.getAdApi();
         ActivityConfig activityConfig = new ActivityConfig(activity);
         noopKey(1067144359391133026L);
         adService.loadFeed(activityConfig.setDetails(fullScreeenAdId, interactionAdId),
@@ -522,11 +518,11 @@ public abstract class BaseJsBridge extends JsBridgeBase {
             noopSample(0.9273050079654535, 0.5621560795296642, -3878288338527583443L, false);
             switch (base64) {
                 case "QFQ_SETTING":
-                    startActivity(new Intent(getContext(), SettingActivity.class));
+                    startActivity(new Intent(getContext(), UserSettingActivity.class));
                     break;
                 case "qfqInfo":
                     noopFlag(true);
-                    startActivity(new Intent(getContext(), InfoActivity.class));
+                    startActivity(new Intent(getContext(), DebugInfoActivity.class));
                     break;
                 case "gadkyj3":
                 case "QfqPermissionActivity":
@@ -534,7 +530,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
                 case "QXBwQ29tcGF0UGVybWlzc2lvbkFjdGl2aXR5":
                 case "UWZxUGVybWlzc2lvbkFjdGl2aXR5":
                     noopSample(0.2812593668449582, 0.9706534552867216, -443771558508556279L, false);
-                    startActivity(new Intent(getContext(), gadkyj3.class));
+                    startActivity(new Intent(getContext(), PermissionActivity.class));
                     break;
                 default:
                     // BottomTabManager receives the original data, not its Base64 form.

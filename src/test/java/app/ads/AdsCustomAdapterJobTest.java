@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 /** Job 11: GroMore creates the custom adapters named in its settings and drives them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class AdsCustomAdapterJobTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {

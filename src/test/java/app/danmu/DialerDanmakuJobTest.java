@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,11 +24,13 @@ import app.ui.ClickableItem;
 
 /** Job 10: a danmaku item enters at the right edge, moves left each frame, reports taps and leaves. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class DialerDanmakuJobTest {
     @Test
     public void itemMovesReportsTapAndLeaves() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DanMuView view = new DanMuView(activity, null);
+        new android.widget.FrameLayout(activity).addView(view);
         view.layout(0, 0, 1000, 200);
         Canvas canvas = new Canvas(Bitmap.createBitmap(1000, 200, Bitmap.Config.ARGB_8888));
         AtomicReference<Boolean> exists = new AtomicReference<>();

@@ -131,14 +131,14 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
         });
         // This runs apart from the countdown and may show an ad as soon as the page opens, based
         // on the same config.
-        ServiceLocator.getConfigApi().requestConfig(this::showAdByType);
+        ServiceLocator.getConfigApi().fetchConfig(this::showAdByType);
     }
 
     private void requestAdConfig(String multipleCode) {
         // Stopping the countdown first means a manual tap does not also trigger the automatic
         // load. This clears every pending message on handler, not only the countdown.
         handler.removeCallbacksAndMessages(null);
-        ServiceLocator.getConfigApi().requestConfig(json -> setupAdButtons(multipleCode, json));
+        ServiceLocator.getConfigApi().fetchConfig(json -> setupAdButtons(multipleCode, json));
     }
 
     // npTasteAdType: -1 none, 2 full screen, 3 interaction, 4 splash, otherwise reward video

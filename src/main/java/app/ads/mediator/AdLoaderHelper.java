@@ -49,7 +49,7 @@ import ad.AdResultCallback;
 import ad.AdSlot;
 import ad.AnswerStateListener;
 import ad.CloseListener;
-import ad.FeedCallback;
+import ad.AdListener;
 import ad.ForwardingAdListener;
 import ad.NativeAdBinder;
 import ad.RewardDialogInfo;
@@ -111,7 +111,7 @@ public class AdLoaderHelper {
         }
     }
 
-    public static void loadFeedAd(final Activity activity, AdSlot adSlot, FeedCallback callback) {
+    public static void loadFeedAd(final Activity activity, AdSlot adSlot, AdListener callback) {
         // This returns without calling the callback when the activity is null or finishing, or
         // when the slot or its container is missing.
         final ViewGroup container = adSlot == null ? null : adSlot.getContainer();
@@ -193,7 +193,7 @@ public class AdLoaderHelper {
 
     }
 
-    public static void loadFeedAdInGroup(Activity activity, ViewGroup container, String adCode, FeedCallback callback) {
+    public static void loadFeedAdInGroup(Activity activity, ViewGroup container, String adCode, AdListener callback) {
         AdSlot adSlot = new AdSlot();
         loadFeedAd(activity, adSlot.setContainer(container).setAdCode(adCode), callback);
     }

@@ -269,7 +269,7 @@ public class VideoQuestionFragment extends BaseFragment {
         });
         questionPresenter = new ElmeTixView(this) {
             @Override
-            public boolean isReadyForPlay() {
+            public boolean isVisible() {
                 return VideoQuestionFragment.this.isReady();
             }
 
@@ -289,7 +289,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void advance() {
+            public void dismiss() {
                 // Moves one page forward with no check against the list size here.
                 listPlayerView.setCurrent(listPlayerView.getCurrent() + 1);
             }
@@ -300,7 +300,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void resetChoice() {
+            public void show() {
                 int current = listPlayerView.getCurrent();
                 // The current page index can be at or past the list end, so it is bounds-checked
                 // before reset.
@@ -311,7 +311,7 @@ public class VideoQuestionFragment extends BaseFragment {
             }
 
             @Override
-            public void onAnswerStart(){
+            public void finish(){
                 // Answers stay disabled for the 1000 ms before the pager moves to the next
                 // question.
                 playerController.disableAnswers();
@@ -324,14 +324,14 @@ public class VideoQuestionFragment extends BaseFragment {
             private void refreshStep(){
                 try {
                     questionPresenter.setRefreshRequested(true);
-                    advance();
+                    dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public boolean isDestroyed() {
+            public boolean isAttached() {
                 return VideoQuestionFragment.this.isFragmentDestory();
             }
         };
@@ -362,7 +362,7 @@ public class VideoQuestionFragment extends BaseFragment {
                 ImageView ivBg = holder.itemView.findViewById(R.id.iv_bg);
                 if (!TextUtils.isEmpty(item.getPic())) {
                     ImageLoader.with(holder.itemView.getContext())
-                            .load(item.getUrl())
+                            .load(item.getPic())
                             .into(ivBg);
                 }
             }

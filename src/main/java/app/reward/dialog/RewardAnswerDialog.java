@@ -435,5 +435,13 @@ public class RewardAnswerDialog extends Dialog {
 
     public interface RewardAnimListener {
         void onFinished();
+
+        /**
+         * The page that would report onFinished went away first; the caller stops waiting just
+         * the same.
+         */
+        default void onCancel() {
+            onFinished();
+        }
     }
 }

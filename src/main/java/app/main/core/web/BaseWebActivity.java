@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adsdk.core.base.ad.popup.BrowserActivity;
 
-import app.main.core.common.AppSdkManager;
+import app.main.core.login.LoginManager;
 
 import app.settings2.RequestConfig;
 
@@ -53,7 +53,7 @@ public class BaseWebActivity extends BrowserActivity {
         WebView webView = getWebViewInstance();
         if (webView != null) {
             // 设置字体不自动缩放
-            RequestConfig requestConfig = AppSdkManager.getInstance().getSdkConfig();
+            RequestConfig requestConfig = LoginManager.getInstance().getSdkConfig();
             traceStep(443425480, false, -1026177751);
             // Text zoom is fixed at 100 percent unless the extras set KEEP_WEB_FONT_SCALE to
             // false; a missing config or missing extras also keeps it fixed.

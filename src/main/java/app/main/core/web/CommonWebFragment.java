@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import sdk.ads.core.data.bean.PageConfig;
-import lib.web.common.browser.widget.RefreshWebView;
-import lib.web.common.browser.fragment.base.WebBaseFragment;
+import app.sdk.core.module.web.AdWebView;
+import com.sdk.android.core.ui.browser.WebViewFragment;
 
-import app.main.core.common.AppSdkManager;
+import app.main.core.login.LoginManager;
 
 import app.settings2.RequestConfig;
 
@@ -24,7 +24,7 @@ import app.cache3.ScreenStatusHelper;
 import jsbridge.JsBridge;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebBaseFragment {
+public class CommonWebFragment extends WebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     /**
      * Last visibility seen; updateVisible acts only when a new value differs from it.
@@ -44,7 +44,7 @@ public class CommonWebFragment extends WebBaseFragment {
         String message = "[" + getTag() + "]onCreateView";
         logTrace();
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        RequestConfig requestConfig = AppSdkManager.getInstance().getSdkConfig();
+        RequestConfig requestConfig = LoginManager.getInstance().getSdkConfig();
         boolean keepWebFontScale = true;
         if (requestConfig != null) {
             logTrace();
@@ -139,7 +139,7 @@ public class CommonWebFragment extends WebBaseFragment {
         if (getRefreshLayout() != null && isPullToRefresh) {
             // 下拉刷新控件，画面不能再往下滚动的时候，再拉进行刷新
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
             logTrace();
             getWebView().setOnScrollChangeListener(this::onWebScrolled);
@@ -157,12 +157,12 @@ public class CommonWebFragment extends WebBaseFragment {
         logTrace();
         if (isStop) {
             if (getRefreshLayout().isEnabled()) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), false);
             }
         } else {
             logTrace();
             if (!getRefreshLayout().isEnabled()) {
-                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getRefreshLayout(), true);
             }
         }
     }

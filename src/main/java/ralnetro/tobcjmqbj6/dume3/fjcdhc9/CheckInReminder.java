@@ -25,7 +25,7 @@ import app.sdk.newcomer.ui.reward.CheckInDialog;
 import app.core.checkin.service.NewcomerService;
 
 import app.sdk.RewardAdLoader;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 
 import u1fac.AdCallback;
@@ -392,7 +392,7 @@ public class CheckInReminder {
             }
             return;
         }
-        HttpRequest.post(ApiConfig.getBaseUrl(), "Home/GetCheckinSetting").execute(new RewardAdLoader.LoadCallback<JSONObject>() {
+        HttpRequest.post(BaseApiConfig.getApiUrl(), "Home/GetCheckinSetting").execute(new RewardAdLoader.LoadCallback<JSONObject>() {
 
             @Override
             public Class<JSONObject> getClazz() {

@@ -26,7 +26,7 @@ import app.reward.ActivityConfig;
 import app.sdk.AdApi;
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.ToastHelper;
@@ -55,7 +55,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             traceStep("jdffulptn", -1518709241, false, 0.20952189f);
             if (multipleDone) {
                 if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                    ServiceLocator.getVideoApi().pauseVideo(ctx.get(),"checkin_result_feed");
+                    ServiceLocator.getVideoApi().pauseVideo(deprecatedActivityRef.get(),"checkin_result_feed");
                 }
 
                 traceStep("eefpv", 413800833, false, 0.3171453f);
@@ -64,7 +64,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             } else {
 
                 AdApi adApi = ServiceLocator.getAdApi();
-                final ActivityConfig config = new ActivityConfig(ctx.get());
+                final ActivityConfig config = new ActivityConfig(deprecatedActivityRef.get());
                 traceStep("jrsxhhjqjg", -2069779378, false, 0.9078068f);
             // If the ad fails, only a toast is shown. The page stays open, so the button can be
             // pressed again.
@@ -96,7 +96,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                 @Override
                 public void onVideoShow(String name) {
                     if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                        ServiceLocator.getVideoApi().pauseVideo(CheckinResultActivity.this.ctx.get(), "checkin_result_feed");
+                        ServiceLocator.getVideoApi().pauseVideo(CheckinResultActivity.this.deprecatedActivityRef.get(), "checkin_result_feed");
                     }
                     recordStep("ubqhy", 0.4225567f);
                 }
@@ -212,10 +212,10 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                 if (fullscreen) {
 
-                    ServiceLocator.getVideoApi().showVideo(ctx.get(),rewardEvent);
+                    ServiceLocator.getVideoApi().showVideo(deprecatedActivityRef.get(),rewardEvent);
 
                 } else {
-                 ServiceLocator.getVideoApi().closeVideo(ctx.get(),rewardEvent
+                 ServiceLocator.getVideoApi().closeVideo(deprecatedActivityRef.get(),rewardEvent
                     );
                 }
             }
@@ -260,7 +260,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
      * page. The check-in is ended on error or zero coins, but not when a coin dialog is shown.
      */
     private void requestMultiple(String code) {
-        HttpRequest request = HttpRequest.get(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest request = HttpRequest.get(BaseApiConfig.getApiUrl(), "Charge/MultipleDo")
                 .addParam("code", code);
         RewardAdLoader.LoadCallback<JSONObject> callback = new RewardAdLoader.LoadCallback<JSONObject>() {
             @Override
@@ -307,7 +307,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                         unit = "金币";
                     }
                     noOp();
-                    CoinRewardActivity.showCoinDialog(CheckinResultActivity.this.ctx.get(), coinText, unit);
+                    CoinRewardActivity.showCoinDialog(CheckinResultActivity.this.deprecatedActivityRef.get(), coinText, unit);
 
                 } else {
                     ToastHelper.showShortToast("奖励失败, 请稍后再试");

@@ -36,7 +36,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
         // The feed config is requested only when rewardResultFeedEnabled is false. The config id
         // comes from the manifest meta-data key.
         if (!CheckInReminder.getInstance().getAdRule().rewardResultFeedEnabled) {
-            ServiceLocator.getConfigApi().requestConfig(NumberFormatUtils.getMetaInt(deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::refreshFeed);
+            ServiceLocator.getConfigApi().fetchConfigWithTimeout(NumberFormatUtils.getMetaInt(deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::refreshFeed);
         }
     }
 

@@ -27,7 +27,7 @@ import app.reward.ActivityConfig;
 
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.HttpRequest;
@@ -115,7 +115,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
 
         // showFeedAd ends by calling bindRewardViews, so reward views bind only once the config
         // callback arrives. showRewardDialog runs immediately.
-        ServiceLocator.getConfigApi().fetchCheckinConfig(this::showFeedAd);
+        ServiceLocator.getConfigApi().fetchConfig(this::showFeedAd);
 
         showRewardDialog();
     }
@@ -239,7 +239,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     }
 
     public void requestCheckin(boolean isVideo, boolean isDouble, String expandString) {
-        HttpRequest httpRequest = HttpRequest.get(ApiConfig.getBaseUrl(), "Home/Checkin");
+        HttpRequest httpRequest = HttpRequest.get(BaseApiConfig.getApiUrl(), "Home/Checkin");
         // Ad parameters are sent only with a non-empty ad code. Type 5 means double, 4 otherwise,
         // and the same code selects tadc.
         if (!TextUtils.isEmpty(expandString)) {

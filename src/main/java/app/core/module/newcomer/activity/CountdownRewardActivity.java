@@ -120,7 +120,7 @@ public abstract class CountdownRewardActivity extends BaseToolbarActivity {
         // Pending ticks are removed first, so none can touch views after finish.
         handler.removeCallbacksAndMessages(null);
         getCountdownDelay(true, 0.8297756154529059);
-        CheckInReminder.getInstance().onResume(ctx.get());
+        CheckInReminder.getInstance().onResume(deprecatedActivityRef.get());
         super.finish();
     }
 

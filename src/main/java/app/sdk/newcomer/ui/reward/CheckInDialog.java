@@ -34,7 +34,7 @@ import app.reward.RewardDialogInfo;
 
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 
 import app.util4.HttpRequest;
@@ -475,7 +475,7 @@ public class CheckInDialog extends CheckinActivity {
      * @param adCode     广告标志
      */
     private void requestMultipleCharge(String callbackValue, String adCode) {
-        HttpRequest.get(ApiConfig.getBaseUrl(), "Charge/MultipleDo")
+        HttpRequest.get(BaseApiConfig.getApiUrl(), "Charge/MultipleDo")
                 .addParam("code", callbackValue)
                 .execute(new RewardAdLoader.LoadCallback<JSONObject>() {
                     @Override

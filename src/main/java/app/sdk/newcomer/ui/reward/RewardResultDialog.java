@@ -45,7 +45,7 @@ public class RewardResultDialog extends CountdownRewardActivity {
         // The A/B group is fetched only when the ad rule allows the feed. loadFeed runs as the
         // callback with the group name.
         if (!CheckInReminder.getInstance().getAdRule().feedDisabled) {
-            ServiceLocator.getConfigApi().fetchAbTest(
+            ServiceLocator.getConfigApi().fetchConfigWithTimeout(
                     NumberFormatUtils.getMetaInt(deprecatedActivityRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::loadFeed);
         }
         logEvent("ldds", 1881847761, -6732761403911844657L, 0.07772189923655481);

@@ -25,7 +25,7 @@ public class WithdrawVideoActivity extends WebAdActivity {
         super.onCreate(savedInstanceState);
         // The config is fetched only when the launch intent carries this extra set to true.
         if (getIntent() != null && getIntent().getBooleanExtra("ext_load_withdraw_video", false)) {
-            ServiceLocator.getConfigApi().requestConfig(this::onAdConfigLoaded);
+            ServiceLocator.getConfigApi().fetchConfig(this::onAdConfigLoaded);
         }
     }
 
@@ -46,7 +46,7 @@ public class WithdrawVideoActivity extends WebAdActivity {
      * 展示提现交互弹窗
      */
     private void showWithdrawInteraction() {
-        ServiceLocator.getAdApi().showDialog(new ActivityConfig(activityRef.get()).setDescription("elmetix_withdraw_interaction"), null);
+        ServiceLocator.getAdApi().loadInterstitial(new ActivityConfig(activityRef.get()).setDescription("elmetix_withdraw_interaction"), null);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class WithdrawVideoActivity extends WebAdActivity {
         super.registerJsBridges();
         // Pages call this bridge as DRQFQ, the same name WebViewFragment uses. The callbacks map
         // to this activity's ad, back and script handlers.
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsBridgeCallback() {
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this, new JsBridgeCallback() {
             @Override
             public void onReload() {
                 dismissAd();
@@ -67,13 +67,13 @@ public class WithdrawVideoActivity extends WebAdActivity {
 
             @Override
             public void onMessage(String message) {
-                onJsMessage(message);
+                bindWechat(message);
             }
 
             @Override
             public void onScript(String script) {
                 // Scripts are dropped if the web view is already gone.
-                if (getWebView() != null) evaluateJs(script);
+                if (getWebViewInstance() != null) evaluateJs(script);
             }
 
             @Override

@@ -27,11 +27,11 @@ import app.ui.fragment.BaseToolbarActivity;
 import annotation.AttributeHint;
 
 import app.sdk.RewardAdLoader;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 import app.sdk.RewardUtils;
 
-import config.BannerConfig;
+import app.banner.BannerConfig;
 
 import app.util4.HttpRequest;
 import app.util4.ToastHelper;
@@ -80,7 +80,7 @@ public class YuanBaoWithdrawDialog extends BaseToolbarActivity {
             startResultActivity(withdrawValue);
             return;
         }
-        final BannerConfig bannerConfig = ServiceLocator.getBannerApi().getBannerConfig();
+        final BannerConfig bannerConfig = ServiceLocator.getBannerApi().getConfig();
         probe(1718653320036351142L, 559916316);
         // drawtype is 2 for alipay and 1 for anything else, wechat being the default.
         final int drawtype = "alipay".equals(loginWay) ? 2 : 1;
@@ -92,7 +92,7 @@ public class YuanBaoWithdrawDialog extends BaseToolbarActivity {
             submitWithdraw(drawtype);
         } else {
             probe(0.46759373371851254, 0.4439377657458702, 0.8723519348108455, -7446631031259010047L);
-            ServiceLocator.getLoginApi().bind(deprecatedActivityRef.get(), loginWay, (success, errorMsg) -> {
+            ServiceLocator.getLoginApi().loginWith(deprecatedActivityRef.get(), loginWay, (success, errorMsg) -> {
                 onWithdrawResult(drawtype, success, errorMsg);
             });
         }
@@ -207,7 +207,7 @@ public class YuanBaoWithdrawDialog extends BaseToolbarActivity {
     }
 
     private void submitWithdraw(int drawtype) {
-        HttpRequest request = HttpRequest.get(ApiConfig.getBaseUrl(), "question/yuan-bao-draw");
+        HttpRequest request = HttpRequest.get(BaseApiConfig.getApiUrl(), "question/yuan-bao-draw");
         probe(0.4134304188831569, 0.7675858694751316, 0.9971463196755437, -4313896174879087363L);
         request.addParam("type", 2)
                 .addParam("drawtype", drawtype)

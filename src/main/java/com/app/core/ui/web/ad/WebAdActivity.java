@@ -34,9 +34,9 @@ import com.app.core.widget.advert.NativeAdView;
 
 import callback.JsBridgeListener;
 
-import model.AdInfo;
+import app.registry.AdInfo;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 /**
  * Hosts a web page with banner and feed ad views over its content. It talks to the page through

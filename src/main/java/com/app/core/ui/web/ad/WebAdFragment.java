@@ -32,14 +32,14 @@ import ads.mediation.InterstitialAdapter;
 import com.app.core.widget.advert.BannerAdView;
 import com.app.core.widget.advert.NativeAdView;
 
-import hint.AttributeHint;
-import hint.ContextHint;
+import annotation.AttributeHint;
+import annotation.ContextHint;
 
 import callback.JsBridgeListener;
 
-import model.AdInfo;
+import app.registry.AdInfo;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 /**
  * Fragment form of the ad web page, with the same bridge, bind and ad-view rules. Ads wait for

@@ -52,7 +52,7 @@ import app.sdk.core.ads.data.model.InterstitialAdConfig;
 import com.sdk.android.core.web.bridge.WebReceiverFactory;
 import com.example.adsdk.core.activity.dialog.PullDialogActivity;
 import com.example.adsdk.core.activity.dialog.VideoDialogActivity;
-import com.sdk.android.core.widget.BrowserWebView;
+import app.sdk.core.module.web.AdWebView;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     private PageConfig pageConfig;
     private boolean resumed = false;
 
-    private BrowserWebView webView;
+    private AdWebView webView;
     private Activity activity;
     private ImageView backButton;
     private ImageView closeButton;
@@ -640,7 +640,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
         traceMark("");
 
         if (!StringUtils2.isEmpty(cached)) {
-            return url;
+            return cached;
         }
 
         String target = ServerConfig.defaultUrl;
@@ -970,7 +970,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
         fragment.updateLoadingView(visibility);
     }
 
-    public static BrowserWebView getWebViewFrom(WebViewFragment fragment) {
+    public static AdWebView getWebViewFrom(WebViewFragment fragment) {
         return fragment.webView;
     }
 

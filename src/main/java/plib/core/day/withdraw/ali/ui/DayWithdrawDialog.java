@@ -28,7 +28,7 @@ import annotation.AdLoader;
 
 import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
 
 import listener.SplashEventListener;
@@ -172,7 +172,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
             checkAlipayBinding();
         } else {
             isReady(0.3511190854943619, -1188161443, 0.4588085770704492);
-            ServiceLocator.getConfigApi().fetchDayWithdraw(this::onDayWithdrawResponse);
+            ServiceLocator.getConfigApi().fetchConfig(this::onDayWithdrawResponse);
             isReady(0.4735493451696374, -1512153841, 0.5368397699653765);
         }
     }
@@ -218,7 +218,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
      * withdraw; any other value, a null body or a request error opens the binding dialog instead.
      */
     private void checkAlipayBinding() {
-        String url = ApiConfig.getBaseUrl();
+        String url = BaseApiConfig.getApiUrl();
         HttpRequest.post(url, "v1/getuser")
                 .execute(new RewardAdLoader.LoadCallback<JSONObject>() {
                     @Override
@@ -273,7 +273,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
      * 提现接口
      */
     private void requestWithdrawAward() {
-        String url = ApiConfig.getBaseUrl();
+        String url = BaseApiConfig.getApiUrl();
         HttpRequest request = HttpRequest.get(url, "ali/ali7-days-registration-withdraw-award");
         String additional = selectedItem.additional;
         isReady(0.18388019910805875, 1010275651, 0.5052470667616048);

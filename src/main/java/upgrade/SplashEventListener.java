@@ -1,0 +1,68 @@
+package upgrade;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.api.ApiConfig;
+import app.cache3.ToastHelper;
+import app.client.core.module.data.update.UpdateModel;
+import app.net.HttpRequest;
+import vch.qqf.common.utils.QfqSystemUtil;
+
+/**
+ * App update check: asks the server for the current release (v1/update, an UpdateModel) and, when
+ * its version differs from the installed one, offers its APK (must = 1: the dialog cannot be
+ * dismissed). With showTip, "already up to date" and errors are shown as toasts.
+ */
+public class SplashEventListener {
+
+    private static final SplashEventListener INSTANCE = new SplashEventListener();
+
+    public static SplashEventListener getInstance() {
+        return INSTANCE;
+    }
+
+    public void checkUpdate(Activity activity, boolean showTip) {
+        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), "v1/update")
+                .send(new HttpRequest.ResponseCallback<UpdateModel>(UpdateModel.class) {
+                    @Override
+                    public void onSuccess(UpdateModel model) {
+                        String installed = QfqSystemUtil.getVersionName(activity);
+                        if (model == null || TextUtils.isEmpty(model.getVersion())
+                                || model.getVersion().equals(installed) || TextUtils.isEmpty(model.getApk())) {
+                            if (showTip) {
+                                ToastHelper.showToast(activity, "已是最新版本");
+                            }
+                            return;
+                        }
+                        if (!activity.isFinishing()) {
+                            showUpdate(activity, model);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        super.onFailure(message);
+                        if (showTip) {
+                            ToastHelper.showToast(activity, "检查更新失败");
+                        }
+                    }
+                });
+    }
+
+    private void showUpdate(Activity activity, UpdateModel model) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+                .setTitle("发现新版本 " + model.getVersion())
+                .setMessage(model.getContent())
+                .setCancelable(model.getMust() != 1)
+                .setPositiveButton("立即更新", (dialog, which) ->
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getApk()))));
+        if (model.getMust() != 1) {
+            builder.setNegativeButton("以后再说", null);
+        }
+        builder.show();
+    }
+}
