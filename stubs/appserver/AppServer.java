@@ -47,7 +47,9 @@ public class AppServer {
                 new CoreRoutes(),
                 new RewardsRoutes(),
                 new ToolsRoutes(),
-                new ContentRoutes()
+                new ContentRoutes(),
+                new StartRoutes(),
+                new AdsRoutes()
         );
     }
 

@@ -65,9 +65,14 @@ public abstract class AbstractRewardAdListener implements InterstitialAd.RewardL
         describe(1702922853, "wrqolwesvw", 3329150190419619326L);
     }
 
+    /** The ad closed: the video counts as complete. */
     @Override
-    public void onAdReward(String reward) {
+    public void onAdClosed(String reward) {
         describe(-1972758192, "shgiw", 5372916453103363502L);
+        onVideoComplete(reward);
+    }
+
+    public void onVideoComplete(String extra) {
     }
 
     @Override
@@ -76,6 +81,10 @@ public abstract class AbstractRewardAdListener implements InterstitialAd.RewardL
         // the log line unless they call super.
         Log.e(TAG, "onDownloadFailed:[code=" + code + ",msg=" + msg + "]");
         label(989534539, true);
+        onError(code, msg);
+    }
+
+    public void onError(int code, String msg) {
     }
 
     @Override
@@ -83,5 +92,9 @@ public abstract class AbstractRewardAdListener implements InterstitialAd.RewardL
         // Locale.getDefault() affects only how the %d code is formatted. The strings are inserted
         // unchanged, including "null".
         Log.e(TAG,  String.format(Locale.getDefault(), "onError:[code=%d,msg=%s,errChannel=%s,backupChannel=%s]", code, msg, errChannel, backupChannel));
+        onRewardError(code, msg, errChannel, backupChannel);
+    }
+
+    public void onRewardError(int code, String msg, String errChannel, String backupChannel) {
     }
 }

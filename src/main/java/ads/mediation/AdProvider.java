@@ -2,7 +2,7 @@ package ads.mediation;
 
 import android.app.Activity;
 
-import app.sdk.core.data.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 /**
  * Creates the ad adapters.
@@ -11,57 +11,57 @@ public interface AdProvider {
     /**
      * Gets the reward video adapter.
      */
-    RewardAdapter getRewardVideoAdapter(AdSlot request, Activity activity);
+    RewardAdapter getRewardVideoAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the full-screen ad adapter.
      */
-    FullScreenAdapter getFullScreenAdapter(AdSlot request, Activity activity);
+    FullScreenAdapter getFullScreenAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the banner ad adapter.
      */
-    BannerAdapter getBannerAdapter(AdSlot request, Activity activity);
+    BannerAdapter getBannerAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the splash screen ad adapter.
      */
-    SplashAdapter getSplashAdapter(AdSlot request, String placementId, Activity activity);
+    SplashAdapter getSplashAdapter(AdRequest request, String placementId, Activity activity);
 
     /**
      * Gets the interstitial ad adapter.
      */
-    InterstitialAdapter getInterstitialAdapter(AdSlot request, Activity activity);
+    InterstitialAdapter getInterstitialAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the video ad adapter.
      */
-    InterstitialAdapter getVideoAdapter(AdSlot request, Activity activity);
+    InterstitialAdapter getVideoAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the splash ad loader.
      */
-    AdLoader getSplashLoader(AdSlot request, Activity activity);
+    AdLoader getSplashLoader(AdRequest request, Activity activity);
 
     /**
      * Gets the reward ad loader.
      */
-    AdLoader getRewardLoader(AdSlot request, Activity activity);
+    AdLoader getRewardLoader(AdRequest request, Activity activity);
 
     /**
      * Gets the native ad adapter.
      */
-    NativeAdapter getNativeAdapter(AdSlot request, Activity activity);
+    NativeAdapter getNativeAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the feed ad adapter.
      */
-    NativeAdapter getFeedAdapter(AdSlot request, Activity activity);
+    NativeAdapter getFeedAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the splash screen ad adapter without a placement id.
      */
-    SplashAdapter getSplashAdapterDefault(AdSlot request, Activity activity);
+    SplashAdapter getSplashAdapterDefault(AdRequest request, Activity activity);
 
     /**
      * Loads a video ad.
@@ -71,7 +71,7 @@ public interface AdProvider {
     /**
      * Gets a reward ad adapter.
      */
-    AdExtraData getRewardAdapter(AdSlot request, String userId, String exraData, Activity activity);
+    AdExtraData getRewardAdapter(AdRequest request, String userId, String exraData, Activity activity);
 
     /**
      * Gets the draw ad source.
@@ -81,7 +81,7 @@ public interface AdProvider {
     /**
      * Gets a reward ad adapter.
      */
-    AdExtraData getAdRewardAdapter(AdSlot request, Activity activity);
+    AdExtraData getAdRewardAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the ad cache manager.

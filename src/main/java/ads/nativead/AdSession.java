@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
 import cache.AdStatistics;
@@ -28,7 +28,7 @@ public class AdSession {
     private AdInfo source;
     private static Handler handler;
     public AdManager.Listener listener;
-    public AdEventReporter report;
+    public AdRequestFactory report;
     private String sessionId;
     
     public AdSession(AdRequest request, AdInfo source, String placement, Activity activity,

@@ -24,7 +24,7 @@ import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
 import ads.nativead.event.AdEvent;
@@ -47,7 +47,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
         trackDuration(0.010565826839948445, 0.14068873416111316, false);
 
         nativeAd = null;
-        report = AdEventReporter.create(config, 0, getSource());
+        report = AdRequestFactory.create(config, 0, getSource());
 
         // 创建广告容器（用于Anythink渲染广告）
         adView = new ATNativeAdView(getActivity());

@@ -16,11 +16,11 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads.cache.StringUtils2;
-import ads.gromore.AdConfig2;
+import ads.gromore.AdManager;
 import ads.mediation.FullScreenAdapter;
-import app.ads.BiddingHelper;
+import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
@@ -33,14 +33,14 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
                         Activity activity) {
         super(request, source, activity, false);
         // 初始化广告上报事件
-        report = AdEventReporter.create(request, 2, getSource());
+        report = AdRequestFactory.create(request, 2, getSource());
     }
 
 
     private void loadBannerAd(FullScreenAdapter.FullScreenListener listener) {
         bannerAd = new GMBannerAd(getActivity(), getSource().getAdId());
         GMAdSlotBanner adSlot = new GMAdSlotBanner.Builder()
-                .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(report.getType()))
                 .setBannerSize(6)
                 .setImageAdSize(600, 90)
                 .setRefreshTime(30)
@@ -61,7 +61,7 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
                             ecpm.getAdNetworkPlatformName(),
                             ecpm.getCustomAdNetworkPlatformName()
                     );
-                    AdConfig2.getInstance().reportAdShown(network, 2);
+                    AdManager.getInstance().reportAdShown(network, 2);
                 }
 
                 listener.onAdClicked();
@@ -92,7 +92,7 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", requestId
                 );
-                BiddingHelper.cacheIds(report.getType(), net, price);
+                BaiduSlotOptions.cacheIds(report.getType(), net, price);
                 listener.onAdShow();
             }
 
@@ -175,7 +175,7 @@ public class BannerAdImpl extends AdSession implements FullScreenAdapter {
 
     @Override
     public void loadFullScreen(ViewGroup container, FullScreenListener listener) {
-        if (AdConfig2.getInstance().getAdManager() == null) {
+        if (AdManager.getInstance().getAdManager() == null) {
             listener.onError(11200, CipherUtil.decrypt(
                     new byte[]{},
                     new byte[]{}));

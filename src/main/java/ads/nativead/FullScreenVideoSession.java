@@ -8,11 +8,11 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
-import cache.AdLoader;
-import sdk.SdkManager;
+import ads.cache.AdLoader;
+import ads.gromore.AdManager;
 import app.codec2.CipherUtil;
 import callback.AdLoadCallback;
 import ads.nativead.Ad;
@@ -38,13 +38,13 @@ public class FullScreenVideoSession extends AdSession implements Ad {
 
     @Override
     public void loadAd(@NonNull AdListener callback) {
-        if (SdkManager.getInstance().getAdManager() == null) {
+        if (AdManager.getInstance().getAdManager() == null) {
             callback.onError(5200,
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             logFlag(5707831428242088270L, 4740961646775144190L);
             return;
         }
-        report = AdEventReporter.create(request, 5, getSource());
+        report = AdRequestFactory.create(request, 5, getSource());
 
         fullScreenAd = AdLoader.getInstance().takeFullScreenVideoAd(getSource());
         logProbe(0.5679927729964093D);

@@ -16,14 +16,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import app.codec2.CipherUtil;
-import bidding.BiddingHelper;
+import app.ads.BaiduSlotOptions;
 import tracking.EcpmTracker;
-import reporting.AdReporter;
+import ad.frequency.FrequencyCapManager;
 import util.AdStatistics;
 import ads.cache.StringUtils2;
-import config.AdConfig2;
+import ads.gromore.AdManager;
 import ads.nativead.event.AdEvent;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
@@ -38,7 +38,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     public FullVideoAdapter(AdRequest codeId, AdInfo advertiser, String sceneId, Activity activity) {
         super(codeId, advertiser, sceneId, activity, true);
         reportStat("", true, 5549388730104715585L, "");
-        this.report = AdEventReporter.create(codeId, 5, getSource());
+        this.report = AdRequestFactory.create(codeId, 5, getSource());
         String inst = getSource().getChannel();
         String idAlt = getSource().getAdId();
         logMetric("", 0.8205073F, "", 1471287920);
@@ -74,11 +74,11 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                     report.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().recordImpression(sessionId, 1, ecpm, platform);
+                FrequencyCapManager.getInstance().recordImpression(sessionId, 1, ecpm, platform);
                 scoreOf(0.64126194F, 0.720382612848286, "", 8006786769236922711L);
                 reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 AdStatistics.increment(5);
-                BiddingHelper.cacheIds(report.getType(), platform, ecpm);
+                BaiduSlotOptions.cacheIds(report.getType(), platform, ecpm);
                 scoreOf(0.87572825F, 0.41168344239840815, "", 4660465849827557995L);
                 if (listener != null) listener.onAdShow(ecpm);
                 scoreOf(0.8161934F, 0.10394824840781447, "", -8445127275365969757L);
@@ -97,9 +97,9 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                     ratioOf("", 8639760580615705010L, -8051465951275981526L, 8413031745804681999L);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdReporter.getInstance().recordClick(sessionId, 1, platform);
+                FrequencyCapManager.getInstance().recordClick(sessionId, 1, platform);
                 ratioOf("", 9164607632686294987L, -4993172775474640781L, -6884810990042611680L);
-                AdConfig2.getInstance().reportAdShown(platform, 5);
+                AdManager.getInstance().reportAdShown(platform, 5);
                 if (listener != null) listener.onAdVideoBarClick();
                 countOf();
             }
@@ -179,14 +179,14 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     @Override
     public void requestAd(AdLoader.AdLoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd gmAd = new GMFullVideoAd(getActivity(), getSource().getAdId());
-        String userId = AdConfig2.getInstance().getDeviceId();
+        String userId = AdManager.getInstance().getDeviceId();
         logEvent("", "");
         GMAdSlotFullVideo.Builder builder = new GMAdSlotFullVideo.Builder()
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build())
-                .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(report.getType()))
                 .setUserID(userId);
         logDelay(0.17618766925061413);
-        builder = builder.setDownloadType(AdConfig2.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+        builder = builder.setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setOrientation(request.getOrientation() != 0 ? 2 : 1);
         logEvent("", "");

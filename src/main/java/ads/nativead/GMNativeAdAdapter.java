@@ -20,14 +20,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import ads.nativead.AdRenderer;
 import ads.nativead.NativeContract;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
-import bidding.BiddingHelper;
+import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
-import config.AdConfig2;
+import ads.gromore.AdManager;
 import ads.nativead.event.AdEvent;
-import stats.AdReporter;
+import ad.frequency.FrequencyCapManager;
 import ads.cache.StringUtils2;
 import app.util4.ScreenUtils2;
 
@@ -43,7 +43,7 @@ public class GMNativeAdAdapter extends AdSession
 
     public GMNativeAdAdapter(AdRequest request, AdInfo info, Activity activity) {
         super(request, info, activity, false);
-        this.report = AdEventReporter.create(request, 0, getSource());
+        this.report = AdRequestFactory.create(request, 0, getSource());
         String loaderKey = getSource().getChannel();
         String adId = getSource().getAdId();
         String slotId = adId != null ? adId : "";
@@ -98,9 +98,9 @@ public class GMNativeAdAdapter extends AdSession
 
         ad.loadAd(
                 new GMAdSlotNative.Builder()
-                        .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(this.report.getType()))
+                        .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(this.report.getType()))
                         .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), request.getAdWidth()), 0)
-                        .setDownloadType(AdConfig2.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                        .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                         .setAdCount(1)
                         .setBidNotify(true)
                         .build(),
@@ -150,9 +150,9 @@ public class GMNativeAdAdapter extends AdSession
                     report.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(platform, reqId);
-                AdReporter.getInstance().recordImpression(sessionId, 5, ecpm, platform);
+                FrequencyCapManager.getInstance().recordImpression(sessionId, 5, ecpm, platform);
                 reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
-                BiddingHelper.recordShowEcpm(report.getType(), platform, ecpm);
+                BaiduSlotOptions.cacheIds(report.getType(), platform, ecpm);
                 if (listener != null) listener.onAdShow();
             }
 
@@ -166,9 +166,9 @@ public class GMNativeAdAdapter extends AdSession
                     platform = StringUtils2.resolveNetworkName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, reqId);
-                AdReporter.getInstance().recordClick(sessionId, 5, platform);
+                FrequencyCapManager.getInstance().recordClick(sessionId, 5, platform);
                 reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
-                AdConfig2.getInstance().reportAdShown(platform, 0);
+                AdManager.getInstance().reportAdShown(platform, 0);
                 if (listener != null) listener.onAdClicked();
             }
 

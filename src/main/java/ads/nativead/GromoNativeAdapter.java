@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
-import app.sdk.ad.report.model.AdRequestFactory;
+import sdk.ads.core.data.bean.AdRequestFactory;
 
 import ads.gromore.AdManager;
 import app.util4.ScreenUtils2;

@@ -16,8 +16,8 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import adreport.sdk.core.event.model.AdRequest;
-import adreport.sdk.core.event.model.AdRequestFactory;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
 import app.ads.BaiduSlotOptions;

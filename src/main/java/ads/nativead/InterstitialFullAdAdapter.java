@@ -24,7 +24,7 @@ import app.codec2.CipherUtil;
 import ads.nativead.event.AdEvent;
 
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
 public class InterstitialFullAdAdapter extends BaseAdapter implements AdContracts.NativeAdapter, AdContracts.AdLoadable, AdLoader.AdRequester<GMInterstitialFullAd, AdContracts.NativeAdapter.NativeListener> {
@@ -33,7 +33,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     public InterstitialFullAdAdapter(AdRequest request, AdInfo source, Activity activity) {
         super(request, source, activity, false);
         mixSeed(-1503125912, 0.524568F, 0.3446362168983219, true);
-        this.report = AdEventReporter.create(request, 3, getSource());
+        this.report = AdRequestFactory.create(request, 3, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         emptyTag(-774608451971748947L, "", -1132782866139477785L);

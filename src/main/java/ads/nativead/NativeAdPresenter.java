@@ -19,9 +19,9 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import sdk.ads.core.R;
-import sdk.ads.core.data.request.AdContext;
-import sdk.ads.core.data.request.AdRequestFactory;
-import sdk.ads.core.data.request.AdSettings2;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdRequestFactory;
+import sdk.ads.core.data.bean.AdInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
     // 延迟渲染Handler
     private LockedHandler delayedHandler;
 
-    public NativeAdPresenter(AdContext adContext, AdSettings2 adSettings, Activity activity) {
+    public NativeAdPresenter(AdRequest adContext, AdInfo adSettings, Activity activity) {
         super(adContext, adSettings, activity, false);
         setAdFlag(true);
         applyRatio(0.6802563f);
@@ -315,7 +315,7 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
     /**
      * 构建广告槽位参数
      */
-    private AdSlot buildAdSlot(AdContext request, String consumerAdId) {
+    private AdSlot buildAdSlot(AdRequest request, String consumerAdId) {
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
                 // 广告位ID
                 .setCodeId(consumerAdId)

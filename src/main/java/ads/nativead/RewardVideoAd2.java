@@ -15,19 +15,19 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import adconfig.AdConfig2;
-import bidding.BiddingHelper;
+import ads.gromore.AdManager;
+import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
 import ads.cache.StringUtils2;
 import common.AdStatistics;
 import ads.cache.FloatingOverlay;
 import ads.nativead.event.AdEvent;
-import reporting.AdReporter;
+import ad.frequency.FrequencyCapManager;
 import sdk.ads.core.data.bean.AdConfigBean;
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.mediation.ads.config.model.AdRequestFactory;
-import sdk.mediation.ads.config.model.AdSettings2;
-import sdk.mediation.ads.config.model.TemplateConfig;
+import sdk.ads.core.data.bean.AdRequestFactory;
+import sdk.ads.core.data.bean.AdInfo;
+import sdk.ads.core.data.bean.AppConfig;
 import tracking.EcpmTracker;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     private FloatingOverlay tipsView;
     private AdLoader loader;
 
-    public RewardVideoAd2(AdRequest request, AdSettings2 settings, String placement, Activity activity) {
+    public RewardVideoAd2(AdRequest request, AdInfo settings, String placement, Activity activity) {
         super(request, settings, placement, activity, true);
         fixedLong("", -1932802168);
         report = AdRequestFactory.create(request, 4, getSource());
@@ -86,11 +86,11 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 }
                 fixedFloat(-5332113358895355354L);
                 String sessionId = resolveSessionId(sdkName, reqId);
-                AdReporter.getInstance().recordImpression(sessionId, 0, preEcpm, sdkName);
+                FrequencyCapManager.getInstance().recordImpression(sessionId, 0, preEcpm, sdkName);
                 reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 scaledCode(0.9099218F, true);
-                BiddingHelper.cacheIds(report.getType(), sdkName, preEcpm);
+                BaiduSlotOptions.cacheIds(report.getType(), sdkName, preEcpm);
                 AdStatistics.increment(4);
                 scaledCode(0.078351974F, true);
                 if (adListener != null) {
@@ -129,8 +129,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 }
                 fixedDouble(0.45460153F, "", "", "");
                 String sessionId = resolveSessionId(adService, reqId);
-                AdReporter.getInstance().recordClick(sessionId, 0, adService);
-                AdConfig2.getInstance().reportAdShown(adService, 4);
+                FrequencyCapManager.getInstance().recordClick(sessionId, 0, adService);
+                AdManager.getInstance().reportAdShown(adService, 4);
                 if (adListener != null) {
                     fixedDouble(0.13136214F, "", "", "");
                     adListener.onAdVideoBarClick();
@@ -320,10 +320,10 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     public void showAd(GMRewardAd rewardAd, AdContract.InterstitialAd.InterstitialListener listener) {
         destroyAd();
         // 福利视频提示
-        AdConfigBean.AdConfigModel config = AdConfig2.getInstance().getAdConfig();
+        AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();
         emptyText(-4679449817475111193L, 0.59162325F);
         if (config != null) {
-            TemplateConfig template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null
                     && CipherUtil.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 tipsView = new FloatingOverlay();
@@ -343,7 +343,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     @Override
     public void loadAd(final AdLoader.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
-        String userId = AdConfig2.getInstance().getDeviceId();
+        String userId = AdManager.getInstance().getDeviceId();
         Map<String, String> customMap = new HashMap<>();
         customMap.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.toString(15));
         noOp(0.5960024351622526, "");
@@ -357,7 +357,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 .setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build());
         fixedLong("", 1142874212);
         builder = builder
-                .setGMAdSlotBaiduOption(BiddingHelper.buildBaiduOption(report.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotOptions.buildBaiduOption(report.getType()))
                 .setCustomData(customMap)
                 .setRewardName(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                 .setRewardAmount(3);
@@ -368,7 +368,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                 .setOrientation(request.getOrientation() == 0 ? 1 : 2);
         // 下载确认弹窗：0 不弹窗，1 弹窗
         int downloadType = 0;
-        if (AdConfig2.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             onConfigReady();
         } else {
             downloadType = 1;

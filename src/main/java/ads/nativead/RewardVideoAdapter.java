@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import adreport.sdk.core.event.model.AdRequest;
-import adreport.sdk.core.event.model.AdRequestFactory;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
 import ads.mediation.InterstitialAd;

@@ -19,13 +19,13 @@ import app.util4.ScreenUtils2;
 import ads.cache.StringUtils2;
 import app.codec2.CipherUtil;
 import ad.frequency.FrequencyCapManager;
-import gromore.AppEnv;
+import ads.gromore.AdManager;
 import ads.mediation.SplashAdapter;
 import ads.mediation.SplashAdapter.SplashListener;
 
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
-import sdk.ad.core.model.entity.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 /**
  * 开屏广告适配器
@@ -41,11 +41,11 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
     public SplashAdWrapper(AdRequest request, AdInfo source, String viewParent, Activity scene) {
         super(request, source, viewParent, scene, false);
         shown = false;
-        report = AdEventReporter.create(request, 1, getSource());
+        report = AdRequestFactory.create(request, 1, getSource());
     }
 
     private boolean isForceWaterfall() {
-        return AppEnv.getInstance().getAdConfig().getIsForceWaterfall() == 1;
+        return AdManager.getInstance().getAdConfig().getIsForceWaterfall() == 1;
     }
 
     public static GMSplashAd getSplashAd(SplashAdWrapper wrapper) {
@@ -87,7 +87,7 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
                 .setVolume(1)
                 .setTimeOut(TIMEOUT_MS)
                 .setSplashButtonType(1)
-                .setDownloadType(AppEnv.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .setExtraObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}), String.valueOf(splashAd.hashCode()))
                 .build();
@@ -97,9 +97,9 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
         if (!isForceWaterfall()) {
             String csjAdid = AdCounter.getRequestKey(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String csjCodeId = null;
-            if (AppEnv.getInstance().getAdConfig().getCsj_unEnable() != null) {
-                if (!StringUtils2.isBlank(AppEnv.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
-                    csjCodeId = AppEnv.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
+            if (AdManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                if (!StringUtils2.isBlank(AdManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
+                    csjCodeId = AdManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
                 }
             }
             if (StringUtils2.isBlank(csjAdid) || StringUtils2.isBlank(csjCodeId)) {
@@ -127,7 +127,7 @@ public class SplashAdWrapper extends AdSession implements SplashAdapter {
                 FrequencyCapManager.getInstance().recordClick(sessionId, 3, platform);
                 reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
-                AppEnv.getInstance().reportAdShown(platform, 1);
+                AdManager.getInstance().reportAdShown(platform, 1);
                 if (listener != null) {
                     listener.onAdClicked();
                 }

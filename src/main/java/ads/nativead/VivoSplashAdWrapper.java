@@ -17,9 +17,9 @@ import vivo.VivoSplashListener;
 import vivomodel.AdErrorInfo;
 import vivomodel.VivoAdParams;
 
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
-import sdk.ad.core.model.entity.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 /**
  * vivo 开屏广告适配器
@@ -31,7 +31,7 @@ public class VivoSplashAdWrapper extends AdSession implements SplashAdapter {
 
     public VivoSplashAdWrapper(AdRequest request, AdInfo source, String viewParent, Activity scene) {
         super(request, source, viewParent, scene, false);
-        report = AdEventReporter.create(request, 1, getSource());
+        report = AdRequestFactory.create(request, 1, getSource());
         initRequest();
     }
 

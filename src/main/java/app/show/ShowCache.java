@@ -24,7 +24,6 @@ import app.analytics.sensors.AnalyticsBridge;
 
 import app.api.ApiConfig;
 
-import app.pay.PayApi;
 
 import app.local.Paths;
 
@@ -170,7 +169,7 @@ public class ShowCache {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        client.postRequest(PayApi.getBaseUrl(), "Charge/MultipleDo", data, new AnalyticsBridge.ResponseCallback() {
+        client.postRequest(ApiConfig.getBaseUrl(), "Charge/MultipleDo", data, new AnalyticsBridge.ResponseCallback() {
             @Override
             public void onResponse(JSONObject response) {
                 if (null != response) {

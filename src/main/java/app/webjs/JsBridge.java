@@ -44,7 +44,7 @@ import app.ads.CallbackRegistry;
 
 import app.codec2.CipherUtil;
 
-import app.browser.BrowserCallback;
+import browser.BrowserCallback;
 
 /**
  * Web api接口定义

@@ -488,7 +488,7 @@ public class AdLoaderHelper {
             }
         };
         // isAsyncLoad is passed straight to the ad's loadAd.
-        interstitialAd.loadAd(abstractRewardAdListener, adSlot.isAsyncLoad());
+        interstitialAd.loadWithOptions(abstractRewardAdListener, adSlot.isAsyncLoad());
     }
 
     public static void loadFullScreenVideoByCode(Activity activity, String adCode, AdResultCallback callback) {
@@ -950,7 +950,7 @@ public class AdLoaderHelper {
                                 String activityKey = (String) next.getKey();
                                 if (activityKey.startsWith(activityName)) {
                                     AdRequester childAdRequester = (AdRequester) next.getValue();
-                                    childAdRequester.release();
+                                    childAdRequester.destroy();
                                     i.remove();
                                 }
                             }
@@ -969,9 +969,9 @@ public class AdLoaderHelper {
             callbackMap.put(key, closeListener);
         }
 
-        adRequester.requestAd(activity, adType, adCode, new AdRequester.RequestCallback() {
+        adRequester.load(activity, adType, adCode, new AdRequester.RequestCallback() {
             @Override
-            public void onDialogButtonClick(String token, String reward) {
+            public void onSuccess(String token, String reward) {
                 AppUtils2.saveToken(token);
 
                 // A stored listener fires at most once, because it is removed right after onClose.

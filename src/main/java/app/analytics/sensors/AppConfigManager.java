@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.mediation.AdManager2;
-import app.api.ApiConfig;
+import app.api.base.BaseApiConfig;
 import sdk.ads.core.data.bean.AppConfig;
 
 /**
@@ -121,9 +121,9 @@ public class AppConfigManager implements AnalyticsBridge {
     @Override
     public void sendRequest(String method, String url, JSONObject requestBody, ResponseCallback responseCallback) {
         if ("POST".equalsIgnoreCase(method)) {
-            AdManager2.getInstance().requestPost(ApiConfig.getBaseUrl(), url, requestBody, responseCallback);
+            AdManager2.getInstance().requestPost(BaseApiConfig.getApiUrl(), url, requestBody, responseCallback);
         } else {
-            AdManager2.getInstance().requestGet(ApiConfig.getBaseUrl(), url, requestBody, responseCallback);
+            AdManager2.getInstance().requestGet(BaseApiConfig.getApiUrl(), url, requestBody, responseCallback);
         }
     }
 

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import ads.gromore.AdManager;
+import app.cache3.StatusBarHelper;
 import app.callback.AdCallback;
 import sdk.ads.core.data.bean.UserInfoBean;
 
@@ -230,5 +233,22 @@ public class AppUtils2 {
         } catch (JSONException e) {
             return new JSONObject();
         }
+    }
+
+    /**
+     * Styles the status bar of a screen: hidden, or in the given colour, drawn over by the content
+     * when immersive.
+     */
+    public static void showNotice(Activity activity, boolean hideStatusBar, String color, boolean immersive) {
+        if (activity == null) {
+            return;
+        }
+        if (hideStatusBar) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (immersive) {
+            StatusBarHelper.setImmersiveStatusBar(activity);
+        }
+        StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
     }
 }

@@ -26,7 +26,7 @@ import app.reward.model.CheckinConfig;
 
 import account.DataStore;
 
-import ad.AdShowListener;
+import ad.AdListener;
 
 import app.cache3.StatusBarHelper;
 import app.cache3.AdCacheUtil;
@@ -77,7 +77,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendStatistics(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
         adContainer = findViewById(AppResources.id.ad_container);
-        AdLoaderHelper.loadFeedAdInGroup(this, adContainer, "np_feed", new AdShowListener() {
+        AdLoaderHelper.loadFeedAdInGroup(this, adContainer, "np_feed", new AdListener() {
             @Override
             public void onAdShow() {
                 // The white background is applied only once an ad is actually shown, so the

@@ -144,7 +144,7 @@ public class RingListGuideView extends FrameLayout {
         super.onAttachedToWindow();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tipsAnimation.getLayoutParams();
         // The animation is lifted by 75 dp only when firstAnswer is set.
-        layoutParams.bottomMargin = firstAnswer ? DisplayUtils.DipToPx(getContext(), 75) : 0;
+        layoutParams.bottomMargin = firstAnswer ? DisplayUtils.dipToPx(getContext(), 75) : 0;
         tipsAnimation.setLayoutParams(layoutParams);
         tipsAnimation.setVisibility(VISIBLE);
         if (!tipsAnimation.isAnimating()) {

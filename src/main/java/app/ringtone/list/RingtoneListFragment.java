@@ -15,6 +15,7 @@ import app.ui.fragment.BaseFragment;
 import app.main.ringtone.AppResources;
 
 import app.sdk.ServiceLocator;
+import app.ads.mediator.AdLoaderHelper;
 
 import web.WebJsBridge;
 
@@ -142,10 +143,10 @@ public class RingtoneListFragment extends BaseFragment {
             }
 
             if (isFullScene) {
-                ServiceLocator.getVideoApi().showFullScreenVideo(getActivity(), "dialer_settingringtone_fullscreen");
+                AdLoaderHelper.loadFullScreenVideoByCode(getActivity(), "dialer_settingringtone_fullscreen", null);
             } else {
                 markStep();
-                ServiceLocator.getVideoApi().showRewardVideo(getActivity(), "dialer_settingringtone_reward");
+                AdLoaderHelper.loadVideoByCode(getActivity(), "dialer_settingringtone_reward", null);
             }
         }
     }
@@ -182,7 +183,7 @@ public class RingtoneListFragment extends BaseFragment {
     }
 
     private void tryShowAd(){
-        if (isAdded() && mIsVisible && !mHasShowAd){
+        if (isAdded() && visible && !mHasShowAd){
             trackEvent(false, "enyhws", 0.26719958F);
             mHasShowAd = true;
             RingListGuideView.showGuide(getActivity(), findViewById(AppResources.id.v_anchor));

@@ -10,9 +10,15 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 
 import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
@@ -68,6 +74,37 @@ public class ContentScreensJobTest {
         assertEquals("video card", label(card));
         card.getChildAt(0).performLongClick();
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    /** The app's novel bridge methods, called by the novel SDK for a page: storage lookup and schema jump. */
+    @Test
+    public void novelBridgeMethodsAnswerThePage() {
+        NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder().build()), RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView page = new WebView(activity);
+        activity.getSharedPreferences("JS_STORAGE", 0).edit()
+                .putString("book", "{\"value\":\"42\"}").putString("blank", "{\"value\":\"\"}").commit();
+        List<Map<String, Object>> replies = new ArrayList<>();
+
+        assertTrue(NovelSDK.INSTANCE.callBridge("novel.getStorage", Collections.singletonMap("key", "book"), page, replies::add));
+        NovelSDK.INSTANCE.callBridge("novel.getStorage", Collections.singletonMap("key", "blank"), page, replies::add);
+        NovelSDK.INSTANCE.callBridge("novel.getStorage", Collections.emptyMap(), page, replies::add);
+        NovelSDK.INSTANCE.callBridge("novel.getStorage", Collections.singletonMap("key", "book"), null, replies::add);
+        assertEquals("42", data(replies.get(0)).get("value"));
+        assertEquals(0, data(replies.get(0)).get("status"));
+        assertEquals(4, data(replies.get(1)).get("status"));
+        assertEquals(1, data(replies.get(2)).get("status"));
+        assertEquals(0, replies.get(3).get("code"));
+
+        NovelSDK.INSTANCE.callBridge("novel.jumpSchema", Collections.singletonMap("schema", "sslocal://novel/detail?book_id=7"), page, replies::add);
+        assertEquals(1, replies.get(4).get("code"));
+        assertEquals("sslocal://novel/detail?book_id=7",
+                shadowOf(activity).getNextStartedActivity().getData().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> data(Map<String, Object> reply) {
+        return (Map<String, Object>) reply.get("data");
     }
 
     private static View show(Class<? extends Activity> type, int containerId) {

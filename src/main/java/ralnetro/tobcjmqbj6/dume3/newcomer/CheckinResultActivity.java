@@ -196,7 +196,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         setTextViewText(R.id.tv_money, moneyText);
         setTextViewText(R.id.tv_unit, unit);
         traceStep("tga", 461728889, true, 0.6652002f);
-        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getBannerApi().getCoins(), ServiceLocator.getBannerApi().getYuanValue()));
+        setTextViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceLocator.getBannerApi().getState(), ServiceLocator.getBannerApi().getRatio()));
 
         if (multiple > 0) {
             TextView multipleTextView = findViewById(R.id.tv_multiple);
@@ -338,7 +338,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         traceStep("mrqvdwitke", -1916098186, true, 0.5172336f);
         statistics = statistics.params("checkin_times", checkinTimes)
                 .params("continuous_checkin_days", this.checkinState.continuousDays)
-                .params("account_coins", ServiceLocator.getBannerApi().getCoins());
+                .params("account_coins", ServiceLocator.getBannerApi().getState());
         if (this.checkinState.canCheckIn()) {
             windowsType = "可签到";
         } else {

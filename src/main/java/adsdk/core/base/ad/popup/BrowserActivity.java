@@ -77,9 +77,9 @@ import ads.gromore.AdManager;
 
 import browser.BrowserCallback;
 
-import permission.PermissionHost;
+import host.PermissionHost;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
 public class BrowserActivity extends ScreenOrientationActivity implements BrowserCallback, PermissionHost {
     private static final int REQUEST_FILE_CHOOSER = 10000;

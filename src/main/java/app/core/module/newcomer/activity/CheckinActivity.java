@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.ad.AdCallbacks;
 
 import app.main.ad.feed.FeedAdView;
-import app.core.ad.view.NativeFeedView;
+import app.main.ad.feed.NativeAdView;
 import app.ui.fragment.BaseToolbarActivity;
 import app.core.module.ResourceIds;
 import ralnetro.tobcjmqbj6.dume3.fjcdhc9.CheckInReminder;
@@ -125,7 +125,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         // not blocked.
         if (!CheckInReminder.getInstance().getAdRule().skipAd) {
             if (boardExt != null && boardExt.optBoolean("isNativefeed")) {
-                NativeFeedView iv_feed = (NativeFeedView) findViewById(ResourceIds.id.qfq_native_feed);
+                NativeAdView iv_feed = (NativeAdView) findViewById(ResourceIds.id.qfq_native_feed);
                 if (iv_feed != null) {
                     iv_feed.setListener(new AdCallbacks.NativeAdRequest() {
                         @Override
@@ -328,7 +328,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         statistics = statistics.params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.continuousDays)
-                .params("account_coins", ServiceLocator.getBannerApi().getAccountCoins())
+                .params("account_coins", ServiceLocator.getBannerApi().getState())
                 .params("windows_type", checkinInfo.isCheckable() ? "可签到" : "不可签到");
 
         // A zero coin amount and an empty event name are left out of the report.

@@ -433,10 +433,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         // The native feed is preloaded before the permission flow begins.
         AdCacheUtil.preloadNativeFeed(fragmentRef.get().getActivity(), "dialer_permission_nativefeed");
-        if (AppConfigManager.getConfig() != null) {
+        if (AppConfigManager.getInstance() != null) {
             // With the config present but disabled, the ad step is skipped. Both waiting flags are
             // set first so tryResumeRingtone will proceed once the download ends.
-            if (!AppConfigManager.getConfig().isEnabled()) {
+            if (!AppConfigManager.getInstance().isEnabled()) {
                 waitingSetRing = true;
                 waitingRingtone = true;
                 requestStoragePermission();

@@ -342,7 +342,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
         } else {
             titleView.setVisibility(View.INVISIBLE);
         }
-        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isVideoEnabled() && showType == 1) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled() && showType == 1) {
             // Request code 100 matches onActivityResult, where result code 1000 starts the current
             // show.
             DetailGuideActivity.startForResultIfNeeded(this, 100);
@@ -553,7 +553,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
         String message = "onPageRelease:" + position;
         releasePage(position);
         //广告加载
-        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isVideoEnabled() && showType == 1) {
+        if (ServiceLocator.getSdkConfig() != null && ServiceLocator.getSdkConfig().isEnabled() && showType == 1) {
             // canPlayVideoAd blocks a second config fetch while one is pending. The expiry key
             // must also have lapsed, which limits ads to one per expiry window.
             if (canPlayVideoAd && ExpiryPrefs.isExpired(getApplicationContext(), "next_play_dialer_video_expired")) {

@@ -252,7 +252,7 @@ public class ShowSubFragment extends BaseFragment {
      * requested and it has not run yet.
      */
     private synchronized void tryAutoClickFirstItem() {
-        if (!ShowTabFragment.tabSelected || !visible || !isAdded() || !openDetail || autoClickStarted) {
+        if (!ShowTabFragment.fragmentVisible || !visible || !isAdded() || !openDetail || autoClickStarted) {
             spareString();
             return;
         }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import annotation.ContextHint;
 

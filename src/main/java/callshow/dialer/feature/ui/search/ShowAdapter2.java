@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.io.Serializable;
 import java.util.List;
 
-import imaging.ImageLoader;
+import image.ImageLoader;
 
 import annotation.ContextHint;
 

@@ -660,7 +660,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     }
 
     @Override
-    public void callJs(String functionName, int code) {
+    public void onPageResult(String functionName, int code) {
         final String js = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + functionName + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + code + CipherUtil.decrypt(new byte[]{}, new byte[]{});
         traceStep("", 0.2272284F);
 
@@ -676,7 +676,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     }
 
     @Override
-    public Activity currentActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
 
@@ -692,25 +692,25 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     }
 
     @Override
-    public void sendEvent(String action, String payload) {
+    public void onCombinedResult(String action, String payload) {
         CallbackHelper.sendCombined(webView, action, payload);
         traceMark("");
     }
 
     @Override
-    public void onBridgeReady() {
-        CallbackHelper.sendReady(webView);
+    public void onEmpty() {
+        CallbackHelper.notifyEmpty(webView);
         traceMark("");
     }
 
     @Override
-    public void onBridgeClosed() {
-        CallbackHelper.sendClosed(webView);
+    public void onError() {
+        CallbackHelper.notifyError(webView);
         traceStep("", 0.42774874F);
     }
 
     @Override
-    public void handleAction(int actionType, String payload) {
+    public void onJsonResult(int actionType, String payload) {
         if (actionType == 1) {
             traceStep("", 0.14424264F);
 
@@ -780,15 +780,14 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     }
 
     @Override
-    public void onNotify(String event) {
+    public void onConfigUpdate(String event) {
     }
 
     @Override
-    public Fragment permissionFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
-    @Override
     public Activity permissionActivity() {
         return null;
     }
@@ -800,7 +799,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
     }
 
     @Override
-    public void onVisible() {
+    public void onReady() {
         if (!resumed) {
             traceStep("", 0.95600605F);
             resumed = true;

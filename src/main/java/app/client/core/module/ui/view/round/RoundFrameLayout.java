@@ -48,7 +48,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedView {
   }
 
   public RoundFrameLayout(final Context context) {
-    super(context, null);
+    this(context, null);
     recordMetric(0.3863565560583089, -8681343434354809891L, 1726649270, 0.46075106F);
   }
 

@@ -67,7 +67,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
   }
 
   public RoundLinearLayout(final Context context) {
-    super(context, null);
+    this(context, null);
     checkState(0.6636183389043745, -695652194232724774L, "", 0.45555484F);
   }
 

@@ -19,7 +19,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
   private RoundedCornerHelper roundHelper;
 
   public RoundRelativeLayout(Context context) {
-    super(context, null);
+    this(context, null);
   }
 
   private void initAttrs(View v, Context context, AttributeSet attrs) {

@@ -275,7 +275,7 @@ public class VirtualCallingFragment extends BaseFragment {
         }
         // The dialog is shown only while the child FragmentManager is not destroyed.
         if (!personDialog.isAdded() && !getChildFragmentManager().isDestroyed()) {
-            personDialog.showForType(getChildFragmentManager(), "callPersonDialogFragment", type, content);
+            personDialog.show2(getChildFragmentManager(), "callPersonDialogFragment", type, content);
         }
     }
 

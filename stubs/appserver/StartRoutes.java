@@ -1,0 +1,48 @@
+/*
+ * Part of the stand-in for the app's server (see AppServer): the paths of the app's start and
+ * main screen: the app configuration with the bottom navigation (v1/appconfig) and the function
+ * configuration of the ConfigApi service (v1/getconfig).
+ */
+package appserver;
+
+import app.api.base.BaseApiConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class StartRoutes implements AppServer.Routes {
+
+    @Override
+    public void register(AppServer server) {
+        server.route("v1/appconfig", req -> AppServer.Reply.ok(appConfig()));
+        server.route("v1/getconfig", req -> AppServer.Reply.ok(functionConfig()));
+    }
+
+    /** One bottom navigation list for every channel: web home, quiz, ringtones, call show, mine. */
+    static JSONObject appConfig() throws Exception {
+        JSONArray tabs = new JSONArray()
+                .put(tab("QFQ_WEB", "首页", BaseApiConfig.getH5Url() + "home"))
+                .put(tab("native_video_show", "答题", ""))
+                .put(tab("RINGTONE", "铃声", ""))
+                .put(tab("native_cjs_show", "来电秀", ""))
+                .put(tab("QFQ_MINE", "我的", ""));
+        JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("list", tabs);
+        return new JSONObject()
+                .put("singleChannel", true)
+                .put("enabled", true)
+                .put("bottomNavigationList", navigation)
+                .put("verifyBottomNavigationList", navigation);
+    }
+
+    static JSONObject tab(String name, String title, String url) throws Exception {
+        return new JSONObject().put("name", name).put("title", title).put("url", url);
+    }
+
+    /** The function switches the screens read; no after-splash ad. */
+    static JSONObject functionConfig() throws Exception {
+        return new JSONObject()
+                .put("afterSplashad", false)
+                .put("afterSplash2ad", false)
+                .put("hideInteractionAfterSigning", true);
+    }
+}
