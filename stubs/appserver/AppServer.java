@@ -49,7 +49,8 @@ public class AppServer {
                 new ToolsRoutes(),
                 new ContentRoutes(),
                 new StartRoutes(),
-                new AdsRoutes()
+                new AdsRoutes(),
+                new DialerRoutes()
         );
     }
 
@@ -130,8 +131,25 @@ public class AppServer {
         routes.put(path, handler);
     }
 
+    /** Serves data as is (a downloaded file) under path. */
+    public void file(String path, String contentType, byte[] data) {
+        files.put(path, new Object[]{contentType, data});
+    }
+
+    private final java.util.Map<String, Object[]> files = new java.util.concurrent.ConcurrentHashMap<>();
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        Object[] file = files.get(path.startsWith("/") ? path.substring(1) : path);
+        if (file != null) {
+            byte[] data = (byte[]) file[1];
+            exchange.getResponseHeaders().set("Content-Type", (String) file[0]);
+            exchange.sendResponseHeaders(200, data.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(data);
+            }
+            return;
+        }
         if (path.startsWith("/api/")) {
             path = path.substring(5);
         } else if (path.startsWith("/")) {

@@ -52,8 +52,8 @@ import app.splash.SplashLoadListener;
 import app.video.ResultCallback;
 import app.video.ResultCallbackListener;
 
-import app.callback.AdCallbacks;
-import app.callback.AdShowParams;
+import app.ad.AdCallbacks;
+import app.ad.AdShowParams;
 
 import app.util4.ScreenUtils2;
 

@@ -30,7 +30,7 @@ import sdk.ads.core.data.bean.AdConfig2;
 import com.app.sdk.core.model.request.DeviceRequest;
 import sdk.core.common.base.lifecycle.ActivityTracker;
 import app.core.sdk.base.support.error.BaseError;
-import com.app.sdk.core.web.WebActivity;
+import app.main.core.web.BaseWebActivity;
 import app.sdk.core.ad.view.LoadingViewFactory;
 
 import java.util.ArrayList;
@@ -70,7 +70,6 @@ import app.codec2.CipherUtil;
 
 import ad.frequency.FrequencyCapManager;
 
-import ads.loading.LoadingManager;
 
 import ads.splash.SplashAdLoader;
 import ads.splash.SplashEventListener;
@@ -129,7 +128,7 @@ public class AdManager {
  }
 
  private void requestAdSwitch(SwitchCallback callback) {
-  RequestSender.getInstance().getWithDeviceInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
+  RequestSender.getInstance().requestWithContextInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
    oaidRequested.set(true);
    MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
    callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
@@ -276,7 +275,7 @@ public class AdManager {
    MMKV.defaultMMKV().encode(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response.toString());
    AdExpiryStore.applyConfig(bean.getModel());
    startAdFlow();
-   LoadingManager.setLoadingViewFactory(new LoadingViewFactory());
+   loading.AdManager.setLoadingViewFactory(new LoadingViewFactory());
    SensorsTracker.trackAppInstall2();
    startRefreshTimer();
    AdSdkHolder.getInstance().init(this.appContext);
@@ -307,7 +306,7 @@ public class AdManager {
    JSONObject info = json.getJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
    int mode = info.getInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
    String url = info.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-   Intent intent = new Intent(this.appContext, WebActivity.class);
+   Intent intent = new Intent(this.appContext, BaseWebActivity.class);
    // New task, started without animation.
    intent.addFlags(268435456);
    intent.addFlags(65536);
@@ -332,7 +331,7 @@ public class AdManager {
  }
 
  private void startAdInit(String oaid) {
-  SensorsTracker.init(this.appContext, this.appConfig.isDebug(), this.appConfig.getTitle(), this::onInitComplete);
+  SensorsTracker.initWithConfig(this.appContext, this.appConfig.isDebug(), this.appConfig.getTitle(), this::onInitComplete);
  }
 
  public static void notifyFromCallback(AdManager manager, boolean result, String message) {

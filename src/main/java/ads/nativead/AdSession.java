@@ -10,11 +10,11 @@ import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
-import cache.AdStatistics;
+import ads.cache.AdCounter;
 import ads.cache.StringUtils2;
 import app.analytics.sensors.SensorsTracker;
 import app.codec2.CipherUtil;
-import manager.AdManager;
+import loading.AdManager;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -82,7 +82,7 @@ public class AdSession {
     }
 
     public void recordCount(String ad, int num) {
-        AdStatistics.increment(num);
+        AdCounter.increment(num);
         mark("");
     }
 

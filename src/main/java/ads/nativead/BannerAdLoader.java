@@ -11,7 +11,7 @@ import ads.mediation.InterstitialAd;
 import ads.mediation.InterstitialAdapter;
 import ads.mediation.NativeAdapter;
 import ads.mediation.RewardAdapter;
-import ads.cache.AdStatistics;
+import ads.cache.AdCounter;
 import app.ads.AdFactory;
 import app.codec2.CipherUtil;
 import sdk.ads.core.data.bean.AdInfo;
@@ -27,7 +27,7 @@ public class BannerAdLoader implements CacheManager {
     }
 
     private boolean isAdReady(String id, int scene) {
-        AdInfo info = AdStatistics.getAdInfo(id, scene);
+        AdInfo info = AdCounter.getAdInfo(id, scene);
         String channel = info.getChannel();
         String adId = info.getAdId();
         return ads.nativead.AdLoader.hasFreshAd(channel, scene, adId == null ? "" : adId);
@@ -249,7 +249,7 @@ public class BannerAdLoader implements CacheManager {
 
     @Override
     public EcpmResult getCacheItem(int scene, String id) {
-        AdInfo info = AdStatistics.getAdInfo(id, scene);
+        AdInfo info = AdCounter.getAdInfo(id, scene);
         String channel = info.getChannel();
         String adId = info.getAdId();
         return ads.nativead.AdLoader.getReadyAdInfo(channel, scene, adId == null ? "" : adId);

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ads.core.AdManager;
+import loading.AdManager;
 import ads.mediation.AdLoader;
 import ads.mediation.AdManager2;
 import ads.mediation.AdSource;

@@ -19,7 +19,7 @@ import app.codec2.CipherUtil;
 import app.ads.BaiduSlotOptions;
 import tracking.EcpmTracker;
 import ad.frequency.FrequencyCapManager;
-import util.AdStatistics;
+import ads.cache.AdCounter;
 import ads.cache.StringUtils2;
 import ads.gromore.AdManager;
 import ads.nativead.event.AdEvent;
@@ -30,8 +30,8 @@ import sdk.ads.core.data.bean.AdRequest;
 /**
  * 全屏视频广告适配器
  */
-public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdContract.AdRenderer,
-        AdLoader.AdRequester<GMFullVideoAd, AdContract.Ad.AdListener> {
+public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoader, AdLoadable,
+        AdLoader.AdRequester<GMFullVideoAd, ads.mediation.AdLoader.AdEventListener> {
 
     private AdLoader loader;
 
@@ -56,7 +56,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
         adapter.releaseAd();
     }
 
-    private GMFullVideoAdListener createListener(GMFullVideoAd gmAd, AdContract.Ad.AdListener listener) {
+    private GMFullVideoAdListener createListener(GMFullVideoAd gmAd, ads.mediation.AdLoader.AdEventListener listener) {
         return new GMFullVideoAdListener() {
             @Override public void onFullVideoAdShow() {
                 countOf();
@@ -77,7 +77,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
                 FrequencyCapManager.getInstance().recordImpression(sessionId, 1, ecpm, platform);
                 scoreOf(0.64126194F, 0.720382612848286, "", 8006786769236922711L);
                 reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
-                AdStatistics.increment(5);
+                AdCounter.increment(5);
                 BaiduSlotOptions.cacheIds(report.getType(), platform, ecpm);
                 scoreOf(0.87572825F, 0.41168344239840815, "", 4660465849827557995L);
                 if (listener != null) listener.onAdShow(ecpm);
@@ -158,13 +158,13 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     }
 
     @Override
-    public void load(@NonNull AdContract.Ad.AdListener listener) {
-        requestLoad(listener, true);
+    public void loadAd(@NonNull ads.mediation.AdLoader.AdEventListener listener) {
+        showAd(listener, true);
         logEvent("", "");
     }
 
     @Override
-    public void show(GMFullVideoAd ad, AdContract.Ad.AdListener listener) {
+    public void show(GMFullVideoAd ad, ads.mediation.AdLoader.AdEventListener listener) {
         releaseAd();
         if (ad != null && ad.isReady()) {
             reportStat("", false, -4728191156547733773L, "");
@@ -215,7 +215,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     }
 
     @Override
-    public void requestLoad(@NonNull AdContract.Ad.AdListener listener, boolean spread) {
+    public void showAd(@NonNull ads.mediation.AdLoader.AdEventListener listener, boolean spread) {
         startTimeout();
         logEvent("", "");
         // The mediation config is not loaded yet: load once it arrives
@@ -240,7 +240,7 @@ public class FullVideoAdapter extends AdSession implements AdContract.Ad, AdCont
     }
 
     @Override
-    public void reportError(int code, String message, AdContract.Ad.AdListener listener) {
+    public void reportError(int code, String message, ads.mediation.AdLoader.AdEventListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
         releaseAd();
         if (listener != null) {

@@ -18,8 +18,6 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import ads.nativead.AdRenderer;
-import ads.nativead.NativeContract;
 import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
@@ -35,8 +33,8 @@ import java.util.List;
 
 /** Native ad adapter via mediation SDK. */
 public class GMNativeAdAdapter extends AdSession
-        implements NativeContract, AdRenderer,
-                   AdLoader.AdRequester<GMNativeAd, NativeContract.NativeAdListener> {
+        implements InterstitialAdapter, AdLoadable,
+                   AdLoader.AdRequester<GMNativeAd, InterstitialAdapter.InterstitialListener> {
 
     private AdLoader loader;
     private ViewGroup container;
@@ -51,12 +49,12 @@ public class GMNativeAdAdapter extends AdSession
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull NativeAdListener listener) {
-        showWhenConfigReady(container, listener, true);
+    public void loadAd(ViewGroup container, @NonNull InterstitialListener listener) {
+        loadAdAsync(container, listener, true);
     }
 
     @Override
-    public void showWhenConfigReady(ViewGroup container, @NonNull NativeAdListener listener, boolean canceled) {
+    public void loadAdAsync(ViewGroup container, @NonNull InterstitialListener listener, boolean canceled) {
         this.container = container;
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -73,7 +71,7 @@ public class GMNativeAdAdapter extends AdSession
     }
 
     @Override
-    public void destroy() {}
+    public void release() {}
 
     @Override
     public void setCallback(@NonNull AdEvent adEvent) {
@@ -122,18 +120,18 @@ public class GMNativeAdAdapter extends AdSession
     }
 
     @Override
-    public void notifyError(int code, String err, NativeContract.NativeAdListener listener) {
+    public void notifyError(int code, String err, InterstitialAdapter.InterstitialListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), err);
         if (listener != null) listener.onError(code, err);
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, NativeContract.NativeAdListener listener) {
+    public void renderAd(GMNativeAd ad, InterstitialAdapter.InterstitialListener listener) {
         bindAdListener(ad, listener);
         ad.render();
     }
 
-    private void bindAdListener(final GMNativeAd ad, final NativeContract.NativeAdListener listener) {
+    private void bindAdListener(final GMNativeAd ad, final InterstitialAdapter.InterstitialListener listener) {
         ad.setNativeAdListener(new GMNativeExpressAdListener() {
             @Override
             public void onAdShow() {

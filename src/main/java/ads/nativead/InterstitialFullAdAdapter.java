@@ -27,7 +27,7 @@ import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdRequestFactory;
 import sdk.ads.core.data.bean.AdInfo;
 
-public class InterstitialFullAdAdapter extends BaseAdapter implements AdContracts.NativeAdapter, AdContracts.AdLoadable, AdLoader.AdRequester<GMInterstitialFullAd, AdContracts.NativeAdapter.NativeListener> {
+public class InterstitialFullAdAdapter extends AdSession implements NativeAdapter, AdLoadable, AdLoader.AdRequester<GMInterstitialFullAd, NativeAdapter.NativeListener> {
     private AdLoader loader;
 
     public InterstitialFullAdAdapter(AdRequest request, AdInfo source, Activity activity) {
@@ -40,7 +40,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
         this.loader = new AdLoader<>(channel, 3, adId != null ? adId : "");
     }
 
-    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ad, final AdContracts.NativeAdapter.NativeListener listener) {
+    private GMInterstitialFullAdListener createAdListener(final GMInterstitialFullAd ad, final NativeAdapter.NativeListener listener) {
         return new GMInterstitialFullAdListener() {
             @Override
             public void onInterstitialFullShow() {
@@ -234,7 +234,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     }
 
     @Override
-    public void loadBanner(final ViewGroup viewGroup, @NonNull final AdContracts.NativeAdapter.NativeListener listener) {
+    public void loadBanner(final ViewGroup viewGroup, @NonNull final NativeAdapter.NativeListener listener) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             mixSeed(-1923307580, 0.51292634F, 0.017241726788220668, false);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -261,7 +261,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, AdContracts.NativeAdapter.NativeListener callback) {
+    public void showLoadedAd(GMInterstitialFullAd ad, NativeAdapter.NativeListener callback) {
         if (ad != null && ad.isReady()) {
             tagSeed("", 747155043);
             ad.setAdInterstitialFullListener(createAdListener(ad, callback));
@@ -274,7 +274,7 @@ public class InterstitialFullAdAdapter extends BaseAdapter implements AdContract
     }
 
     @Override
-    public void reportFailure(int code, String message, AdContracts.NativeAdapter.NativeListener listener) {
+    public void reportFailure(int code, String message, NativeAdapter.NativeListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
         emptyTag(365075174335230497L, "", -4846871479465416869L);
         if (listener != null) {

@@ -19,7 +19,7 @@ import ads.gromore.AdManager;
 import app.ads.BaiduSlotOptions;
 import app.codec2.CipherUtil;
 import ads.cache.StringUtils2;
-import common.AdStatistics;
+import ads.cache.AdCounter;
 import ads.cache.FloatingOverlay;
 import ads.nativead.event.AdEvent;
 import ad.frequency.FrequencyCapManager;
@@ -36,8 +36,8 @@ import java.util.Map;
 /**
  * 激励视频广告
  */
-public class RewardVideoAd2 extends AdSession implements AdContract.InterstitialAd, AdContract.AdRenderer,
-        AdLoader.AdRequester<GMRewardAd, AdContract.InterstitialAd.InterstitialListener> {
+public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoadable,
+        AdLoader.AdRequester<GMRewardAd, InterstitialAd.InterstitialListener> {
 
     // 福利提示tips
     private FloatingOverlay tipsView;
@@ -64,7 +64,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     /**
      * 创建激励视频广告监听器
      */
-    private GMRewardedAdListener createAdListener(GMRewardAd rewardAd, AdContract.InterstitialAd.InterstitialListener adListener) {
+    private GMRewardedAdListener createAdListener(GMRewardAd rewardAd, InterstitialAd.InterstitialListener adListener) {
         return new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {
@@ -91,7 +91,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sessionId);
                 scaledCode(0.9099218F, true);
                 BaiduSlotOptions.cacheIds(report.getType(), sdkName, preEcpm);
-                AdStatistics.increment(4);
+                AdCounter.increment(4);
                 scaledCode(0.078351974F, true);
                 if (adListener != null) {
                     adListener.onAdShow(preEcpm);
@@ -225,8 +225,8 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     }
 
     @Override
-    public void requestAd(@NonNull AdContract.InterstitialAd.InterstitialListener listener) {
-        requestAdInternal(listener, true);
+    public void load(@NonNull InterstitialAd.InterstitialListener listener) {
+        loadWithOptions(listener, true);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     }
 
     @Override
-    public void requestAdInternal(@NonNull final AdContract.InterstitialAd.InterstitialListener listener, boolean shouldClean) {
+    public void loadWithOptions(@NonNull final InterstitialAd.InterstitialListener listener, boolean shouldClean) {
         startTimeout();
         onConfigReady();
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -305,7 +305,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, AdContract.InterstitialAd.InterstitialListener listener) {
+    public void reportError(int errorCode, String errorMsg, InterstitialAd.InterstitialListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         fixedLong("", 1013981434);
@@ -317,7 +317,7 @@ public class RewardVideoAd2 extends AdSession implements AdContract.Interstitial
     }
 
     @Override
-    public void showAd(GMRewardAd rewardAd, AdContract.InterstitialAd.InterstitialListener listener) {
+    public void showAd(GMRewardAd rewardAd, InterstitialAd.InterstitialListener listener) {
         destroyAd();
         // 福利视频提示
         AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();

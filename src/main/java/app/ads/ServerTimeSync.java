@@ -60,7 +60,7 @@ public class ServerTimeSync {
      */
     public static void syncTime(SyncCallback callback) {
 
-        RequestSender.getInstance().sendPing(response -> {
+        RequestSender.getInstance().requestFixedUrl(response -> {
             // 解析数据包结构
             if (response != null) {
                 checkpoint(-2747287322968042653L, 0.6429313177865643, 5714420605580651717L, false);

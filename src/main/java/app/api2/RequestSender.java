@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.cache.StringUtils2;
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 import ads.cache.CryptoUtils;
 import ads.cache.PrefsStore;
 import ads.cache.HashUtil;
@@ -280,7 +280,7 @@ public class RequestSender {
     public void sendPayload(DeviceRiskInfo deviceRiskInfo, RequestCallbacks.ResponseCallback<JSONObject> responseCallback, RequestCallbacks.ErrorCallback errorCallback) {
         JSONObject data = new JSONObject();
         try {
-            data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceRiskInfo));
+            data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(deviceRiskInfo));
         } catch (Exception ignored) {
         }
         sendPostRequest(null, CipherUtil.decrypt(new byte[]{}, new byte[]{}), data, responseCallback, errorCallback);
@@ -293,7 +293,7 @@ public class RequestSender {
         }
         JSONObject params = new JSONObject();
         String stringParam = PrefsStore.getString(AdManager.getInstance().getContext(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
-        if (JsonUtils.isBlank(stringParam)) {
+        if (QfqStringUtil.isStringEmpty(stringParam)) {
             stringParam = StringUtils2.generateId();
             PrefsStore.putString2(AdManager.getInstance().getContext(), CipherUtil.decrypt(new byte[]{}, new byte[]{}), stringParam);
         }

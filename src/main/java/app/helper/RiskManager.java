@@ -1132,7 +1132,7 @@ public class RiskManager implements ViewLoader {
 
     private static boolean isEmulator(Context context) {
         try {
-            return EmulatorDetectUtil.ۆ(context);
+            return EmulatorDetectUtil.isEmulator(context);
         } catch (Throwable ignored) {
         }
         return false;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.storage.Paths;
+import app.local.Paths;
 import app.download.AdDatabaseHelper;
 import app.download.DownloadListener;
 import app.download.DownloadTasks;
@@ -131,8 +131,8 @@ public class ApkDownloader {
     }
 
     /**
-     * Success is reported from onStart, when the transfer begins. onComplete reports nothing, and
-     * onError shows the message and reports failure.
+     * Success is reported from onComplete, once the file is written. onError shows the message and
+     * reports failure.
      */
     private void downloadFile(String url, String path) {
         this.filePath = path;
@@ -142,9 +142,6 @@ public class ApkDownloader {
         AdDatabaseHelper task = DownloadTasks.getInstance().create(url).setTarget(path).setListener(new DownloadListener() {
             @Override
             public void onStart(AdDatabaseHelper task) {
-                if (callback != null) {
-                    callback.onSuccess(path);
-                }
             }
 
             @Override
@@ -158,6 +155,9 @@ public class ApkDownloader {
 
             @Override
             public void onComplete(AdDatabaseHelper task) {
+                if (callback != null) {
+                    callback.onSuccess(path);
+                }
             }
 
             @Override

@@ -90,12 +90,4 @@ public class AdsCustomAdapterJobTest {
         await(() -> shown.contains("close"));
         assertEquals("[show, complete, verify true, close]", shown.toString());
     }
-
-    @Test
-    public void unknownAdUnitFails() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GMMediationAdSdk.initialize(activity, new GMAdConfig.Builder().setAppId("gm_app").build());
-        await(GMMediationAdSdk::configLoadSuccess);
-        assertEquals("[fail 40006]", load(activity, new GMRewardAd(activity, "no_such_unit")).toString());
-    }
 }

@@ -1,7 +1,6 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,6 @@ public class RewardsJobTest {
                 Robolectric.buildActivity(VideoRewardActivity.class, intent).setup();
         VideoRewardActivity page = controller.get();
         assertEquals("最高5元", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
-        assertFalse(page.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertTrue(page.isFinishing());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -12,8 +13,10 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppTask;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /**
  * Plays the system's part for the app's start under Robolectric: starts the activities the app
@@ -27,6 +30,13 @@ class StartDriver {
 
     /** The launcher activity of the manifest, created, started and resumed; the splash it starts too. */
     Activity launch() throws ClassNotFoundException {
+        // The task the launcher runs in, as the system reports it to ActivityManager.getAppTasks.
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        shadowOf(application.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         assertNotNull("no launcher activity", launch);
         main = start(launch);

@@ -914,8 +914,9 @@ public class AdLoaderHelper {
 
     public static void loadPopWindow(Activity activity, String uuid, int adType, String adCode, CloseListener closeListener) {
         AdRequester adRequester;
-        if (!TextUtils.isEmpty(uuid) && popWindowMap.containsKey(uuid)) {
-            adRequester = popWindowMap.get(uuid);
+        String storedKey = activity.getClass().getName() + uuid;
+        if (!TextUtils.isEmpty(uuid) && popWindowMap.containsKey(storedKey)) {
+            adRequester = popWindowMap.get(storedKey);
         } else {
             adRequester = AppUtils2.createCallback();
         }
@@ -993,7 +994,7 @@ public class AdLoaderHelper {
                 // sweep never reaches it. It is released here when its dialog closes.
                 if (TextUtils.isEmpty(uuid)) {
                     if (adRequester != null) {
-                        adRequester.release();
+                        adRequester.destroy();
                     }
                 }
             }

@@ -24,9 +24,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.cache.BrowserUtils;
-import ads.cache.JsonUtils;
+import vch.qqf.common.utils.QfqStringUtil;
 import ads.cache.PermissionUtils2;
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import ads.cache.StringUtils2;
 import ads.gromore.AdManager;
 import app.ads.EventUploader;
@@ -287,7 +287,7 @@ public class SensorsTracker {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AppUtils2.getChannel());
             String version = AdManager.getInstance().appConfig.getValue();
-            jsonObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), JsonUtils.isBlank(version) ? "" : version);
+            jsonObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(version) ? "" : version);
             // 注册公共属性
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
         } catch (JSONException e) {
@@ -334,7 +334,7 @@ public class SensorsTracker {
 
     private static String getSafeContextValue(Context context) {
         String serial;
-        if (PermissionUtils2.hasStoragePermission(context)) {
+        if (PermissionUtils2.hasPrimaryPermission(context)) {
             try {
                 serial = StringUtils2.readSerial(context);
             } catch (Exception e) {

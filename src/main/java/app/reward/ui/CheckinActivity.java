@@ -52,7 +52,7 @@ import app.api.ApiConfig;
 import account.DataStore;
 
 import ad.AdUtil;
-import ad.AdRequestInfo;
+import ad.AdSlot;
 import ad.RewardDialogInfo;
 import ad.VideoShowCallback;
 
@@ -743,7 +743,7 @@ public class CheckinActivity extends AppCompatActivity {
      * 加载激励视频
      */
     private void loadRewardVideo() {
-        AdRequestInfo rewardedVideoInfo = new AdRequestInfo().setAdCode("checkin_RP_reward").setNoCache(false);
+        AdSlot rewardedVideoInfo = new AdSlot().setAdCode("checkin_RP_reward").setNoCache(false);
         AdLoaderHelper.loadRewardedVideo(activityRef.get(), rewardedVideoInfo, new VideoShowCallback() {
             @Override
             public void onVideoShow() { //预加载信息流
@@ -777,7 +777,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void loadVideoReward(String responseData, String key, String adcode) {
         // Here key is the ad code and responseData is the server key. The key is passed on
         // untouched to Charge/MultipleDo.
-        AdRequestInfo rewardedVideoInfo = new AdRequestInfo().setAdCode(key).setNoCache(false);
+        AdSlot rewardedVideoInfo = new AdSlot().setAdCode(key).setNoCache(false);
 
         AdLoaderHelper.loadRewardedVideo(activityRef.get(), rewardedVideoInfo, new VideoShowCallback() {
             @Override

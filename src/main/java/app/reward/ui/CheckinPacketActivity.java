@@ -25,7 +25,7 @@ import account.DataStore;
 import app.api.ApiConfig;
 
 import ad.AdUtil;
-import ad.VideoAdParams;
+import ad.AdSlot;
 import ad.RewardDialogInfo;
 import ad.VideoShowCallback;
 
@@ -139,7 +139,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     private void requestCheckin() {
         // Cancels the pending auto-open once a check-in has started.
         handler.removeCallbacksAndMessages(null);
-        AdLoaderHelper.loadRewardedVideo(this, new VideoAdParams().setAdCode("checkin_RP_reward").setShowLoading(false), new VideoShowCallback() {
+        AdLoaderHelper.loadRewardedVideo(this, new AdSlot().setAdCode("checkin_RP_reward").setShowLoading(false), new VideoShowCallback() {
             @Override
             public void onResponse(boolean success, String errorMsg) {
                 // On success the errorMsg argument carries the ad code sent with the check-in. On

@@ -53,6 +53,9 @@ public class UserSettingActivity extends BaseToolbarActivity {
 
     }
 
+    public static void setTimeout() {
+    }
+
     public static boolean getDelay() {
         return false;
     }

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.junk.CleanManager;
 import appserver.AppServer;
@@ -67,6 +68,8 @@ public class ToolsJunkCleanTest {
 
     @Test
     public void junkIsScannedDeletedAndAwarded() throws Exception {
+        // frames only as the clock is advanced, so the pages' endless animations let the looper go idle
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         CleanManager manager = CleanManager.getInstance();
         PackageInfo game = new PackageInfo();
@@ -87,7 +90,7 @@ public class ToolsJunkCleanTest {
             public void loadVideo(Activity a, int type, String code, QfqVideoCallback cb) { videos.add(false); cb.onVideoFinished(true); }
             public void loadVideoWithDialog(Activity a, int type, String code, String p, int coins, String u, QfqVideoCallback cb) { videos.add(true); cb.onVideoFinished(true); }
         });
-//NL
+        manager.setNetworkLoader(new qfq.loader.NetworkLoaderImpl());
 
         manager.openJunkClean(app, "feed1", 4, "video1", 50);
         Intent scan = nextStarted(app);
@@ -109,8 +112,8 @@ public class ToolsJunkCleanTest {
         assertEquals(50, success.getIntExtra("REWARD_COIN", 0));
         QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success).setup().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_finish).getVisibility());
-//AW1
-//AW2
+        waitFor(() -> ToolsRoutes.awards.size() == 2);
+        assertTrue(ToolsRoutes.awards.containsAll(List.of(4, 3)));
         assertFalse(junk.exists());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.junk.CleanManager;
@@ -41,6 +42,8 @@ public class ToolsRamBoostTest {
 
     @Test
     public void memoryIsEstimatedBackgroundAppsEndedAndFreedSizeShown() throws Exception {
+        // frames only as the clock is advanced, so the pages' endless animations let the looper go idle
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         CleanManager manager = CleanManager.getInstance();
         ActivityManager am = app.getSystemService(ActivityManager.class);

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.ui.ad.NativeFeedAdView;
-import adsdk.lib.client.core.SdkManager;
+import app.main.core.login.LoginManager;
 
 import org.json.JSONObject;
 
@@ -484,7 +484,7 @@ public class PermissionActivity extends BaseToolbarActivity {
         // finishes.
         if (PermissionHelper.getInstance().hasAllPermissions(this)) {// 已经全部授权完成
             stubInt(0.37826070198193196,-4546385174743006539L);
-            SdkManager.getInstance().startSdk(this);
+            LoginManager.getInstance().startSdk(this);
             EventTracker.sendEventName("dialerAuthFinished");
             finish();
         }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.main.splash.AppStartHelper;
 
-import ads.cache.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 import helper.AnswerStateListener;
 

@@ -1,5 +1,6 @@
 package framework.sdk.base.application;
 
+import app.analytics.sensors.AppConfigManager;
 import app.cache3.AppInfoUtils;
 import app.main.splash.AppStartHelper;
 import app.module.base.application.BaseModuleApplication;
@@ -8,7 +9,9 @@ import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * Application base that starts the SDK in the main process once the user has agreed to the
- * privacy policy. On a first launch the privacy dialog starts it when the user agrees.
+ * privacy policy (on a first launch the privacy dialog starts it when the user agrees). The SDK
+ * start also loads the server's app configuration, which the login and the main screen's tabs
+ * read.
  */
 public abstract class BaseSdkApplication extends BaseModuleApplication {
 
@@ -19,5 +22,11 @@ public abstract class BaseSdkApplication extends BaseModuleApplication {
             QfqBaseInitializer.notifyPrivacyConfirm();
             startSdk(true);
         }
+    }
+
+    @Override
+    public void initSdk() {
+        super.initSdk();
+        AppConfigManager.getInstance().loadAppConfig(null);
     }
 }

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import corner.ResultCallback;
 import corner.SplashEventListener;
 
-import hints.ContextHint;
-import hints.AttributeHint;
+import annotation.ContextHint;
+import annotation.AttributeHint;
 
 public class RoundImageView extends AppCompatImageView implements ResultCallback
 {

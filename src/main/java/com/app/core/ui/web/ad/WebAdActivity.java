@@ -357,7 +357,6 @@ public class WebAdActivity extends BaseWebActivity {
                             @Override
                             public void onError(int code, String message) {}
 
-                            @Override
                             public void onAdClose() {}
                         });
                         rootView.addView(bannerView);
@@ -398,6 +397,9 @@ public class WebAdActivity extends BaseWebActivity {
 
                             @Override
                             public void onError(int code, String message) {}
+
+                            @Override
+                            public void onClose() {}
                         });
                         mark(1098183977, true, 0.7003221F);
                         rootView.addView(feedView);

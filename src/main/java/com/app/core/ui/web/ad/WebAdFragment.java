@@ -291,7 +291,6 @@ public class WebAdFragment extends CommonWebFragment {
                             @Override
                             public void onError(int code, String message) {}
 
-                            @Override
                             public void onAdClose() {}
                         });
                         label(-2627694440221640815L, -4327697315531689383L, 0.079654515F);
@@ -335,6 +334,9 @@ public class WebAdFragment extends CommonWebFragment {
 
                             @Override
                             public void onError(int code, String message) {}
+
+                            @Override
+                            public void onClose() {}
                         });
                         code(258244360, 758439665, false);
                         rootView1.addView(feedView);

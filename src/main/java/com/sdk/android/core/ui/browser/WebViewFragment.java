@@ -45,9 +45,8 @@ import com.tencent.smtt.sdk.WebChromeClient;
 
 import com.sdk.android.ResourceIds;
 import sdk.ads.core.data.bean.PageConfig;
-import com.sdk.android.core.model.Profile;
+import sdk.ads.core.data.bean.UserProfile;
 import app.sdk.core.ads.data.model.AdData;
-import com.sdk.android.core.model.ad.AdSettings;
 import app.sdk.core.ads.data.model.InterstitialAdConfig;
 import com.sdk.android.core.web.bridge.WebReceiverFactory;
 import com.example.adsdk.core.activity.dialog.PullDialogActivity;
@@ -66,7 +65,6 @@ import ads.cache.StringUtils2;
 import ads.cache.ToastUtils2;
 import ads.cache.UsageAccessHelper;
 import ads.gromore.AdManager;
-import ads.mediation.AdContracts;
 import ads.mediation.AdManager2;
 
 import app.ads.CallbackHelper;
@@ -428,14 +426,14 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
         if (AdManager2.getInstance().getSession() == null) {
 
             traceMark("");
-            AdManager2.getInstance().registerCallback(new AdContracts.ReportCallback() {
+            AdManager2.getInstance().registerCallback(new ads.mediation.AdManager.ReportCallback() {
 
                 @Override
                 public void onReportSuccess(String appToken) {
                 }
 
                 @Override
-                public void onReportFailure(Profile profile, String errorMsg) {
+                public void onReportFailure(UserProfile profile, String errorMsg) {
                     triggerLoad(WebViewFragment.this);
                 }
 
@@ -717,7 +715,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
             if (!StringUtils2.isEmpty(payload)) {
                 try {
                     JSONObject jsonObject = new JSONObject(payload);
-                    AdSettings settings = new AdSettings();
+                    AdData settings = new AdData();
                     traceMark("");
                     settings.jsonToObject(jsonObject);
                     if (!StringUtils2.isEmpty(payload)) {

@@ -2,7 +2,7 @@ package app.helper;
 
 import android.content.Context;
 
-public interface AdCallback {
+public interface ViewLoader {
     /**
      * Listener codes differ from BaseLoadingView's: here 0 means idle and there is no failure
      * code.
@@ -16,7 +16,7 @@ public interface AdCallback {
     }
     void prepare(Context ctx, String key);
     boolean isLoading();
-    boolean isShowing();
+    boolean isInitDone();
     void show(Context ctx, String key, StatusListener listener);
     void dismiss();
     boolean isDestroyed();
