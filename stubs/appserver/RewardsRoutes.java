@@ -166,7 +166,7 @@ public class RewardsRoutes implements AppServer.Routes {
                 .put("adEnabled", true).put("videoMode", true).put("canClaim", false)
                 .put("checked", checked).put("multipleDone", false).put("closeable", true)
                 .put("isDisplayRPBtn", true).put("isAutoDoRPBtn", false).put("isSignEnable", true)
-                .put("videoType", 1).put("countdownType", 0).put("countdownSeconds", 0)
+                .put("videoType", 1).put("countdownType", claims > 0 ? 1 : 0).put("countdownSeconds", 0)
                 .put("loginDays", s.checkinStreak()).put("checkinTimes", s.checkins.size())
                 .put("continuousDays", s.checkinStreak()).put("currentDay", day).put("dayK", day)
                 .put("claimsLeft", claims).put("daykCanReliveVideo", claims)

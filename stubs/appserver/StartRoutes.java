@@ -35,7 +35,8 @@ public class StartRoutes implements AppServer.Routes {
     }
 
     static JSONObject tab(String name, String title, String url) throws Exception {
-        return new JSONObject().put("name", name).put("title", title).put("url", url);
+        return new JSONObject().put("name", name).put("title", title).put("url", url)
+                .put("selectedColor", "#E53935").put("normalColor", "#616161");
     }
 
     /** The function switches the screens read; no after-splash ad. */

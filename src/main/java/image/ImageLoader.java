@@ -20,6 +20,7 @@ import java.util.concurrent.Executors;
 
 import imageoption.ImageOptions;
 import imagerequest.RequestOptions;
+import imagetarget.SizedBitmapTarget;
 
 /**
  * The app's image loader: with(context).load(url or resource).apply(options).into(view). Remote
@@ -65,6 +66,25 @@ public final class ImageLoader {
         public Request apply(ImageOptions options) {
             this.options = options;
             return this;
+        }
+
+        /** The image is wanted as a bitmap (the only kind this loader decodes). */
+        public Request asBitmap() {
+            return this;
+        }
+
+        /** Loads the image at the target's size and hands it to the target on the main thread. */
+        public void into(SizedBitmapTarget<Bitmap> target) {
+            if (!(source instanceof String)) return;
+            String url = (String) source;
+            EXECUTOR.execute(() -> {
+                Bitmap bitmap = decode(url);
+                if (bitmap != null && options.transform != null) {
+                    bitmap = options.transform.transform(null, bitmap, target.getWidth(), target.getHeight());
+                }
+                Bitmap result = bitmap;
+                if (result != null) MAIN.post(() -> target.onResourceReady(result, null));
+            });
         }
 
         public void into(ImageView view) {

@@ -25,6 +25,28 @@ public class ImageOptions {
         return this;
     }
 
+    /** Applies the transforms one after the other, in the order given. */
+    public ImageOptions transform(BitmapTransform[] transforms) {
+        this.transform = new BitmapTransform() {
+            @Override
+            public void updateDigest(java.security.MessageDigest messageDigest) {
+                for (BitmapTransform t : transforms) {
+                    t.updateDigest(messageDigest);
+                }
+            }
+
+            @Override
+            public android.graphics.Bitmap transform(bitmapcache.BitmapPool pool, android.graphics.Bitmap source, int outWidth, int outHeight) {
+                android.graphics.Bitmap result = source;
+                for (BitmapTransform t : transforms) {
+                    result = t.transform(pool, result, outWidth, outHeight);
+                }
+                return result;
+            }
+        };
+        return this;
+    }
+
     public ImageOptions placeholder(int resId) {
         placeholderId = resId;
         return this;

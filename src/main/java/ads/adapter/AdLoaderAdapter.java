@@ -47,10 +47,10 @@ import ads.mediation.InterstitialAdapter;
 import ads.mediation.AdSource;
 import ads.mediation.NativeAdapter;
 
-import app.splash.SplashLoadListener;
+import splashkit.SplashLoadListener;
 
-import app.video.ResultCallback;
-import app.video.ResultCallbackListener;
+import ad.AbstractAdListener;
+import ad.AbstractRewardAdListener;
 
 import app.ad.AdCallbacks;
 import app.ad.AdShowParams;
@@ -98,7 +98,7 @@ public class AdLoaderAdapter implements AdApi {
 
     @Override
     public void loadSplash(ActivityConfig config, AdCallbacks.SplashAdRequest callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 // Early exits report isIgnoreAdOnDebug() as the result flag rather than a fixed
                 // false.
@@ -130,7 +130,7 @@ public class AdLoaderAdapter implements AdApi {
             }
             return;
         }
-        ResultCallback resultCallback = new ResultCallback() {
+        AbstractAdListener resultCallback = new AbstractAdListener() {
             @Override
             public void onAdVideoBarClick() {
                 super.onAdVideoBarClick();
@@ -154,8 +154,8 @@ public class AdLoaderAdapter implements AdApi {
             }
 
             @Override
-            public void onAdClose(String realShowAdCodeId) {
-                super.onAdClose(realShowAdCodeId);
+            public void onAdReward(String realShowAdCodeId) {
+                super.onAdReward(realShowAdCodeId);
                 if (callback != null) {
                     callback.onResponse(true, realShowAdCodeId);
                 }
@@ -182,7 +182,7 @@ public class AdLoaderAdapter implements AdApi {
 
     @Override
     public void loadInterstitial(ActivityConfig config, AdCallbacks.SplashAdRequest callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -246,7 +246,7 @@ public class AdLoaderAdapter implements AdApi {
         ViewGroup container = config.getContainer();
         // A null container is rejected up front with code 404, the same code used for a destroyed
         // activity.
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.getTitle() || container == null) {
             if (nativeCallback != null) {
                 nativeCallback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -286,7 +286,7 @@ public class AdLoaderAdapter implements AdApi {
     @Override
     public void loadVideo(ActivityConfig config, AdCallbacks.VideoAdRequest callback) {
         ViewGroup container = config.getContainer();
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.getTitle() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -316,7 +316,7 @@ public class AdLoaderAdapter implements AdApi {
     public void loadBanner(ActivityConfig config, AdCallbacks.BannerAdRequest callback) {
         // A destroyed activity yields onError(404) and then onResponse(false), matching the order
         // used on a load error.
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
                 callback.onResponse(false);
@@ -359,7 +359,7 @@ public class AdLoaderAdapter implements AdApi {
 
     @Override
     public void loadFeed(ActivityConfig config, AdCallbacks.SplashAdRequest callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -411,7 +411,7 @@ public class AdLoaderAdapter implements AdApi {
                 }
             }
         };
-        adSource.showAd(listener, config.isFocusable());
+        adSource.loadAd(listener, config.isFocusable());
     }
 
     @Override
@@ -421,12 +421,12 @@ public class AdLoaderAdapter implements AdApi {
             // call still reaches params.
             SplashManager.getInstance().addListener(new SplashLoadListener() {
                 @Override
-                public void onSuccess(String appId, String appTitle, String packageName) {
+                public void onAdShow(String appId, String appTitle, String packageName) {
                     params.onSuccess(appId, appTitle, packageName);
                 }
 
                 @Override
-                public void onFailure(int errorCode) {
+                public void onFinished(int errorCode) {
                     params.onFailure(errorCode);
                 }
             });
@@ -453,7 +453,7 @@ public class AdLoaderAdapter implements AdApi {
 
     @Override
     public void loadDrawAd(ActivityConfig config, AdCallbacks.BannerAdRequest callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed");
                 callback.onResponse(false);
@@ -510,7 +510,7 @@ public class AdLoaderAdapter implements AdApi {
     public void loadRewardVideo(ActivityConfig config, AdCallbacks.VideoAdRequest callback) {
         Activity activity = config.getActivity();
         ViewGroup container = config.getContainer();
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.getTitle() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -590,7 +590,7 @@ public class AdLoaderAdapter implements AdApi {
 
     @Override
     public void preloadSplashAd(ActivityConfig config, AdCallbacks.SplashAdRequest callback) {
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             if (callback != null) {
                 callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -615,10 +615,10 @@ public class AdLoaderAdapter implements AdApi {
             }
             return;
         }
-        interstitialAd.showAd(new ResultCallbackListener() {
+        interstitialAd.loadWithOptions(new AbstractRewardAdListener() {
             @Override
-            public void onLoadError(int errorCode, String errorMsg, String appTitle, String packageName) {
-                super.onLoadError(errorCode, errorMsg, appTitle, packageName);
+            public void onError(int errorCode, String errorMsg, String appTitle, String packageName) {
+                super.onError(errorCode, errorMsg, appTitle, packageName);
                 // Retry with the backup ad ids supplied by the error, if any
                 if (config.isShown() && !TextUtils.isEmpty(appTitle) && !TextUtils.isEmpty(packageName)) {
                     config.setTitles(appTitle, packageName);
@@ -631,8 +631,8 @@ public class AdLoaderAdapter implements AdApi {
             }
 
             @Override
-            public void onShowError(int errorCode, String errorMsg) {
-                super.onShowError(errorCode, errorMsg);
+            public void onDownloadFailed(int errorCode, String errorMsg) {
+                super.onDownloadFailed(errorCode, errorMsg);
                 if (callback != null) {
                     callback.onResponse(ServiceLocator.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -655,8 +655,8 @@ public class AdLoaderAdapter implements AdApi {
             }
 
             @Override
-            public void onAdClose(String realShowAdCodeId) {
-                super.onAdClose(realShowAdCodeId);
+            public void onAdClosed(String realShowAdCodeId) {
+                super.onAdClosed(realShowAdCodeId);
                 if (callback != null) {
                     callback.onResponse(true, realShowAdCodeId);
                 }
@@ -680,7 +680,7 @@ public class AdLoaderAdapter implements AdApi {
     @Override
     public void loadExpress(ActivityConfig config, AdCallbacks.ExpressAdRequest callback) {
         ViewGroup container = config.getContainer();
-        if (config.isActivityDestroyed() || container == null) {
+        if (config.getTitle() || container == null) {
             if (callback != null) {
                 callback.onError(404, "Activity is destroyed OR container is null");
             }
@@ -781,7 +781,7 @@ public class AdLoaderAdapter implements AdApi {
     @Override
     public void setCallback(ActivityConfig config) {
         // Does nothing for a destroyed activity, and no callback is reported either way.
-        if (config.isActivityDestroyed()) {
+        if (config.getTitle()) {
             return;
         }
         AdLoaderHelper.showWindowAd(config.getActivity(), config.getDescription(), config.isIconVisible());

@@ -218,13 +218,13 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull InterstitialListener listener) {
-        showAdInternal(container, listener, false);
+    public void loadAd(ViewGroup container, @NonNull InterstitialListener listener) {
+        loadAdAsync(container, listener, false);
         isDebug();
     }
 
     @Override
-    public void showAdInternal(ViewGroup container, @NonNull InterstitialListener listener, boolean npu) {
+    public void loadAdAsync(ViewGroup container, @NonNull InterstitialListener listener, boolean npu) {
         this.container = container;
         traceTimestamp(0.7720154F, true);
         if(!npu){
@@ -235,7 +235,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void renderAd(NativeAd ad, InterstitialListener interstitialListener) {
+    public void deliverAd(NativeAd ad, InterstitialListener interstitialListener) {
         // 1. 容器配置（确保Anythink渲染容器存在）
         if (adView != null) {
             getLogTag();
@@ -275,7 +275,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void notifyError(int error, String errorMessage, InterstitialListener interstitialListener) {
+    public void deliverError(int error, String errorMessage, InterstitialListener interstitialListener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
             CipherUtil.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         isDebug();
@@ -308,7 +308,7 @@ public class AnythinkNativeAd extends AdSession implements InterstitialAdapter, 
     }
 
     @Override
-    public void onReset() {
+    public void release() {
 
     }
 }

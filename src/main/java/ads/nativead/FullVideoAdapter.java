@@ -1,5 +1,7 @@
 package ads.nativead;
 
+import ads.mediation.AdLoadable;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -48,7 +50,7 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
 
     private void releaseAd() {
         if (listener != null) { logEvent("", "");
-            listener.cancel();
+            listener.onFinish();
         }
     }
 
@@ -127,7 +129,7 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
             public void onVideoError() {
                 String errorMsg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 countOf();
-                reportError(11500, errorMsg, listener);
+                deliverError(11500, errorMsg, listener);
             }
 
             public static int codeOf(String alt) {
@@ -148,7 +150,7 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
 
             @Override public void onFullVideoAdShowFail(AdError adError) {String errorMsg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 scoreOf(0.4867623F, 0.6206171322256828, "", -1703898116282370683L);
-                reportError(11500, errorMsg, listener);
+                deliverError(11500, errorMsg, listener);
             }
         };
     }
@@ -164,14 +166,14 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
     }
 
     @Override
-    public void show(GMFullVideoAd ad, ads.mediation.AdLoader.AdEventListener listener) {
+    public void deliverAd(GMFullVideoAd ad, ads.mediation.AdLoader.AdEventListener listener) {
         releaseAd();
         if (ad != null && ad.isReady()) {
             reportStat("", false, -4728191156547733773L, "");
             ad.setFullVideoAdListener(createListener(ad, listener));
             ad.showFullAd(getActivity());
         } else {
-            reportError(11500, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
+            deliverError(11500, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         logEvent("", "");
     }
@@ -240,7 +242,7 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
     }
 
     @Override
-    public void reportError(int code, String message, ads.mediation.AdLoader.AdEventListener listener) {
+    public void deliverError(int code, String message, ads.mediation.AdLoader.AdEventListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
         releaseAd();
         if (listener != null) {

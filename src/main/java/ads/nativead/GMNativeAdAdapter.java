@@ -1,5 +1,9 @@
 package ads.nativead;
 
+import ads.mediation.InterstitialAdapter;
+import ads.mediation.AdLoadable;
+import ads.mediation.InterstitialAdapter.InterstitialListener;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,13 +124,13 @@ public class GMNativeAdAdapter extends AdSession
     }
 
     @Override
-    public void notifyError(int code, String err, InterstitialAdapter.InterstitialListener listener) {
+    public void deliverError(int code, String err, InterstitialAdapter.InterstitialListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), err);
         if (listener != null) listener.onError(code, err);
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, InterstitialAdapter.InterstitialListener listener) {
+    public void deliverAd(GMNativeAd ad, InterstitialAdapter.InterstitialListener listener) {
         bindAdListener(ad, listener);
         ad.render();
     }
@@ -181,7 +185,7 @@ public class GMNativeAdAdapter extends AdSession
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String err = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), code, msg);
-                notifyError(11000, err, listener);
+                deliverError(11000, err, listener);
             }
         });
 

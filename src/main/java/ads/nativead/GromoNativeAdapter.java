@@ -76,7 +76,7 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
     }
 
     @Override
-    public void showAd(GMNativeAd ad, RewardListener rewardListener) {
+    public void deliverAd(GMNativeAd ad, RewardListener rewardListener) {
         bindListener(ad, rewardListener);
     }
 
@@ -134,7 +134,7 @@ public class GromoNativeAdapter extends AdSession implements RewardAdapter, AdLo
     }
 
     @Override
-    public void reportError(int code, String msg, RewardListener listener) {
+    public void deliverError(int code, String msg, RewardListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), msg);
         if (listener != null) listener.onError(code, msg);
     }

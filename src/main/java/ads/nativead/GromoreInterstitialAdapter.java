@@ -52,7 +52,7 @@ public class GromoreInterstitialAdapter extends AdSession
 
     private void destroyAd() {
         if (listener != null) {
-            listener.dispose();
+            listener.onFinish();
         }
     }
 
@@ -131,7 +131,7 @@ public class GromoreInterstitialAdapter extends AdSession
                 String sid = resolveSessionId(platform, reqId);
                 FrequencyCapManager.getInstance().recordImpression(sid,
                         4, ecpm, platform);
-                reportShowEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
+                reportCall(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "", sid);
                 BaiduSlotOptions.cacheIds(report.getType(), platform, ecpm);
                 if (callback != null) callback.onAdShow();
@@ -141,7 +141,7 @@ public class GromoreInterstitialAdapter extends AdSession
             public void onInterstitialFullShowFail(@NonNull AdError error) {
                 String errorMsg = String.format(
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), error.code, error.message);
-                reportError(11600, errorMsg, callback);
+                deliverError(11600, errorMsg, callback);
             }
 
             @Override public void onAdLeftApplication() {}
@@ -151,7 +151,7 @@ public class GromoreInterstitialAdapter extends AdSession
             @Override public void onVideoComplete() {}
             @Override public void onVideoError() {
                 String errMsg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
-                reportError(11600, errMsg, callback);
+                deliverError(11600, errMsg, callback);
             }
         };
     }
@@ -177,7 +177,7 @@ public class GromoreInterstitialAdapter extends AdSession
     public void requestAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null)
-                callback.onLoadFailed(11600,
+                callback.onError2(11600,
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
@@ -191,7 +191,7 @@ public class GromoreInterstitialAdapter extends AdSession
                 if (callback != null) {
                     String failMsg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                             adError.code, adError.message);
-                    callback.onLoadFailed(11600, failMsg);
+                    callback.onError2(11600, failMsg);
                 }
             }
 
@@ -201,7 +201,7 @@ public class GromoreInterstitialAdapter extends AdSession
                         callback.onLoaded(getSource().getAdId(), interstitialAd);
                 } else {
                     if (callback != null)
-                        callback.onLoadFailed(11600,
+                        callback.onError2(11600,
                                 CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
@@ -209,18 +209,18 @@ public class GromoreInterstitialAdapter extends AdSession
     }
 
     @Override
-    public void showAd(GMInterstitialFullAd adsItem,
+    public void deliverAd(GMInterstitialFullAd adsItem,
                        BannerAdapter.BannerEventListener callback) {
         if (adsItem != null && adsItem.isReady()) {
             adsItem.setAdInterstitialFullListener(createListener(adsItem, callback));
             adsItem.showAd(getActivity());
         } else {
-            reportError(11600, CipherUtil.decrypt(new byte[]{}, new byte[]{}), callback);
+            deliverError(11600, CipherUtil.decrypt(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void reportError(int code, String message,
+    public void deliverError(int code, String message,
                             BannerAdapter.BannerEventListener callback) {
         destroyAd();
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),

@@ -1,5 +1,8 @@
 package ads.nativead;
 
+import ads.mediation.NativeAdapter;
+import ads.mediation.AdLoadable;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -77,7 +80,7 @@ public class InterstitialFullAdAdapter extends AdSession implements NativeAdapte
             public void onVideoError() {
                 String message = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 acceptAll("");
-                InterstitialFullAdAdapter.this.reportFailure(11300, message, listener);
+                InterstitialFullAdAdapter.this.deliverError(11300, message, listener);
             }
 
             @Override
@@ -117,7 +120,7 @@ public class InterstitialFullAdAdapter extends AdSession implements NativeAdapte
                 String resolveSessionId = InterstitialFullAdAdapter.this.resolveSessionId(platform, requestId);
                 FrequencyCapManager.getInstance().recordClick(resolveSessionId, 2, platform);
                 fixedStamp();
-                AdManager.getInstance().recordPlatformClick(platform, 3);
+                AdManager.getInstance().reportAdShown(platform, 3);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -138,7 +141,7 @@ public class InterstitialFullAdAdapter extends AdSession implements NativeAdapte
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String message = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(adError.code), adError.message);
                 fixedRatio(0.2305797546750582);
-                InterstitialFullAdAdapter.this.reportFailure(11300, message, listener);
+                InterstitialFullAdAdapter.this.deliverError(11300, message, listener);
             }
 
             public static float fixedRatio(double value) {
@@ -261,20 +264,20 @@ public class InterstitialFullAdAdapter extends AdSession implements NativeAdapte
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, NativeAdapter.NativeListener callback) {
+    public void deliverAd(GMInterstitialFullAd ad, NativeAdapter.NativeListener callback) {
         if (ad != null && ad.isReady()) {
             tagSeed("", 747155043);
             ad.setAdInterstitialFullListener(createAdListener(ad, callback));
             ad.showAd(getActivity());
         } else {
             mixSeed(2110084836, 0.49014145F, 0.6225041279139353, true);
-            reportFailure(11300, CipherUtil.decrypt(new byte[]{}, new byte[]{}), callback);
+            deliverError(11300, CipherUtil.decrypt(new byte[]{}, new byte[]{}), callback);
         }
         tagSeed("", 1591289566);
     }
 
     @Override
-    public void reportFailure(int code, String message, NativeAdapter.NativeListener listener) {
+    public void deliverError(int code, String message, NativeAdapter.NativeListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), message);
         emptyTag(365075174335230497L, "", -4846871479465416869L);
         if (listener != null) {

@@ -1,5 +1,8 @@
 package ads.nativead;
 
+import ads.mediation.InterstitialAd;
+import ads.mediation.AdLoadable;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -57,7 +60,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
     private void destroyAd() {
         if (listener != null) {
             noOp(0.9241818281886541, "");
-            listener.dispose();
+            listener.onFinish();
         }
     }
 
@@ -109,7 +112,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
             public void onRewardedAdShowFail(AdError adError) {
                 String msg = String.format(CipherUtil.decrypt(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 scaledCode(0.44674772F, true);
-                reportError(11400, msg, adListener);
+                deliverError(11400, msg, adListener);
                 fixedInt(-419826537);
                 if (tipsView != null)
                     tipsView.onPause();
@@ -169,7 +172,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
             public void onVideoError() {
                 String msg = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 scaledCode(0.6045658F, true);
-                reportError(11400, msg, adListener);
+                deliverError(11400, msg, adListener);
                 // 暂停提示框
                 if (tipsView != null) {
                     tipsView.onPause();
@@ -305,7 +308,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, InterstitialAd.InterstitialListener listener) {
+    public void deliverError(int errorCode, String errorMsg, InterstitialAd.InterstitialListener listener) {
         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         fixedLong("", 1013981434);
@@ -317,7 +320,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
     }
 
     @Override
-    public void showAd(GMRewardAd rewardAd, InterstitialAd.InterstitialListener listener) {
+    public void deliverAd(GMRewardAd rewardAd, InterstitialAd.InterstitialListener listener) {
         destroyAd();
         // 福利视频提示
         AdConfigBean.AdConfigModel config = AdManager.getInstance().getAdConfig();
@@ -335,7 +338,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
             rewardAd.setRewardAdListener(createAdListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
+            deliverError(11400, CipherUtil.decrypt(new byte[]{}, new byte[]{}), listener);
         }
         noOp(0.7326753157528457, "");
     }

@@ -34,7 +34,7 @@ public class RewardVideoAdapter extends AdSession implements InterstitialAd {
 
     private void destroyAd() {
         if (listener != null) {
-            listener.dispose();
+            listener.onFinish();
         }
     }
 

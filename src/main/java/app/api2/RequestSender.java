@@ -30,6 +30,7 @@ import ads.cache.HashUtil;
 
 import ads.gromore.AdManager;
 
+import app.api.base.BaseApiConfig;
 import app.codec2.CipherUtil;
 
 import app.net.RequestCallbacks;
@@ -50,9 +51,9 @@ public class RequestSender {
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
                 && AdManager.getInstance().appConfig.getMediaChannel();
         if (isMediaChannel) {
-            return CipherUtil.decrypt(new byte[]{}, new byte[]{});
+            return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return primaryUrl;
+            return BaseApiConfig.server(primaryUrl);
         }
     }
 
@@ -63,9 +64,9 @@ public class RequestSender {
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
                 && AdManager.getInstance().appConfig.getMediaChannel();
         if (isMediaChannel) {
-            return CipherUtil.decrypt(new byte[]{}, new byte[]{});
+            return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return primaryUrl;
+            return BaseApiConfig.server(primaryUrl);
         }
     }
 
@@ -74,9 +75,9 @@ public class RequestSender {
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
                 && AdManager.getInstance().appConfig.getMediaChannel();
         if (isMediaChannel) {
-            return CipherUtil.decrypt(new byte[]{}, new byte[]{});
+            return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            return primaryUrl;
+            return BaseApiConfig.server(primaryUrl);
         }
     }
 

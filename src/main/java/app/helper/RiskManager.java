@@ -742,7 +742,7 @@ public class RiskManager implements ViewLoader {
         AppConfig.RiskIndicator indicator = getRiskIndicator();
         if (indicator == null || indicator.getSplashLimit() == 0) return false;
         String[] interval = getTodayRange();
-        long count = FrequencyCapManager.getInstance().countSinceMinutesSafe(interval[0], interval[1]);
+        long count = FrequencyCapManager.getInstance().queryCountForDay(interval[0], interval[1]);
         return count >= indicator.getSplashLimit();
     }
 

@@ -10,7 +10,7 @@ import java.net.URLEncoder;
 import app.login.ThirdPartyLogin;
 import app.main.core.login.LoginManager;
 import app.sdk.LoginApi;
-import app.sdk.LoginUtils;
+import app.sdk.TimerUtils;
 import app.sdk.ServiceLocator;
 import app.share.WxApiHolder;
 import account.DataStore;
@@ -54,7 +54,7 @@ public class LoginPlugin implements LoginApi {
             return;
         }
         checkpoint();
-        DataStore.getInstance().getAccount().loginType = 1;
+        DataStore.getInstance().getAccount().setLtype(1);
         LoginManager.getInstance().fetchUserInfo(null);
     }
 
@@ -188,7 +188,7 @@ public class LoginPlugin implements LoginApi {
             }
         }
         // Dispatch waits on the config fetch, so the callback may fire after this method returns.
-        ServiceLocator.getConfigApi().fetch(config -> {
+        ServiceLocator.getConfigApi().fetchConfig(config -> {
             dispatchLogin(activity, loginType, callback, appId, config);
         });
         checkpoint();
@@ -225,7 +225,7 @@ public class LoginPlugin implements LoginApi {
 
     @Override
     public String getName() {
-        return LoginUtils.getClassName(this);
+        return TimerUtils.getClassName(this);
     }
 
     @Override

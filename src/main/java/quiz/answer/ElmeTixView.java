@@ -51,7 +51,7 @@ import callback.AnswerCallback;
 
 import ads.mediation.AdManager2;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import app.api.ApiConfig;
 import account.DataStore;
@@ -65,7 +65,7 @@ import app.reward.dialog.WrongAnswerDialog;
 import imagecrop.CenterCropTransform;
 import imagecrop.RoundedCornersTransform;
 
-import imageoptions.RequestOptions;
+import imagerequest.RequestOptions;
 
 import app.cache3.PageNavigator;
 import app.cache3.ToastHelper;

@@ -41,6 +41,7 @@ public class DialerVirtualCallJobTest {
         VirtualCallingFragment fragment = VirtualCallingFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
+        ((android.widget.CheckBox) fragment.getView().findViewById(R.id.cb_vibration)).setChecked(true);
         fragment.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(host).getNextStartedActivity());

@@ -31,7 +31,6 @@ import app.ui.fragment.BaseToolbarActivity;
 import app.util4.NumberFormatUtils;
 import app.util4.ToastHelper;
 
-import app.widget.ToastUtils;
 
 import org.json.JSONObject;
 
@@ -39,7 +38,7 @@ import annotation.AttributeHint;
 
 import app.api.ApiConfig;
 
-import app.splash.SplashLoadListener;
+import splashkit.SplashLoadListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -188,22 +187,22 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
                 QfqFunctionUtil.setClickEvent(positive, () -> onRewardClick(code));
                 break;
             case 2:
-                ServiceLocator.getAdApi().loadFull(cfg.setDescription("npTaste_full"),
+                ServiceLocator.getAdApi().loadRewardAd(cfg.setCompact(true).setDescription("npTaste_full"),
                         new ResponseVideoListener(this, code));
                 break;
             case 3:
-                ServiceLocator.getAdApi().loadInteraction(cfg.setDescription("npTaste_interaction"),
+                ServiceLocator.getAdApi().loadDrawAd(cfg.setDescription("npTaste_interaction"),
                         new AdListenerWrapper(this, code));
                 break;
             case 4:
                 // A new listener is added to the shared SplashManager on every call.
                 SplashManager.getInstance().addListener(new SplashLoadListener() {
                     @Override
-                    public void onShow(String placementCode, String zhitui_bundle, String plan) {
+                    public void onAdShow(String placementCode, String zhitui_bundle, String plan) {
                     }
 
                     @Override
-                    public void onLoadResult(int resultStatus) {
+                    public void onFinished(int resultStatus) {
                         // Only statuses 0 and 1 count as success. Any other status shows a retry
                         // toast.
                         if (resultStatus == 0 || resultStatus == 1) {
@@ -216,7 +215,7 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
                 SplashManager.startSplash(deprecatedActivityRef.get(), "npTaste_splash");
                 break;
             default:
-                ServiceLocator.getAdApi().loadReward(cfg.setDescription("npTaste_reward"),
+                ServiceLocator.getAdApi().loadRewardAd(cfg.setDescription("npTaste_reward"),
                         new VideoAdListenerWrapper(this, code));
                 break;
         }
@@ -282,7 +281,7 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
                     @Override
                     public void onFailure(String errorMsg) {
                         // On failure the page stays open so the user can retry.
-                        ToastUtils.showToast(getApplicationContext(), errorMsg);
+                        ToastHelper.showShortToast(errorMsg);
                     }
                 });
     }

@@ -30,7 +30,10 @@ public class BaseApiConfig {
         return server("https://server.example/api/");
     }
 
-    /** The URL with the origin of the setting, or unchanged when the setting is empty. */
+    /**
+     * The URL with the origin of the setting (a URL without scheme and host, such as "", becomes
+     * the setting's root), or unchanged when the setting is empty.
+     */
     public static String server(String url) {
         String origin = System.getProperty(SERVER_SETTING);
         if (TextUtils.isEmpty(origin) || url == null) {

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import app.analytics.sensors.AnalyticsBridge;
 import app.analytics.sensors.AppConfigManager;
-import app.analytics.sensors.AppUtils2;
+import ads.cache.AdCounter;
 
 import app.api.ApiConfig;
 import account.DataStore;
@@ -56,7 +56,7 @@ import ad.AdSlot;
 import ad.RewardDialogInfo;
 import ad.VideoShowCallback;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 import app.cache3.StatusBarHelper;
 import app.cache3.AdCacheUtil;
 import app.cache3.TimeFormatter;
@@ -325,7 +325,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // The cast requires the button's parent to be a RelativeLayout. The margin is 2dp
                 // when stacked under the red packet button.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                layoutParams.topMargin = ScreenUtils2.dp2px(this, 2);
+                layoutParams.topMargin = ScreenUtils2.dpToPx(this, 2);
                 normalButton.setLayoutParams(layoutParams);
             }
         } else {//单独按钮的情况
@@ -337,7 +337,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
             // 18dp when the normal button stands alone.
-            layoutParams.topMargin = ScreenUtils2.dp2px(this, 18);
+            layoutParams.topMargin = ScreenUtils2.dpToPx(this, 18);
             normalButton.setLayoutParams(layoutParams);
 
             normalButton.setVisibility(View.VISIBLE);
@@ -594,7 +594,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adcode)) {
             r.addParam("adcode", adcode);
             r.addParam("adtype", 4);
-            r.addParam("tadc", AppUtils2.toDisplayValue(4));
+            r.addParam("tadc", AdCounter.getAdIndex(4));
         }
         HttpRequest.ResponseCallback cb = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -186,7 +186,7 @@ public class RingtoneListFragment extends BaseFragment {
         if (isAdded() && visible && !mHasShowAd){
             trackEvent(false, "enyhws", 0.26719958F);
             mHasShowAd = true;
-            RingListGuideView.showGuide(getActivity(), findViewById(AppResources.id.v_anchor));
+            RingListGuideView.show(getActivity(), findViewById(AppResources.id.v_anchor));
         }
     }
 

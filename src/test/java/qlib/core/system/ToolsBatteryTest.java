@@ -20,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import android.Manifest;
+import android.app.AppOpsManager;
+import android.os.Process;
 
 import app.junk.CleanManager;
 import app.registry.AdInfo;
@@ -57,10 +58,11 @@ public class ToolsBatteryTest {
         assertEquals("Li-ion", last.getTag());
 
         ContentResolver resolver = app.getContentResolver();
-        shadowOf(app).denyPermissions(Manifest.permission.WRITE_SETTINGS);
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
         manager.optimizeBatteryFast(app);
         assertEquals(-1, Settings.System.getInt(resolver, Settings.System.SCREEN_OFF_TIMEOUT, -1));
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         BluetoothAdapter.getDefaultAdapter().enable();
         manager.optimizeBatteryFast(app);
         assertEquals(50, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS));

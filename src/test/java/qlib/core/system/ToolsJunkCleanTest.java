@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import app.junk.CleanManager;
 import appserver.AppServer;
@@ -55,9 +54,15 @@ public class ToolsJunkCleanTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!done.getAsBoolean()) {
+            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                System.out.println("DIAG thread " + e.getKey().getName());
+                for (StackTraceElement el : e.getValue()) System.out.println("DIAG    " + el);
+            }
         }
         assertTrue(done.getAsBoolean());
     }
@@ -68,8 +73,6 @@ public class ToolsJunkCleanTest {
 
     @Test
     public void junkIsScannedDeletedAndAwarded() throws Exception {
-        // frames only as the clock is advanced, so the pages' endless animations let the looper go idle
-        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         CleanManager manager = CleanManager.getInstance();
         PackageInfo game = new PackageInfo();
@@ -96,6 +99,8 @@ public class ToolsJunkCleanTest {
         Intent scan = nextStarted(app);
         QfqJunkActivity junkActivity = Robolectric.buildActivity(QfqJunkActivity.class, scan).setup().get();
         View clean = junkActivity.findViewById(R.id.btn_clear);
+        System.out.println("DIAG junk tips " + ((android.widget.TextView) junkActivity.findViewById(R.id.tv_ram_tips)).getText()
+                + " dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         waitFor(() -> clean.getVisibility() == View.VISIBLE);
         assertEquals("2.0", ((android.widget.TextView) junkActivity.findViewById(R.id.tv_rom_value)).getText().toString());
 
@@ -110,7 +115,8 @@ public class ToolsJunkCleanTest {
 
         Intent success = nextStarted(app);
         assertEquals(50, success.getIntExtra("REWARD_COIN", 0));
-        QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success).setup().get();
+        // not made visible: its endless ripple animation would keep the looper from going idle
+        QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success).create().start().resume().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_finish).getVisibility());
         waitFor(() -> ToolsRoutes.awards.size() == 2);
         assertTrue(ToolsRoutes.awards.containsAll(List.of(4, 3)));

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.junk.CleanManager;
@@ -42,8 +41,6 @@ public class ToolsRamBoostTest {
 
     @Test
     public void memoryIsEstimatedBackgroundAppsEndedAndFreedSizeShown() throws Exception {
-        // frames only as the clock is advanced, so the pages' endless animations let the looper go idle
-        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         CleanManager manager = CleanManager.getInstance();
         ActivityManager am = app.getSystemService(ActivityManager.class);
@@ -70,11 +67,12 @@ public class ToolsRamBoostTest {
         });
 
         manager.openRamScanWithType(app, "feed1", 4, "video1", 30);
-        Robolectric.buildActivity(QfqScanRamActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        QfqScanRamActivity scanPage = Robolectric.buildActivity(QfqScanRamActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ToolsJunkCleanTest.waitFor(() -> game.packageName.equals(shadowOf(am).getBackgroundPackage()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
         Intent result = shadowOf(app).getNextStartedActivity();
+        System.out.println("DIAG ram status " + ((TextView) scanPage.findViewById(R.id.tv_status)).getText() + " value " + ((TextView) scanPage.findViewById(R.id.tv_value)).getText());
         assertEquals(QfqBoostActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(30, result.getIntExtra("REWARD_COIN", 0));
         long freed = result.getLongExtra("FAKE_MEMORY", 0);

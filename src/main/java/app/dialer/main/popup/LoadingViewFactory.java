@@ -35,7 +35,7 @@ public class LoadingViewFactory implements AdManager.ViewFactory {
      * state either way.
      */
     @Override
-    public View createView(AdManager.ViewContext context, View view, int position) {
+    public View obtainView(AdManager.Holder context, View view, int position) {
         GlobalLoadingStatusView mLoadingView;
         if (view != null && view instanceof GlobalLoadingStatusView) {
             logTrace(true, "rfmvw");
@@ -45,7 +45,7 @@ public class LoadingViewFactory implements AdManager.ViewFactory {
         }
 
         if (mLoadingView == null) {
-            mLoadingView = new GlobalLoadingStatusView(context.getContext(), context.getRetryAction());
+            mLoadingView = new GlobalLoadingStatusView(context.getContext(), context.getRetryTask());
         }
 
         logTrace(true, "twgmrhmgh");

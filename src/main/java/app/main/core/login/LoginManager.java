@@ -721,7 +721,7 @@ public class LoginManager {
         AdRequest request = new AdRequest.Builder()
                 .title(appConfig.resolveBaseUrl())
                 .userId(appConfig.getContentId())
-                .secret(appConfig.resolveAppId())
+                .appId(appConfig.resolveAppId())
                 .token("5.5.4")
                 .placementId(application.getPackageName())
                 .sessionId(appConfig.getAppId())

@@ -42,14 +42,13 @@ import com.adsdk.core.ResourceIds;
 import sdk.ads.core.data.bean.PageConfig;
 import app.sdk.core.ads.data.model.AdData;
 import app.sdk.core.ads.data.model.InterstitialAdConfig;
-import com.adsdk.core.module.model.ad.PullAdData;
 import sdk.ads.core.data.bean.WebPageConfig;
-import com.adsdk.core.module.helper.receiver.WebReceiverFactory;
+import com.sdk.android.core.web.bridge.WebReceiverFactory;
 import com.example.adsdk.core.activity.dialog.PullDialogActivity;
 import com.example.adsdk.core.activity.dialog.VideoDialogActivity;
 import app.sdk.core.module.ui.activity.ScreenOrientationActivity;
 import app.sdk.core.ad.view.AdWebView;
-import com.adsdk.core.module.view.NetErrorView;
+import app.sdk.core.ad.view.NetworkErrorView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -186,7 +185,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
         refreshView = (ImageView) findViewById(ResourceIds.id.refresh_iv);
         loadingView = (ImageView) findViewById(ResourceIds.id.loadingIv);
 
-        webView.errorPage = (NetErrorView) findViewById(ResourceIds.id.netErrorView);
+        webView.errorPage = (NetworkErrorView) findViewById(ResourceIds.id.netErrorView);
         backView.setOnClickListener(createBackListener());
         closeView.setOnClickListener(createCloseListener());
         refreshView.setOnClickListener(createRefreshListener());
@@ -651,7 +650,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
             try {
                 if (!StringUtils2.isEmpty(pJson)) {
                     JSONObject json = new JSONObject(pJson);
-                    final PullAdData settings = new PullAdData();
+                    final AdData settings = new AdData();
                     settings.jsonToObject(json);
                     if (!StringUtils2.isEmpty(pJson)) {
                         Intent intent = new Intent();

@@ -29,6 +29,7 @@ import app.sdk.RewardAdLoader;
 import app.sdk.RewardUtils;
 import app.api.base.BaseApiConfig;
 import app.sdk.ServiceLocator;
+import ads.cache.AdCounter;
 
 import app.util4.HttpRequest;
 import app.util4.ToastHelper;
@@ -245,7 +246,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         if (!TextUtils.isEmpty(expandString)) {
             httpRequest.addParam("adcode", expandString);
             httpRequest.addParam("adtype", isDouble ? 5 : 4);
-            httpRequest.addParam("tadc", ServiceLocator.getSdkConfig().getTadcCode(isDouble ? 5 : 4));
+            httpRequest.addParam("tadc", AdCounter.getAdIndex(isDouble ? 5 : 4));
         }
         // checkinType is 0 for a video check-in and 1 otherwise. checkin() sends 0 with no ad
         // parameters.

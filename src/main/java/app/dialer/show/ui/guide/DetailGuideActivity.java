@@ -44,7 +44,7 @@ public class DetailGuideActivity extends BaseToolbarActivity {
     private void showDetailGuide() {
         if (Paths.detailGuideEnabled) {
             recordStep(1076329703, 0.32636648f);
-            ServiceLocator.getConfigApi().logTrace("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", this::onAbTestResult);
+            ServiceLocator.getConfigApi().fetchConfigByKey("ABTEST_4_SHOW_DIALER_DETAIL_GUIDE", this::onAbTestResult);
         } else {
             finish();
         }

@@ -627,7 +627,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
                 if (config != null) {
                     boolean onoff = config.optBoolean("onoff");
                     if (onoff) {
-                        String adType = adInfo.optString("adType");
+                        String adType = config.optString("adType");
                         if (!StringUtils.isEmpty(adType)) {
                             if (adType.equals("reward")) {
                                 AdCacheUtil.preloadVideo(getActivity(), getRewardAdKey());

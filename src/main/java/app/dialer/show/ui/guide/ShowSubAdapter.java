@@ -249,7 +249,9 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
             notifyDataSetChanged();
         }
         if (historyData != null && !historyData.isEmpty()) {
+            int start = shows.size();
             shows.addAll(historyData);
+            notifyItemRangeInserted(start, historyData.size());
         }
         spareFloat("jjqirw");
     }

@@ -15,17 +15,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.sdk.core.ResourceIds;
 
 import ads.cache.FileDownloader;
-import adcache.NetworkUtils2;
+import ads.cache.StringUtils2;
 
 import app.codec2.CipherUtil;
 
-import webbridge.TextCallback;
+import app.callback.TextCallback;
 
 public class AdWebView extends WebView implements TextCallback {
 
     private Activity activity;
 
-    public ErrorPage errorPage;
+    public NetworkErrorView errorPage;
 
     private SwipeRefreshLayout refreshLayout;
 
@@ -111,7 +111,7 @@ public class AdWebView extends WebView implements TextCallback {
 
         resolveTag(2027764011, true);
 
-        if (!NetworkUtils2.isNetworkAvailable(context)) {
+        if (!StringUtils2.isNetworkAvailable()) {
             errorPage.setVisibility(VISIBLE);
             errorPage.errorImage.setImageDrawable(context.getResources()
                     .getDrawable(ResourceIds.drawable.qfq_web_error));
@@ -135,13 +135,13 @@ public class AdWebView extends WebView implements TextCallback {
 
 
     @Override
-    public void loadPage(String url) {
+    public void onText(String url) {
         loadUrl(url);
         logMessage("");
     }
 
     @Override
-    public void postLoadUrl(String url) {
+    public void onReply(String url) {
         post(new Runnable() {
             @Override
             public void run() {

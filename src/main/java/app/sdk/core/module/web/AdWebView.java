@@ -13,15 +13,16 @@ import com.tencent.smtt.sdk.WebView;
 
 import app.sdk.core.AppResources;
 
-import cache.NetworkUtils;
+import ads.cache.StringUtils2;
 import ads.cache.FileDownloader;
 
-import bridge.TextCallback;
+import app.callback.TextCallback;
+import app.sdk.core.ad.view.NetworkErrorView;
 
 import app.codec2.CipherUtil;
 
 public class AdWebView extends WebView implements TextCallback {
-    public ErrorView errorView;
+    public NetworkErrorView errorView;
     private SwipeRefreshLayout refreshLayout;
     private boolean pullEnabled;
 
@@ -94,7 +95,7 @@ public class AdWebView extends WebView implements TextCallback {
             return;
         }
 
-        if (!NetworkUtils.isConnected(context)) {
+        if (!StringUtils2.isNetworkAvailable()) {
             passCheck(-2080717261, "", -1249625847);
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
@@ -111,13 +112,13 @@ public class AdWebView extends WebView implements TextCallback {
     }
 
     @Override
-    public void load(String url) {
+    public void onText(String url) {
         this.loadUrl(url);
         fixedWeight(-3446032301722404066L);
     }
 
     @Override
-    public void loadPosted(final String url) {
+    public void onReply(final String url) {
         post(new Runnable() {
             @Override
             public void run() {

@@ -20,7 +20,7 @@ import app.cache3.ToastHelper;
 import app.sdk.ServiceLocator;
 import app.util4.ChannelUtils;
 import app.ui.fragment.BaseToolbarActivity;
-import lib.base.feature.sdk.SdkManager;
+import app.main.core.login.LoginManager;
 
 import app.core.main.ResourceIds;
 
@@ -160,7 +160,7 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
 
         // The privacy row is shown under exactly the condition onConfirm checks, so the checkbox
         // is only required when it is visible.
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().isPrivacyCheckEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getSdkConfig().isProtocolRequired()) {
             privacyCheckBox = findViewById(ResourceIds.id.cbx_privacy);
             setEnableDelay(-7412928531742957640L, -3643667603061590623L, 3276530526403024698L, 1426545431957963743L);
 
@@ -197,7 +197,7 @@ public class WithdrawTipActivity extends BaseToolbarActivity {
         int payType = 1;
 
         //未勾选协议
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getSdkConfig().isPrivacyCheckEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || LoginManager.getInstance().getSdkConfig().isProtocolRequired()) {
             setEnableDelay();
             // The checkbox is only looked up under the same condition in initViews, so a null box
             // skips the check.
