@@ -40,6 +40,12 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+# SmartRefreshLayout's AARs are built against the support library: give their classes the androidx
+# names (what Gradle's Jetifier does).
+if [ -d "$target/classes/com/scwang" ]; then
+  python3 "$base/scripts/jetify.py" "$target/classes/com/scwang"
+fi
+
 # Packages of the first commit that read the app's resources through an R of their own.
 packages+=(cn.app_dialer.library cn.braretro.content cn.zalrefen.sdk qlib.core.system
   plib.core.day.withdraw.ali com.example.adsdk app.main.ringtone com.app.newcomer sdk.ads.core

@@ -243,7 +243,7 @@ public class NativeAdBinder {
 
         // Only a null URL skips loading; an empty URL is still handed to the loader.
         if (iconUrl != null) {
-            ImageLoader.display(activity, iconUrl, holder.iconView);
+            ImageLoader.with(activity).load(iconUrl).into(holder.iconView);
         }
 
         if (holder.callToActionView != null) {
@@ -345,7 +345,7 @@ public class NativeAdBinder {
         // The main image is loaded only after the view is registered. A null URL leaves the main
         // image as it is.
         if (nativeAd.getImageUrl() != null) {
-            ImageLoader.display(activity, nativeAd.getImageUrl(), imageHolder.mainImage);
+            ImageLoader.with(activity).load(nativeAd.getImageUrl()).into(imageHolder.mainImage);
         }
     }
 
@@ -511,11 +511,11 @@ public class NativeAdBinder {
             String image2 = nativeAd.getImageList().get(1);
             String image3 = nativeAd.getImageList().get(2);
             if (image1 != null)
-                ImageLoader.display(activity, image1, groupHolder.groupImage1);
+                ImageLoader.with(activity).load(image1).into(groupHolder.groupImage1);
             if (image2 != null)
-                ImageLoader.display(activity, image2, groupHolder.groupImage2);
+                ImageLoader.with(activity).load(image2).into(groupHolder.groupImage2);
             if (image3 != null)
-                ImageLoader.display(activity, image3, groupHolder.groupImage3);
+                ImageLoader.with(activity).load(image3).into(groupHolder.groupImage3);
         }
     }
 

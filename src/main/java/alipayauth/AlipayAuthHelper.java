@@ -336,22 +336,20 @@ public class AlipayAuthHelper implements AuthProvider {
 
                                 Log.e(tag, "startZfbAuth()>> sign:" + authContent);
 
-                                // authRunnable is static and built only once, so later calls reuse
-                                // the activity and instance captured on the first successful sign.
-                                if (authRunnable == null) {
-                                    // 构造调用权限授权API
-                                    authRunnable = () -> {
-                                        // 构造AuthTask 对象
-                                        AuthTask authTask = new AuthTask(activity);
-                                        // 调用授权接口，获取授权结果
-                                        Map<String, String> result = authTask.authV2(authContent, true);
+                                // authRunnable is built again for each sign, so AuthTask runs on the
+                                // activity of this call.
+                                // 构造调用权限授权API
+                                authRunnable = () -> {
+                                    // 构造AuthTask 对象
+                                    AuthTask authTask = new AuthTask(activity);
+                                    // 调用授权接口，获取授权结果
+                                    Map<String, String> result = authTask.authV2(authContent, true);
 
-                                        Message msg = new Message();
-                                        msg.what = 0;
-                                        msg.obj = result;
-                                        handler.sendMessage(msg);
-                                    };
-                                }
+                                    Message msg = new Message();
+                                    msg.what = 0;
+                                    msg.obj = result;
+                                    handler.sendMessage(msg);
+                                };
 
                                 // 开启子线程调用授权接口
                                 Thread authThread = new Thread(authRunnable);

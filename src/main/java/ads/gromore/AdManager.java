@@ -128,17 +128,22 @@ public class AdManager {
  }
 
  private void requestAdSwitch(SwitchCallback callback) {
+  final AtomicBoolean answered = new AtomicBoolean(false);
   RequestSender.getInstance().requestWithContextInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
-   oaidRequested.set(true);
-   MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
-   callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
+   if (answered.compareAndSet(false, true)) {
+    oaidRequested.set(true);
+    MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
+    callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
+   }
   }, error -> {
-   oaidRequested.set(true);
-   callback.onResult(true);
+   if (answered.compareAndSet(false, true)) {
+    oaidRequested.set(true);
+    callback.onResult(true);
+   }
   });
-  // Without an answer within two seconds, ads stay enabled.
+  // Without an answer within two seconds, ads stay enabled; a later answer is not passed on.
   this.mainHandler.postDelayed(() -> {
-   if (!oaidRequested.get()) {
+   if (answered.compareAndSet(false, true)) {
     callback.onResult(true);
    }
   }, 2000L);

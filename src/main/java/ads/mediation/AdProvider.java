@@ -71,7 +71,7 @@ public interface AdProvider {
     /**
      * Gets a reward ad adapter.
      */
-    AdExtraData getRewardAdapter(AdRequest request, String userId, String exraData, Activity activity);
+    InterstitialAd getRewardAdapter(AdRequest request, String userId, String exraData, Activity activity);
 
     /**
      * Gets the draw ad source.
@@ -81,7 +81,7 @@ public interface AdProvider {
     /**
      * Gets a reward ad adapter.
      */
-    AdExtraData getAdRewardAdapter(AdRequest request, Activity activity);
+    InterstitialAd getAdRewardAdapter(AdRequest request, Activity activity);
 
     /**
      * Gets the ad cache manager.

@@ -8,7 +8,7 @@ import sdk.ads.core.data.bean.EcpmResult;
 public interface CacheManager {
     CacheManager cacheAd(String type, CacheCallback callback);
 
-    CacheManager clearAd(String type, CacheCallback callback);
+    CacheManager prepareAd(String type, CacheCallback callback);
 
     boolean isExpired(String type);
 
@@ -37,7 +37,7 @@ public interface CacheManager {
 
     boolean removeAd(String type);
 
-    boolean isAvailable(String type);
+    boolean clearAd(String type);
 
     /**
      * 缓存结果

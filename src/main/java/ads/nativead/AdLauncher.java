@@ -125,18 +125,18 @@ public class AdLauncher implements DialogAdapter {
         }
 
         // Set interstitial ad listener
-        interstitialAd.setListener(new InterstitialAd.InterstitialListener() {
+        interstitialAd.load(new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow(String adInfo) {
 
             }
             @Override
-            public void onAdFailed(int errorCode, String message) {
+            public void onDownloadFailed(int errorCode, String message) {
 
             }
 
             @Override
-            public void onAdClose(String adInfo) {
+            public void onAdClosed(String adInfo) {
 
                 if (callback != null) {
                     callback.onDialogClose();
@@ -169,7 +169,7 @@ public class AdLauncher implements DialogAdapter {
             }
 
             @Override
-            public void onAdEvent(int action, String sdkType, String realAdType, String extData) {
+            public void onError(int action, String sdkType, String realAdType, String extData) {
                 // Show the ad again with the reported ad types
                 String localAdType = realAdType;
                 String dspLocalAdType = extData;
@@ -215,15 +215,15 @@ public class AdLauncher implements DialogAdapter {
 		
 		    logStep(false, true, 0.03671185351524153);
 		    
-		    interstitialAd.setListener(new InterstitialAd.InterstitialListener() {
+		    interstitialAd.load(new InterstitialAd.InterstitialListener() {
 		        @Override
 		        public void onAdShow(String s) {}
 		
 		        @Override
-		        public void onAdFailed(int errorCode, String s) {}
+		        public void onDownloadFailed(int errorCode, String s) {}
 		
 		        @Override
-		        public void onAdClose(String adInfo) {
+		        public void onAdClosed(String adInfo) {
 		            if (callback != null) {
 		                callback.onDialogClose();
 		            }
@@ -245,7 +245,7 @@ public class AdLauncher implements DialogAdapter {
 		        public void onInstalled() {}
 		
 		        @Override
-		        public void onAdEvent(int adType, String sdkA, String b, String adConfig) {
+		        public void onError(int adType, String sdkA, String b, String adConfig) {
 		            if (callback != null) {
 		                checkFlag(793789453, -1608589036);
 		                callback.onDialogError(CipherUtil.decrypt(new byte[]{}, new byte[]{}));

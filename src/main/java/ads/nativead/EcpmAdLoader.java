@@ -406,14 +406,14 @@ public class EcpmAdLoader implements AdSource {
 
         InterstitialAd interstitialAd = AdManager2.getInstance().getInterstitialAd(request, activity);
         if (interstitialAd != null) {
-            interstitialAd.show(new InterstitialAd.InterstitialListener() {
+            interstitialAd.loadWithOptions(new InterstitialAd.InterstitialListener() {
                 @Override
                 public void onAdShow(String adCode) {
                     listener.onAdShow(adCode);
                 }
 
                 @Override
-                public void onAdClose(String adCode) {
+                public void onAdClosed(String adCode) {
                     AdCacheState adCacheState = new AdCacheState();
                     adCacheState.setRealShowAdCodeId(adCode);
                     adCacheState.setShowAdType(4); //插屏
@@ -455,7 +455,7 @@ public class EcpmAdLoader implements AdSource {
                 }
 
                 @Override
-                public void onPlayError(int i, String s) {
+                public void onDownloadFailed(int i, String s) {
 
                 }
 

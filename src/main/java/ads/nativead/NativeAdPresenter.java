@@ -26,7 +26,7 @@ import sdk.ads.core.data.bean.AdInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.cache.ImageLoader;
+import image.ImageLoader;
 import app.util4.ScreenUtils2;
 import ads.gromore.AdManager;
 import ads.mediation.InterstitialAdapter;
@@ -134,7 +134,7 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
                             getAlpha(7094562029679284701L, 0.6176168f, 0.9343981f);
                             TTImage image = getFeedAd(NativeAdPresenter.this).getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoader.load(getActivity(), ivImage, image.getImageUrl());
+                                ImageLoader.with(getActivity()).load(image.getImageUrl()).into(ivImage);
                             }
                         }
 
@@ -169,15 +169,15 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
                             TTImage image2 = getFeedAd(NativeAdPresenter.this).getImageList().get(1);
                             TTImage image3 = getFeedAd(NativeAdPresenter.this).getImageList().get(2);
                             if (image1 != null && image1.isValid()) {
-                                ImageLoader.load(getActivity(), ivImage1, image1.getImageUrl());
+                                ImageLoader.with(getActivity()).load(image1.getImageUrl()).into(ivImage1);
                             }
                             getWeight("", 0.45399195f);
                             if (image2 != null && image2.isValid()) {
-                                ImageLoader.load(getActivity(), ivImage2, image2.getImageUrl());
+                                ImageLoader.with(getActivity()).load(image2.getImageUrl()).into(ivImage2);
                             }
                             getWeight("", 0.3175127f);
                             if (image3 != null && image3.isValid()) {
-                                ImageLoader.load(getActivity(), ivImage3, image3.getImageUrl());
+                                ImageLoader.with(getActivity()).load(image3.getImageUrl()).into(ivImage3);
                             }
                         }
 

@@ -23,6 +23,13 @@ import com.elmetix.happinessbrush.R;
 import android.app.Activity;
 import android.view.View;
 
+import android.content.DialogInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.reward.dialog.RewardAnswerDialog;
+import app.reward.dialog.WithdrawalDialog;
 import app.reward.ui.VideoRewardActivity;
 import app.video.widget.ConsecutiveCorrectView;
 import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawResultDialog;
@@ -104,5 +111,33 @@ public class RewardsJobTest {
         item.coin = coin;
         item.viewCoin = viewCoin;
         return item;
+    }
+
+    /** Job 6: a right answer's popup shows the reward and the yuanbao gained, then hands back. */
+    @Test
+    public void rightAnswerPopupShowsRewardThenHandsBack() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardAnswerDialog popup = new RewardAnswerDialog(host);
+        boolean[] finished = {false};
+        popup.show("0.15元", 1000, () -> finished[0] = true);
+        assertEquals("+0.15元", ((TextView) popup.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("+1000", ((TextView) popup.findViewById(R.id.tv_yuanbao)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(finished[0]);
+        assertTrue(!popup.isShowing());
+    }
+
+    /** Job 6: the withdraw offer at the end of a round tells which button was chosen. */
+    @Test
+    public void withdrawOfferReportsTheChosenButton() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> chosen = new ArrayList<>();
+        WithdrawalDialog offer = new WithdrawalDialog(host, (dialog, which) -> chosen.add(which));
+        offer.show();
+        offer.findViewById(R.id.btn_positive).performClick();
+        offer.show();
+        offer.findViewById(R.id.btn_negative).performClick();
+        assertEquals(List.of(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE), chosen);
+        assertTrue(!offer.isShowing());
     }
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 /**
  * 自定义视图：绘制带描边的白色圆形、其下方的白色区域及圆两侧的细线。
@@ -52,18 +52,18 @@ public class DotLineView extends ConstraintLayout {
     resetState(true, 0.45222946833930167);
     strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     strokePaint.setStyle(Paint.Style.STROKE);
-    strokeWidth = ScreenUtils2.dp2px(context, 0.5f);
+    strokeWidth = ScreenUtils2.dpToPx(context, 0.5f);
     strokePaint.setStrokeWidth(strokeWidth);
     isEnabled(false, false, false, 0.004940691912147632);
 
     strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-    int padding = ScreenUtils2.dp2px(context, 5);
-    int maxWidth = ScreenUtils2.dp2px(context, 42);
+    int padding = ScreenUtils2.dpToPx(context, 5);
+    int maxWidth = ScreenUtils2.dpToPx(context, 42);
     getFraction(false, 1060624100);
     // If dp2px yields 84 and 10, the radius is 42 + 10 = 52.
     radius = maxWidth / 2 + padding;
-    lineY = ScreenUtils2.dp2px(context, 23);
+    lineY = ScreenUtils2.dpToPx(context, 23);
   }
 
   @Override

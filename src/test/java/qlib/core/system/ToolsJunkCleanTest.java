@@ -99,8 +99,6 @@ public class ToolsJunkCleanTest {
         Intent scan = nextStarted(app);
         QfqJunkActivity junkActivity = Robolectric.buildActivity(QfqJunkActivity.class, scan).setup().get();
         View clean = junkActivity.findViewById(R.id.btn_clear);
-        System.out.println("DIAG junk tips " + ((android.widget.TextView) junkActivity.findViewById(R.id.tv_ram_tips)).getText()
-                + " dialog " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
         waitFor(() -> clean.getVisibility() == View.VISIBLE);
         assertEquals("2.0", ((android.widget.TextView) junkActivity.findViewById(R.id.tv_rom_value)).getText().toString());
 
@@ -115,10 +113,12 @@ public class ToolsJunkCleanTest {
 
         Intent success = nextStarted(app);
         assertEquals(50, success.getIntExtra("REWARD_COIN", 0));
-        // not made visible: its endless ripple animation would keep the looper from going idle
         QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success).create().start().resume().get();
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_finish).getVisibility());
-        waitFor(() -> ToolsRoutes.awards.size() == 2);
+        // the looper is not idled from here on: the success page's endless ripple would keep it busy
+        for (int i = 0; i < 500 && ToolsRoutes.awards.size() < 2; i++) {
+            Thread.sleep(20);
+        }
         assertTrue(ToolsRoutes.awards.containsAll(List.of(4, 3)));
         assertFalse(junk.exists());
     }

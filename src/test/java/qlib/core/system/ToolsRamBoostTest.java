@@ -71,8 +71,11 @@ public class ToolsRamBoostTest {
         ToolsJunkCleanTest.waitFor(() -> game.packageName.equals(shadowOf(am).getBackgroundPackage()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
+        // state 5 sent the rocket off; its view animation ends on a drawn frame, which is delivered here
+        android.view.animation.Animation rocket = scanPage.findViewById(R.id.iv_rocket).getAnimation();
+        assertTrue(rocket != null);
+        scanPage.onAnimationEnd(rocket);
         Intent result = shadowOf(app).getNextStartedActivity();
-        System.out.println("DIAG ram status " + ((TextView) scanPage.findViewById(R.id.tv_status)).getText() + " value " + ((TextView) scanPage.findViewById(R.id.tv_value)).getText());
         assertEquals(QfqBoostActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(30, result.getIntExtra("REWARD_COIN", 0));
         long freed = result.getLongExtra("FAKE_MEMORY", 0);

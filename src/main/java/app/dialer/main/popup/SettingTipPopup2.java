@@ -125,6 +125,6 @@ public class SettingTipPopup2 extends BasePopupWindow {
     }
 
     private void fetchDefault() {
-        AdLoaderHelper.loadVideoByCode(getContext(), "default", new SettingTipCallback(this));
+        AdLoaderHelper.loadVideoByCode((android.app.Activity) getContext(), "default", new SettingTipCallback(this));
     }
 }

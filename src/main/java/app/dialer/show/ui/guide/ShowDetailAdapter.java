@@ -1126,7 +1126,7 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 waitingSetRing = true;
                 waitingRingtone = true;
 
-                ServiceLocator.getConfigApi().fetchValue("ABTEST_4_SET_DIALER", value -> {
+                ServiceLocator.getConfigApi().fetchConfigByKey("ABTEST_4_SET_DIALER", value -> {
                     // Group B shows the reward dialog only when no ad is ready and the
                     // manufacturer differs from the checked one. Group C shows it whenever no ad
                     // is ready. Every other group goes straight to the storage request.

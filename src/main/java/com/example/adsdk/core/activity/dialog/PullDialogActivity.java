@@ -17,7 +17,7 @@ import com.example.adsdk.R;
 import com.example.adsdk.core.model.pull.PullInfo;
 
 import ads.cache.StringUtils2;
-import ads.cache.ImageLoader;
+import image.ImageLoader;
 
 import ads.mediation.AdManager2;
 
@@ -114,7 +114,7 @@ public class PullDialogActivity extends AppCompatActivity {
         PullInfo.Icon pullIcon = pullInfo.icon;
         if (pullIcon != null && !StringUtils2.isEmpty(pullIcon.iconUrl)) {
             try {
-                ImageLoader.load(this, coinIcon, pullInfo.icon.iconUrl);
+                ImageLoader.with(this).load(pullInfo.icon.iconUrl).into(coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
