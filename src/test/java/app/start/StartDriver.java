@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -28,8 +32,21 @@ class StartDriver {
     Activity splash;
     Activity privacy;
 
+    /**
+     * The content providers of the manifest, created as the system creates them for the app's
+     * process (Robolectric does not): the file provider and androidx.startup's initializers.
+     */
+    void installProviders() throws Exception {
+        PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
+    }
+
     /** The launcher activity of the manifest, created, started and resumed; the splash it starts too. */
-    Activity launch() throws ClassNotFoundException {
+    Activity launch() throws Exception {
+        installProviders();
         // The task the launcher runs in, as the system reports it to ActivityManager.getAppTasks.
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.isRunning = true;
