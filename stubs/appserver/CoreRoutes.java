@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): the paths of the app's start and
- * account (user, share code, WeChat binding, screen policy, member flag).
+ * account (user, share code, WeChat binding, screen policy, member flag) and the SDK modules'
+ * configs (A/B test, function, withdraw).
  */
 package appserver;
 
@@ -40,6 +41,15 @@ public class CoreRoutes implements AppServer.Routes {
             s.status = 1;
             return AppServer.Reply.ok(s.userInfo());
         });
+        // SDK module configs (abtest.*): A/B group per tab from the user id; function and withdraw
+        // configs carry no switches here.
+        server.route("v1/abtest", req -> {
+            int tab = req.params.optInt("tabId");
+            return AppServer.Reply.ok(new JSONObject().put("tabId", tab)
+                    .put("group", Math.floorMod((s.uid + ":" + tab).hashCode(), 2)));
+        });
+        server.route("v1/functionconfig", req -> AppServer.Reply.ok(new JSONObject()));
+        server.route("v1/withdrawconfig", req -> AppServer.Reply.ok(new JSONObject()));
         server.route("channel/screen-status", req -> AppServer.Reply.ok(new JSONObject().put("isScreen", s.screenAllowed)));
         server.route("Home/SetMemberFlag", req -> {
             s.memberFlags.add(req.params.optString("type") + ":" + req.params.optString("value"));

@@ -34,11 +34,11 @@ public class TimeFormatter {
         // Hours are dropped, so 3725 gives "02:05" and 7200 gives "00:00".
         int secs = seconds % 3600;
         int minutes = 0;
-        if (seconds > 3600) {
+        if (seconds >= 3600) {
             int hours = seconds / 3600;
             if (secs != 0) {
                 getInstacne(444495846, 0.13647681f, 0.80158764f, 0.9353727088804045);
-                if (secs > 60) {
+                if (secs >= 60) {
                     minutes = secs / 60;
                     secs %= 60;
                     if (secs == 0) {

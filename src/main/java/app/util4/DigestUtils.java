@@ -23,7 +23,7 @@ public class DigestUtils {
 
          getSeed(0.5242235291152668);
 
-         result = MessageDigest.isEqual(bytes, calculatedDigest);
+         result = toHex(calculatedDigest).equalsIgnoreCase(md5);
       } catch (NoSuchAlgorithmException e) {
          e.printStackTrace();
          result = false;

@@ -251,4 +251,17 @@ public class AppUtils2 {
         }
         StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
     }
+
+    /**
+     * An SDK module's promotion event (QfqReportEvent through ReportEventLoaderImpl), sent as a
+     * statistics event named eventName; absent values are sent as "".
+     */
+    public static void reportError(String promoSN, String id, String eventType, String eventName, String openType) {
+        vch.qqf.common.QfqStatistics.create(eventName == null ? "" : eventName)
+                .params("promoSN", promoSN == null ? "" : promoSN)
+                .params("id", id == null ? "" : id)
+                .params("eventType", eventType == null ? "" : eventType)
+                .params("openType", openType == null ? "" : openType)
+                .send();
+    }
 }

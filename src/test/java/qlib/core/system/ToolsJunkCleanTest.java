@@ -58,12 +58,6 @@ public class ToolsJunkCleanTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        if (!done.getAsBoolean()) {
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                System.out.println("DIAG thread " + e.getKey().getName());
-                for (StackTraceElement el : e.getValue()) System.out.println("DIAG    " + el);
-            }
-        }
         assertTrue(done.getAsBoolean());
     }
 

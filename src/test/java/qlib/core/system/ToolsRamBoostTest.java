@@ -81,7 +81,8 @@ public class ToolsRamBoostTest {
         long freed = result.getLongExtra("FAKE_MEMORY", 0);
         // 75% used: between 25/70 and 25/50 of 75% of the free quarter of 4 GB
         assertTrue(freed > (4L << 30) / 100 * 6 && freed <= (4L << 30) / 100 * 10);
-        QfqBoostActivity page = Robolectric.buildActivity(QfqBoostActivity.class, result).setup().get();
+        // not made visible: Robolectric runs view animations, and its ripples never end
+        QfqBoostActivity page = Robolectric.buildActivity(QfqBoostActivity.class, result).create().start().resume().get();
         assertEquals(FileUtils2.formatFileSize(freed).split(" ")[0],
                 ((TextView) page.findViewById(R.id.tv_value)).getText().toString());
     }
