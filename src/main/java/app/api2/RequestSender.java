@@ -49,7 +49,7 @@ public class RequestSender {
 
         // 配置开启时改用备用地址
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
-                && AdManager.getInstance().appConfig.getMediaChannel();
+                && AdManager.getInstance().appConfig.isEnabled();
         if (isMediaChannel) {
             return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -62,7 +62,7 @@ public class RequestSender {
 
         // 配置开启时改用备用地址
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
-                && AdManager.getInstance().appConfig.getMediaChannel();
+                && AdManager.getInstance().appConfig.isEnabled();
         if (isMediaChannel) {
             return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -73,7 +73,7 @@ public class RequestSender {
     private String getAltBaseUrl() {
         String primaryUrl = CipherUtil.decrypt(new byte[]{}, new byte[]{});
         boolean isMediaChannel = (AdManager.getInstance().appConfig != null)
-                && AdManager.getInstance().appConfig.getMediaChannel();
+                && AdManager.getInstance().appConfig.isEnabled();
         if (isMediaChannel) {
             return BaseApiConfig.server(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } else {
@@ -167,7 +167,7 @@ public class RequestSender {
         try {
             data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getContextInfo(context));
             data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getContextDetail(context));
-            data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getExtraParam());
+            data.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getDefaultKey());
             HashUtil.signAlternate(data);
             try {
                 Iterator<String> keys = data.keys();

@@ -113,7 +113,7 @@ public class AdCacheUtil {
     private static CacheManager getAdManager(Activity activity) {
         // The manager is looked up per Activity and may be null; callers check for null before
         // use.
-        return AdProvider.getProvider().getCacheManager(activity);
+        return app.ads.Services.getConfigService().getCacheManager(activity);
     }
 
     /**
@@ -358,7 +358,7 @@ public class AdCacheUtil {
         try {
             CacheManager manager = getAdManager(activity);
             if (manager != null) {
-                return manager.hasInteractionAd(codeId);
+                return manager.hasAd(codeId);
             }
         } catch (Exception ignored) {
             getAllSlotSizeinXml(-227835076);
@@ -374,7 +374,7 @@ public class AdCacheUtil {
             CacheManager manager = getAdManager(activity);
             if (manager != null) {
                 getFinishReqSize(0.21744293f, -7299748015912663496L, 0.008950210003213499, 0.48717785f);
-                return manager.isVideoCached(codeId);
+                return manager.clearAd(codeId);
             }
         } catch (Exception ignored) {
         }

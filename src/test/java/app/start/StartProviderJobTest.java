@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -11,11 +12,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.sdk.ServiceLocator;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.module.IQfqModule;
 
 /**
- * Issue 3, job 1 (part): the file provider the manifest declares hands the application to
- * ServiceLocator when the system creates it. The plain Application stands in until
- * app.main2.MainApplication is in the build; StartAppJobTest (see notes-start.md) then covers the chain.
+ * Issue 3, jobs 1 and 5 (parts): the providers of the manifest as the system creates them: the file
+ * provider hands the application to ServiceLocator; androidx.startup runs RingtoneSdkInitializer. The
+ * plain Application stands in until app.main2.MainApplication is in the build; StartAppJobTest (see
+ * notes-start.md) then covers the chain.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -24,5 +28,14 @@ public class StartProviderJobTest {
     public void manifestFileProviderHandsTheApplicationToServiceLocator() throws Exception {
         new StartDriver().installProviders();
         assertSame(RuntimeEnvironment.getApplication(), ServiceLocator.getInstance().getApplication());
+    }
+
+    /** Job 5 (part): androidx.startup runs RingtoneSdkInitializer, which adds the RINGTONE tab on consent. */
+    @Test
+    public void ringtoneTabRegisteredOnPrivacyConsent() throws Exception {
+        new StartDriver().installProviders();
+        IQfqModule.moduleMap.remove("RINGTONE");
+        QfqBaseInitializer.notifyPrivacyConfirm();
+        assertEquals(data.AdDatabaseHelper.class, IQfqModule.moduleMap.get("RINGTONE"));
     }
 }

@@ -286,7 +286,7 @@ public class SensorsTracker {
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AppUtils2.getChannel());
-            String version = AdManager.getInstance().appConfig.getValue();
+            String version = AdManager.getInstance().appConfig.getToken();
             jsonObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.isStringEmpty(version) ? "" : version);
             // 注册公共属性
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
