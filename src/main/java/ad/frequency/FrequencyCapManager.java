@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import sdk.ads.core.data.bean.AppConfig;
 import sdk.ads.core.data.bean.AdConfigBean;
-import sdk.core.ad.base.util.AdUtils;
+import sdk.ads.core.common.util.AdUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -119,7 +119,7 @@ public class FrequencyCapManager {
 
         boolean riskStatus = MMKV.defaultMMKV().decodeBool(CipherUtil.decrypt(new byte[]{}, new byte[]{}), false);
         if (riskStatus) {
-            AdUtils.showRiskNotice(AdManager.getInstance().getContext());
+            AdUtils.showRiskPanel(AdManager.getInstance().getContext());
             return;
         }
 
@@ -231,7 +231,7 @@ public class FrequencyCapManager {
             // 5. 点击间隔提示：广告单元记录数为间隔的整数倍时提示
             int clickTrigger = cap.getClickManyTimesInterval();
             if (clickTrigger > 0 && countByType(db, adUnitId) % clickTrigger == 0) {
-                AdUtils.showClickTip(AdManager.getInstance().getContext());
+                AdUtils.showRiskTip(AdManager.getInstance().getContext());
             }
         }
     }

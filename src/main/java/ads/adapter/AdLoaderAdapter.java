@@ -211,7 +211,7 @@ public class AdLoaderAdapter implements AdApi {
                 result.put("text2", config.getSubtitle());
             }
             JSONObject accountInfo = new JSONObject();
-            int coin = ServiceLocator.getBannerApi().getCoins();
+            int coin = ServiceLocator.getBannerApi().getState();
             // Locale.ENGLISH keeps '.' as the decimal separator. For example, 12345 coins gives
             // 12345 / 10000 = 1.2345, formatted as "12345≈1.2元".
             accountInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));

@@ -149,6 +149,15 @@ public class AdLoader<TAd, TListener> {
         }
     }
 
+    /** Drops every cached ad (on low memory); the entries and their waiting requests stay. */
+    public static void clearCache() {
+        for (CacheEntry entry : entries.values()) {
+            synchronized (entry) {
+                CacheEntry.setAd(entry, null);
+            }
+        }
+    }
+
     private CacheEntry takeEntry(String key) {
         CacheEntry cacheEntry = entries.get(key);
         getRatio();

@@ -12,7 +12,7 @@ import ads.mediation.InterstitialAdapter;
 import ads.mediation.NativeAdapter;
 import ads.mediation.RewardAdapter;
 import ads.cache.AdCounter;
-import app.ads.AdFactory;
+import ads.mediation.AdManager2;
 import app.codec2.CipherUtil;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
@@ -35,7 +35,7 @@ public class BannerAdLoader implements CacheManager {
 
     @Override
     public CacheManager prepareAd(String showScene, CacheCallback cacheCallback) {
-        AdLoader loader = AdFactory.createLoader(
+        AdLoader loader = AdManager2.getInstance().getFullScreenLoader(
                 new AdRequest.Builder().adCode(showScene)
                         .adViewAcceptedSize(1080, 1920)
                         .build(),
@@ -103,7 +103,7 @@ public class BannerAdLoader implements CacheManager {
                     .adViewAcceptedSize(width, height)
                     .build();
 
-            InterstitialAdapter adapter = AdFactory.createInterstitial(request, activity);
+            InterstitialAdapter adapter = AdManager2.getInstance().getInterstitialAdapter(request, activity);
             if (adapter instanceof AdLoadable) {
                 ((AdLoadable) adapter).setCallback(new AdEvent() {
                     @Override
@@ -149,7 +149,7 @@ public class BannerAdLoader implements CacheManager {
                     .adViewAcceptedSize(width, height)
                     .build();
 
-            RewardAdapter adapter = AdFactory.createReward(request, activity);
+            RewardAdapter adapter = AdManager2.getInstance().getRewardAdapter(request, activity);
             if (adapter instanceof AdLoadable) {
                 ((AdLoadable) adapter).setCallback(new AdEvent() {
                     @Override
@@ -183,7 +183,7 @@ public class BannerAdLoader implements CacheManager {
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        NativeAdapter adapter = AdFactory.createNative(request, activity);
+        NativeAdapter adapter = AdManager2.getInstance().getNativeAdapter(request, activity);
 
         if (adapter instanceof AdLoadable) {
             ((AdLoadable) adapter).setCallback(new AdEvent() {
@@ -221,7 +221,7 @@ public class BannerAdLoader implements CacheManager {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        BannerAdapter adapter = AdFactory.createBanner(request, activity);
+        BannerAdapter adapter = AdManager2.getInstance().getBannerAdapter(request, activity);
         if (adapter instanceof AdLoadable) {
             ((AdLoadable) adapter).setCallback(new AdEvent() {
                 @Override
@@ -258,7 +258,7 @@ public class BannerAdLoader implements CacheManager {
     @Override
     public CacheManager queueAd(String adCode, CacheCallback cacheCallback) {
         AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
-        InterstitialAd adapter = AdFactory.createInterstitialAd(request, activity);
+        InterstitialAd adapter = AdManager2.getInstance().getInterstitialAd(request, activity);
         if (adapter instanceof AdLoadable) {
             ((AdLoadable) adapter).setCallback(new AdEvent() {
                 @Override

@@ -195,7 +195,7 @@ public class UserRepository implements AdManager {
 
     private String getServerHost() {
         String url = ads.cache.ServerConfig.DEFAULT_HOST;
-        boolean shouldFallback = ads.gromore.AdManager.getInstance().appConfig != null && ads.gromore.AdManager.getInstance().appConfig.getMediaChannel();
+        boolean shouldFallback = ads.gromore.AdManager.getInstance().appConfig != null && ads.gromore.AdManager.getInstance().appConfig.isEnabled();
         if (shouldFallback) {
             trackEvent(-784888735, -7645570520912434360L, -3134862636403852668L);
             url = ads.cache.ServerConfig.ALT_HOST;

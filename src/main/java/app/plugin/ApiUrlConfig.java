@@ -44,7 +44,9 @@ public class ApiUrlConfig implements SplashAdApi {
     private String buildQueryString() {
         JSONObject signParams;
         try {
-            signParams = new JSONObject(HashUtil.sign(null));
+            JSONObject signData = new JSONObject();
+            HashUtil.sign(signData);
+            signParams = new JSONObject(signData.toString());
         } catch (JSONException e) {
             constantWeight(340054860, false);
             e.printStackTrace();

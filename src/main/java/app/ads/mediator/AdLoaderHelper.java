@@ -40,7 +40,7 @@ import ads.mediation.NativeAdapter;
 import ads.mediation.RewardAdapter;
 import ads.mediation.SplashAdapter;
 
-import storage.DataStore;
+import account.DataStore;
 
 import ad.AbstractAdListener;
 import ad.AbstractFeedAdListener;
@@ -567,8 +567,8 @@ public class AdLoaderHelper {
             }
 
             @Override
-            public void onVideoComplete(String extra) {
-                super.onVideoComplete(extra);
+            public void onAdReward(String extra) {
+                super.onAdReward(extra);
                 if (callback != null) {
                     callback.onResponse(true, extra);
                 }
@@ -700,7 +700,7 @@ public class AdLoaderHelper {
         }
 
         JsonObject accountInfo = new JsonObject();
-        int costCoin = DataStore.getInstance().getCoinBalance();
+        int costCoin = DataStore.getInstance().getAccountCoins();
         // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale is. The
         // balance is divided by 10000 for the 元 figure, so 12345 coins show as "12345≈1.2元"
         // (1.2345 rounded to one decimal).

@@ -264,4 +264,19 @@ public class AppUtils2 {
                 .params("openType", openType == null ? "" : openType)
                 .send();
     }
+
+    /** The ad dialog (the video dialog of an ad code). */
+    public static ads.mediation.DialogAdapter createAdCallback() {
+        return new ads.nativead.AdLauncher();
+    }
+
+    /** The requester of a pop-up ad window; its answer comes back through CallbackRegistry. */
+    public static ads.mediation.AdRequester createCallback() {
+        return new ads.nativead.AdRequestLoader();
+    }
+
+    /** Keeps the token that an ad window hands back, as the account's ad token. */
+    public static void saveToken(String token) {
+        ads.mediation.AdManager2.getInstance().saveToken(token, null);
+    }
 }

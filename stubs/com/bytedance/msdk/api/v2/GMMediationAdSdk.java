@@ -67,6 +67,11 @@ public class GMMediationAdSdk {
         });
     }
 
+    /** The version of this stand-in. */
+    public static String getSdkVersion() {
+        return "0.0-standin";
+    }
+
     public static boolean configLoadSuccess() {
         return configLoaded;
     }

@@ -74,7 +74,7 @@ public abstract class BaseModuleApplication extends BaseApplication {
         super.onLowMemory();
         // Drops the ad cache when the system reports low memory, after the base class has handled
         // it.
-        app.ad.AdCache.clearCache();
+        ads.nativead.AdLoader.clearCache();
     }
 
     public void registerServices(){

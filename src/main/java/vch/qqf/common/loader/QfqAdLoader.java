@@ -39,4 +39,13 @@ public interface QfqAdLoader {
     interface QfqVideoCallback {
         void onVideoFinished(boolean rewarded);
     }
+
+    /** The events of a splash ad (AdLoaderHelper.loadSplashAd): failed, clicked, over. */
+    interface QfqSplashGoCallback {
+        void onError();
+
+        void onClick();
+
+        void onClose();
+    }
 }

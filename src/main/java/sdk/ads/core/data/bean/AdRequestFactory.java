@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import api.SplashEventListener;
+import app.api2.RequestSender;
 
 import app.net.RequestCallbacks;
 
@@ -60,7 +60,7 @@ public class AdRequestFactory {
      * uptimeMillis, which only suits measuring elapsed time within one boot and not wall-clock
      * time.
      */
-    public static AdRequestFactory create(AdContext context, int type, AdSettings2 settings) {
+    public static AdRequestFactory create(AdRequest context, int type, AdInfo settings) {
         AdRequestFactory factory = new AdRequestFactory();
         factory.actionId = context.getActionId();
         factory.taskId = context.getTaskId();
@@ -195,7 +195,7 @@ public class AdRequestFactory {
             model.setLoadSecond(loadSecond);
 
             // The response is ignored, so no result of the post reaches the caller.
-            SplashEventListener.getInstance().postJsonModel(model, new RequestCallbacks.ResponseCallback<JSONObject>() {
+            RequestSender.getInstance().postJsonModel(model, new RequestCallbacks.ResponseCallback<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                 }
