@@ -27,4 +27,9 @@ public class ResultCallback extends RemoteJsonLoader {
     public void fetchConfig(ConfigResponseListener listener) {
         load(json -> listener.onResponse(json == null ? null : json.toString()));
     }
+
+    /** Hands the function config to the listener (the debug-info screen), as fetchConfig does. */
+    public void addListener(ConfigResponseListener listener) {
+        fetchConfig(listener);
+    }
 }

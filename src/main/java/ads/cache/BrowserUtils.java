@@ -29,4 +29,63 @@ public class BrowserUtils {
         adsdk.core.base.ad.popup.BrowserActivity.startActivity(activity,
                 new sdk.ads.core.data.bean.WebPageConfig.Builder().url(url).build());
     }
+
+    /** The signed-in user's id (the user answer kept by the ad SDK), or null. */
+    public static String getMemberId() {
+        return ads.gromore.AdManager.getInstance().getSplashId();
+    }
+
+    /** The user's token (the user answer kept by the ad SDK), or null. */
+    public static String getToken() {
+        return ads.gromore.AdManager.getInstance().getToken2();
+    }
+
+    /** The signature of a page's text: its MD5, as HashUtil signs requests. */
+    public static String sign(String text) {
+        return HashUtil.hash(text);
+    }
+
+    /** Whether the app of that package is installed. */
+    public static boolean hasInstall(android.app.Activity activity, String appName, String packageName) {
+        if (activity == null || packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            activity.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** Opens a page in the in-app browser; encode "1" means the address is URL-encoded. */
+    public static void openInnerUrl(android.app.Activity activity, String url, String jsonString, String encode) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        String target = url;
+        if ("1".equals(encode)) {
+            try {
+                target = java.net.URLDecoder.decode(url, "UTF-8");
+            } catch (java.io.UnsupportedEncodingException ignored) {
+            }
+        }
+        adsdk.core.base.ad.popup.BrowserActivity.startActivity(activity,
+                new sdk.ads.core.data.bean.WebPageConfig.Builder().url(target).build());
+    }
+
+    /** The same page in the in-app browser (the X5 web view is the system one here). */
+    public static void openX5InnerUrl(android.app.Activity activity, String url, String jsonString, String encode) {
+        openInnerUrl(activity, url, jsonString, encode);
+    }
+
+    /** Four random digits, the text of a picture captcha. */
+    public static String getDigits() {
+        java.util.Random random = new java.util.Random();
+        StringBuilder digits = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            digits.append(random.nextInt(10));
+        }
+        return digits.toString();
+    }
 }

@@ -14,7 +14,6 @@ import app.codec2.CipherUtil;
 
 import sdk.ads.core.data.bean.AdRequest;
 import app.sdk.core.ads.data.model.AdData;
-import adsdk.open.core.sdk.request.model.AdSettings;
 import com.example.adsdk.core.activity.dialog.PullDialogActivity;
 import com.example.adsdk.core.activity.dialog.VideoDialogActivity;
 
@@ -378,7 +377,7 @@ public class AdLauncher implements DialogAdapter {
 				log("");
 				JSONObject ad = new JSONObject(config);
 				
-				final AdSettings adData = new AdSettings();
+				final AdData adData = new AdData();
 				logStep(false, false, 0.5413584076264057);
 				adData.jsonToObject(ad);
 				

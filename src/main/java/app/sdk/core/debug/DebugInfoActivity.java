@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.debug.widget.item.InfoItemView;
+import app.core.main.widget.jsonviewer.view.SettingItemView;
 import app.sdk.core.debug.widget.InfoListView;
 import app.sdk.core.AppResources;
 import app.main.core.login.LoginManager;
@@ -32,8 +32,6 @@ import functions.ResultCallback;
 
 import app.cache3.ToastHelper;
 
-import events.ResultHub;
-import events.SplashHub;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -139,7 +137,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         InfoListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info2);
         rvFunctionInfo.setTextSize(16);
         // Values from the hub are appended as they arrive, and null values are dropped.
-        ResultHub.getInstance().addListener(value -> {
+        abtest.ResultCallback.getInstance().addListener(value -> {
             if (value != null)
                 rvFunctionInfo.addValue(value);
         });
@@ -148,7 +146,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         // 提现信息显示
         InfoListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
-        SplashHub.getInstance().addListener(value -> {
+        abtest.SplashEventListener.getInstance().addListener(value -> {
             if (value != null)
                 rvWithdrawInfo.addValue(value);
         });
@@ -172,7 +170,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         infoListView.setOnValueClickListener(this::copyRightText);
     }
 
-    private void copyRightText(InfoItemView info) {
+    private void copyRightText(SettingItemView info) {
         copyToClipboard(info.getRightText());
     }
 

@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import ads.sdk.service.util.helper.AdUtils;
+import app.cache3.AdCacheUtil;
 
 import java.lang.reflect.Method;
 import java.lang.ref.WeakReference;
@@ -213,7 +213,7 @@ public abstract class SplashActivity extends BaseMainActivity {
         if (!mainLaunched) {
             checkpoint();
             mainLaunched = true;
-            AdUtils.prepareAds(activityRef.get());
+            AdCacheUtil.preloadAll(activityRef.get());
         }
         // Called even when the one-time step was skipped, so the queued task still completes.
         scheduleAdvance();

@@ -8,7 +8,7 @@ import com.app.core.ui.web.ad.WebAdFragment;
 import jsapi.JsBridgeCallback;
 import jsbridge.JsBridge;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -12,7 +12,7 @@ import app.sdk.ServiceLocator;
 import jsapi.JsBridgeCallback;
 import jsbridge.JsBridge;
 
-import adconfig.AdConfig2;
+import model.AdConfig2;
 
 import com.app.core.ui.web.ad.WebAdActivity;
 

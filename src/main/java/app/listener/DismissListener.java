@@ -1,0 +1,9 @@
+package app.listener;
+
+/**
+ * Told when a popup is dismissed.
+ */
+public interface DismissListener {
+
+    void onDismiss();
+}

@@ -1,0 +1,7 @@
+package app.popup2;
+
+/**
+ * Marks the holder of a popup's listeners and callbacks.
+ */
+public interface PopupCallbacks {
+}
