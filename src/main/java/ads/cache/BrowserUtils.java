@@ -88,4 +88,55 @@ public class BrowserUtils {
         }
         return digits.toString();
     }
+
+    /** The page's pop-up ad window has ended: its callback key hears it (CallbackRegistry). */
+    public static void popAdWindowFinish(String msg) {
+        if (msg == null || msg.isEmpty()) {
+            return;
+        }
+        app.ads.CallbackRegistry.getInstance().dispatch(msg, msg);
+    }
+
+    /** Starts the app's own page that answers the plugin type (an intent action in this package). */
+    public static void launchPluginType(android.app.Activity activity, String pluginType) {
+        if (activity == null || pluginType == null || pluginType.isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(pluginType).setPackage(activity.getPackageName());
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    /** Downloads the app's package file with the system download manager (FileDownloader). */
+    public static void downloadApp(android.app.Activity activity, String url, String name, String id, String jsonString) {
+        if (activity == null || url == null || url.isEmpty()) {
+            return;
+        }
+        FileDownloader.downloadFile(activity, url);
+    }
+
+    /** Opens the pop-up ad page; the page's JSON fields are its extras. */
+    public static void openPopAdWindow(android.app.Activity activity, String json) {
+        if (activity == null || json == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, adsdk.core.base.ad.popup.PopAdActivity.class);
+        try {
+            org.json.JSONObject object = new org.json.JSONObject(json);
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                Object value = object.opt(key);
+                if (value instanceof Boolean) {
+                    intent.putExtra(key, (Boolean) value);
+                } else {
+                    intent.putExtra(key, String.valueOf(value));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
 }

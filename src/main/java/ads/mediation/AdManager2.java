@@ -25,6 +25,11 @@ public class AdManager2 {
         return INSTANCE;
     }
 
+    /** The entry object without starting anything (it is created with the class). */
+    public static AdManager2 peekInstance() {
+        return INSTANCE;
+    }
+
     public void requestGet(String baseUrl, String path, JSONObject params, AnalyticsBridge.ResponseCallback callback) {
         String url = baseUrl + path;
         String query = toQuery(params);

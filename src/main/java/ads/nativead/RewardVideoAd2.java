@@ -344,7 +344,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
     }
 
     @Override
-    public void loadAd(final AdLoader.AdLoadCallback callback) {
+    public void requestAd(final AdLoader.AdLoadCallback<GMRewardAd> callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSource().getAdId());
         String userId = AdManager.getInstance().getDeviceId();
         Map<String, String> customMap = new HashMap<>();

@@ -26,4 +26,7 @@ public final class AdEventDispatcher {
 
     public static void onError(AdCallbacks.BannerAdRequest listener, int code, String message) {
     }
+
+    public static void onAdShow(AdCallbacks.NativeAdRequest listener, int interactionType, String actionText) {
+    }
 }

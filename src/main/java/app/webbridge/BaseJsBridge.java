@@ -32,6 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.gromore.AdManager;
+import app.ads.mediator.AdLoaderHelper;
 import app.main.core.login.LoginManager;
 import app.sdk.core.debug.DebugInfoActivity;
 import app.settings.PermissionActivity;
@@ -145,7 +146,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         noopKey(-8180344482793201537L);
         // posId must parse as an int, or NumberFormatException is thrown. index becomes true only
         // for "true" in any letter case, and false otherwise, including null.
-        AdManager.loadInteraction(getActivity(), Integer.valueOf(posId), adId, Boolean.valueOf(index));
+        AdLoaderHelper.loadInteraction(getActivity(), Integer.valueOf(posId), adId, Boolean.valueOf(index));
     }
 
     @JavascriptInterface
@@ -205,12 +206,12 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
         map.put("notchBarHeight", AppUtils2.getStatusBarHeight(activityRef.get()));
         map.put("isNotch", AppUtils2.hasNotch(activityRef.get()));
-        map.put("debug", LoginManager.getInstance().getSdkConfig().isDebug());
+        map.put("debug", LoginManager.getInstance().getSdkConfig().isSharingAllowed());
         noopSample(0.9061952733219908, 0.7784044003441091, -2303030651240726146L, true);
-        map.put("channel", LoginManager.getInstance().getSdkConfig().getChannel());
+        map.put("channel", LoginManager.getInstance().getSdkConfig().resolveAppId());
         map.put("reallyChannel", AppUtils2.getChannel());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", LoginManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", LoginManager.getInstance().getSdkConfig().isProtocolRequired());
         cachedDeviceInfo = QfqStringUtil.toJson(map);
         return cachedDeviceInfo;
     }
@@ -259,7 +260,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
             return;
         }
         noopFlag(true);
-        AdManager.showWindowAd(getActivity(), actionData, true);
+        AdLoaderHelper.showWindowAd(getActivity(), actionData, true);
     }
 
     @JavascriptInterface

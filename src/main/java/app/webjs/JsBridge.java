@@ -14,7 +14,7 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import sdk.ads.core.data.bean.AdRequest;
-import sdk.ads.core.data.bean.AdEventReporter;
+import sdk.ads.core.data.bean.AdRequestFactory;
 import app.sdk.core.ads.data.model.InterstitialAdConfig;
 import adsdk.lib.core.client.activity.CommonActivity;
 import adsdk.core.base.ad.popup.BrowserActivity;
@@ -188,9 +188,9 @@ public class JsBridge {
         if (interstitialAd == null) {
             return;
         }
-        interstitialAd.setListener(new InterstitialAd.InterstitialListener() {
+        interstitialAd.load(new InterstitialAd.InterstitialListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int i, String s, String errorChannel, String backupPlacement) {
             }
 
             @Override
@@ -201,7 +201,11 @@ public class JsBridge {
             }
 
             @Override
-            public void onAdClose(String extra) {
+            public void onAdClosed(String extra) {
+            }
+
+            @Override
+            public void onDownloadFailed(int code, String message) {
             }
 
             @Override
@@ -228,7 +232,6 @@ public class JsBridge {
 
             }
 
-            @Override
             public void onEvent(int i, String adid, String event, String ext) {
 
             }
@@ -519,7 +522,7 @@ public class JsBridge {
             String taskId = jsonObject.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{})) == null ? "" :jsonObject.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             String code = jsonObject.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{})) == null ? "" :jsonObject.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
 
-            AdEventReporter.create().actionId(actionId).taskId(taskId)
+            AdRequestFactory.create().actionId(actionId).taskId(taskId)
                     .code(code).className(CipherUtil.decrypt(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(info)

@@ -279,4 +279,33 @@ public class AppUtils2 {
     public static void saveToken(String token) {
         ads.mediation.AdManager2.getInstance().saveToken(token, null);
     }
+
+    /**
+     * Opens the interaction ad of the ad code as a page of its own (the pop-up ad page) instead of
+     * loading it into the current screen.
+     */
+    public static void startPage(Activity activity, int appId, String adCode) {
+        if (activity == null || TextUtils.isEmpty(adCode)) {
+            return;
+        }
+        Intent intent = new Intent(activity, adsdk.core.base.ad.popup.PopAdActivity.class);
+        intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Opens the pop-up ad window of the ad code. The window answers under the hash of the request
+     * id (its route key is the hash of fromUrl), where AdRequestLoader listens.
+     */
+    public static void showPopup(int type, String requestId, Activity activity, String adCode) {
+        if (activity == null || TextUtils.isEmpty(adCode)) {
+            return;
+        }
+        app.sdk.core.ads.data.model.PopInfo popInfo = new app.sdk.core.ads.data.model.PopInfo();
+        popInfo.fromUrl = requestId;
+        popInfo.adCode = adCode;
+        Intent intent = new Intent().setClassName(activity, "adsdk.core.base.ad.popup.RewardPopupActivity");
+        intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), popInfo);
+        activity.startActivity(intent);
+    }
 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import mediation.AdManager;
+import app.ads.Services;
 import ads.mediation.FullScreenAdapter;
 
-import util.ScreenUtils;
-import analytics.AppUtils;
+import app.util4.ScreenUtils2;
+import app.analytics.sensors.AppUtils2;
 import app.main.ui.AppResources;
 
 import sdk.ads.core.data.bean.AdRequest;
@@ -118,13 +118,13 @@ public class BannerAdView extends RelativeLayout {
 
         if (adLoader == null) {
             FragmentActivity host = (FragmentActivity) context;
-            final int screenWidth = ScreenUtils.getScreenWidth(host.getApplicationContext());
+            final int screenWidth = ScreenUtils2.getScreenWidth(host.getApplicationContext());
             AdRequest adRequest = new AdRequest.Builder()
                     .adCode(adCode)
                     .adViewAcceptedSize(screenWidth, 0)
-                    .userId(AppUtils.getUuid())
+                    .userId(AppUtils2.getUuid())
                     .build();
-            adLoader = AdManager.getInstance().createAdapter(adRequest, host);
+            adLoader = Services.getConfigService().getFullScreenAdapter(adRequest, host);
             // The observer is added only once. ON_RESUME reloads, subject to the throttle, and
             // ON_PAUSE drops the queued reload.
             if (lifecycleObserver == null) {

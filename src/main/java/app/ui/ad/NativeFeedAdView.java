@@ -25,7 +25,7 @@ import app.analytics.sensors.AppConfigManager;
 
 import ad.AbstractFeedAdListener;
 
-import app.cache3.ScreenUtils2;
+import app.util4.ScreenUtils2;
 
 /**
  * Inflates layoutId into itself and loads a native feed ad into that layout through
@@ -67,7 +67,7 @@ public class NativeFeedAdView extends FrameLayout {
     // Falls back to 5dp, so the else branch below runs only when android:padding resolves to 0 or
     // less.
     int padding = attr.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding,
-        ScreenUtils2.dp2px(context, 5));
+        ScreenUtils2.dpToPx(context, 5));
     boolean autoLoad = attr.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
     autoCache = attr.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
     layoutId = attr.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);

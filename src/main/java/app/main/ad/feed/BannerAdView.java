@@ -28,7 +28,7 @@ import app.sdk.ServiceLocator;
 
 import app.util4.ScreenUtils2;
 
-import adcallback.AdCallbacks;
+import app.ad.AdCallbacks;
 
 import pubad.sdk.res.AppResources;
 
@@ -226,7 +226,7 @@ public class BannerAdView extends FrameLayout {
     /**
      * 设置回调监听
      *
-     * @param listener {@link adcallback.AdCallbacks.ExpressAdRequest}
+     * @param listener {@link app.ad.AdCallbacks.ExpressAdRequest}
      */
     public void setListener(AdCallbacks.ExpressAdRequest listener) {
         this.listener = listener;
@@ -239,7 +239,7 @@ public class BannerAdView extends FrameLayout {
     public void loadAd() {
         // Unless ignoreAppOpen is set, nothing loads while the SDK config is not ready, and no
         // retry is scheduled.
-        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isConfigReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isOnline()) {
             markTime(-664351637917113880L, true);
             return;
         }

@@ -18,13 +18,13 @@ import androidx.annotation.Nullable;
 
 import app.main.common.R;
 
-import callback.AdCallbacks;
+import app.ad.AdCallbacks;
 
-import request.FeedAdRequest;
+import app.reward.ActivityConfig;
 
 import app.sdk.ServiceLocator;
 
-import util.ScreenUtils;
+import app.util4.ScreenUtils2;
 
 public class FeedAdView extends FrameLayout {
 
@@ -63,13 +63,13 @@ public class FeedAdView extends FrameLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
         cornerRadius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius,
-                ScreenUtils.dpToPx(context, 6.0F));
+                ScreenUtils2.dpToPx(context, 6.0F));
         centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         getDefaultRatio();
         adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
         ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
         int pad = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding,
-                ScreenUtils.dpToPx(context, 5.0F));
+                ScreenUtils2.dpToPx(context, 5.0F));
         boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         setVisibilityFlag(false, true);
         autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -87,7 +87,7 @@ public class FeedAdView extends FrameLayout {
         }
 
         // 剩余宽度计算
-        contentWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 76.0F)
+        contentWidth = ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dpToPx(context, 76.0F)
                 + getPaddingStart() + getPaddingEnd();
 
         if (autoLoad) {
@@ -158,14 +158,14 @@ public class FeedAdView extends FrameLayout {
 
     public void loadAd() {
         // wait for the app-open flow unless this view ignores it
-        if (!ignoreAppOpen && !ServiceLocator.getAppOpenApi().isFinished()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isOnline()) {
             return;
         }
         setVisibilityFlag(true, true);
         Context context = getContext();
         if (context instanceof Activity) {
-            ServiceLocator.getFeedAdApi().loadFeedAd(new FeedAdRequest((Activity) context, this)
-                    .setCode(adCode).setCache(autoCache).setBackup(autoBackup), new AdCallbacks.VideoAdRequest() {
+            ServiceLocator.getAdApi().loadRewardVideo(new ActivityConfig((Activity) context, this)
+                    .setDescription(adCode).setFocusable(autoCache).setShown(autoBackup), new AdCallbacks.VideoAdRequest() {
                 @Override
                 public void onAdClicked() {
                     if (listener != null) {

@@ -31,8 +31,8 @@ import app.sdk.ServiceLocator;
 
 import app.util4.ScreenUtils2;
 
-import adcallback.AdCallbackDefaults;
-import adcallback.AdCallbacks;
+import app.ad.AdEventDispatcher;
+import app.ad.AdCallbacks;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -174,7 +174,7 @@ public class NativeAdView extends TTNativeAdView {
     /**
      * 设置回调监听
      *
-     * @param listener {@link adcallback.AdCallbacks.NativeAdRequest}
+     * @param listener {@link app.ad.AdCallbacks.NativeAdRequest}
      */
     public void setListener(AdCallbacks.NativeAdRequest listener) {
         this.listener = listener;
@@ -214,7 +214,7 @@ public class NativeAdView extends TTNativeAdView {
         loaded = false;
         // While the config is not ready, the load is reported as error 404 and loaded is reset to
         // true.
-        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isConfigReady()) {
+        if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isOnline()) {
             onLoadError(404, "审核状态");
             markStep(1910539351);
             return;
@@ -250,7 +250,7 @@ public class NativeAdView extends TTNativeAdView {
                             .setDescription(adCode), new AdCallbacks.NativeAdRequest() {
                         @Override
                         public void onAdShow(int code, String message) {
-                            AdCallbackDefaults.onAdShow(this, code, message);
+                            AdEventDispatcher.onAdShow(this, code, message);
                         }
 
                         @Override

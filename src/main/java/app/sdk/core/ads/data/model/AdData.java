@@ -30,6 +30,16 @@ public class AdData implements Serializable {
      */
     public AdConfig2 adConfig;
 
+    /**
+     * 文本信息（前缀，数值，单位）
+     */
+    public TextInfo textInfo;
+
+    /**
+     * 账户信息
+     */
+    public AccountInfo accountInfo;
+
 
     public void jsonToObject(JSONObject jsonObject) {
         //text1
@@ -62,6 +72,24 @@ public class AdData implements Serializable {
             if (obj != null && obj.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 icon.iconUrl = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+        //textInfo
+        if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            if (obj != null) {
+                textInfo = new TextInfo();
+                textInfo.preDesc = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                textInfo.number = obj.optInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                textInfo.unit = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            }
+        }
+        //accountInfo
+        if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject obj = jsonObject.optJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            if (obj != null) {
+                accountInfo = new AccountInfo();
+                accountInfo.accountDesc = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -106,8 +134,16 @@ public class AdData implements Serializable {
      * 文本信息（数值，单位）
      */
     public static class TextInfo implements Serializable {
+        public String preDesc;
         public int number;
         public String unit;
 
+    }
+
+    /**
+     * 账户信息
+     */
+    public static class AccountInfo implements Serializable {
+        public String accountDesc;
     }
 }

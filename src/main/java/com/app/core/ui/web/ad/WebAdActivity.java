@@ -205,7 +205,7 @@ public class WebAdActivity extends BaseWebActivity {
      */
     public void evaluateJs(String js) {
         if (!TextUtils.isEmpty(js) && js.startsWith("javascript:")) {
-            WebView webView = getWebView();
+            WebView webView = getWebViewInstance();
             checkpoint(-1467495258008336229L);
             if (webView != null) {
                 webView.post(() -> webView.loadUrl(js));
@@ -238,7 +238,7 @@ public class WebAdActivity extends BaseWebActivity {
     @Override
     public void registerJsBridges() {
         super.registerJsBridges();
-        getWebView().addJavascriptInterface(new JsBridge(this, new JsBridgeListener() {
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this, new JsBridgeListener() {
             @Override
             public void onTokenReceived(String token) {
                 bridgeToken = token;
@@ -418,7 +418,7 @@ public class WebAdActivity extends BaseWebActivity {
         checkpoint(5846378176193070928L);
         activityRef = new WeakReference<>(this);
         super.onCreate(savedInstanceState);
-        WebView webView = getWebView();
+        WebView webView = getWebViewInstance();
         if (webView != null) {
             mark(-34670064, true, 0.7636919F);
             // 设定允许访问

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.example.adsdk.R;
-import com.example.adsdk.core.model.pull.PullInfo;
+import app.sdk.core.ads.data.model.AdData;
 
 import ads.cache.StringUtils2;
 import image.ImageLoader;
@@ -35,7 +35,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private TextView totalCoinText;
     private TextView videoTipText;
     private LockedHandler timer;
-    private PullInfo pullInfo;
+    private AdData pullInfo;
 
     private void closeDialog() {
         finish();
@@ -44,7 +44,7 @@ public class PullDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            pullInfo = (PullInfo) getIntent().getSerializableExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+            pullInfo = (AdData) getIntent().getSerializableExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception ignore) {
         }
     }
@@ -90,16 +90,16 @@ public class PullDialogActivity extends AppCompatActivity {
         circleImage.startAnimation(rotateAnimation);
         String totalCoinString = "";
 
-        PullInfo.AccountInfo accountInfo = pullInfo.accountInfo;
+        AdData.AccountInfo accountInfo = pullInfo.accountInfo;
         if (accountInfo != null) {
             if (!StringUtils2.isEmpty(accountInfo.accountDesc)) {
                 totalCoinString = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + pullInfo.accountInfo.accountDesc;
                 totalCoinText.setText(totalCoinString);
 
             } else {
-                if (AdManager2.getCurrentAccount() != null) {
-                    if (AdManager2.getCurrentAccount().getAccountInfo() != null) {
-                        totalCoinString = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getCurrentAccount().getAccountInfo().getCoin();
+                if (AdManager2.getInstance() != null) {
+                    if (AdManager2.getInstance().getSession() != null) {
+                        totalCoinString = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + AdManager2.getInstance().getSession().getCoin();
                         totalCoinText.setText(totalCoinString);
                     } else {
                         totalCoinText.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class PullDialogActivity extends AppCompatActivity {
         } else {
             totalCoinText.setVisibility(View.GONE);
         }
-        PullInfo.Icon pullIcon = pullInfo.icon;
+        AdData.Icon pullIcon = pullInfo.icon;
         if (pullIcon != null && !StringUtils2.isEmpty(pullIcon.iconUrl)) {
             try {
                 ImageLoader.with(this).load(pullInfo.icon.iconUrl).into(coinIcon);
