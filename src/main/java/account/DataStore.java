@@ -37,6 +37,11 @@ public class DataStore {
         return INSTANCE;
     }
 
+    /** Whether the user has been read from the server. */
+    public boolean isReady() {
+        return getUserInfo() != null;
+    }
+
     public UserInfo getUserInfo() {
         return userInfo;
     }

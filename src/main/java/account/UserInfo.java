@@ -10,6 +10,7 @@ public class UserInfo {
     public int status;
     public String shareCode;
     public boolean canBindShare;
+    public boolean isVip;
 
     public boolean isValid() {
         return status == 1;

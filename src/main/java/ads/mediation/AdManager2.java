@@ -123,6 +123,11 @@ public class AdManager2 implements AdManager {
     }
 
     /** The ad SDK start for a screen: result 1 when it is ready, 0 when it failed. */
+    /** Starts the SDK for the given app id when nobody waits on the end of the start. */
+    public void init(Context context, String appId) {
+        initSdk(context, appId, result -> { });
+    }
+
     public void initSdk(Context context, String appKey, IntConsumer callback) {
         AdCallback listener = new AdCallback() {
             @Override

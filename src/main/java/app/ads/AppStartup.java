@@ -28,7 +28,7 @@ public class AppStartup {
     }
 
     public static void startSdk(Application application, AdRequest adRequest) {
-        AdManager.getInstance().start(application, adRequest);
+        AdManager.getInstance().initInternal(application, adRequest);
     }
 
     public static void trackEvent(SwitchCallback switchCallback) {

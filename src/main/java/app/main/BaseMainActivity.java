@@ -63,7 +63,7 @@ import state.ResultCallback;
 
 import util.AppUtil;
 
-import ad.AdRequest;
+import ad.AdSlot;
 import ad.AdUtil;
 import ad.RewardDialogInfo;
 import ad.VideoShowInfoCallback;
@@ -145,8 +145,8 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
             return;
         }
         boolean fullScreen = config != null && config.isShowFullScreenVideo();
-        AdLoaderHelper.loadVideo(this,
-                new AdRequest()
+        AdLoaderHelper.loadVideoAd(this,
+                new AdSlot()
                         .setSlotId(fullScreen ? "np_fullscreen" : "np_reward")
                         .setFullScreen(fullScreen)
                         .setUseCache(false), new VideoShowInfoCallback() {

@@ -308,4 +308,23 @@ public class AppUtils2 {
         intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), popInfo);
         activity.startActivity(intent);
     }
+
+    /**
+     * Downloads the offered app (reusing a file already there) and opens its installer; the callback
+     * gets 0 once the installer is opened and -1 when the download or the install fails.
+     */
+    public static void loadAdWithCallback(Activity activity, db.AdDatabaseHelper offer, java.util.function.IntConsumer callback) {
+        String path = activity.getExternalFilesDir(null) + "/apk/" + offer.packageName + ".apk";
+        new app.util.ApkDownloader().checkAndDownload(activity, offer.fileAddress, path, new app.callback.DownloadCallback() {
+            @Override
+            public void onSuccess(String file) {
+                callback.accept(app.cache3.ApkInstallHelper.installApk(activity, file, 0) ? 0 : -1);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                callback.accept(-1);
+            }
+        });
+    }
 }

@@ -34,7 +34,7 @@ import account.DataStore;
 import quiz.answer.QuizAnswerView;
 import quiz.answer.ElmeTixView;
 
-import navigation.SplashCallback;
+import app.splash.SplashCallback;
 
 import listener.QuizListener;
 
@@ -336,7 +336,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
                 .getSplashApi()
                 .load(getApplicationContext(),
                         new SplashCallback()
-                                .withPath(
+                                .setUrl(
                                         ServiceLocator
                                                 .getSplashApi()
                                                 .getPosId() + "luckygroup/chat/list2"));

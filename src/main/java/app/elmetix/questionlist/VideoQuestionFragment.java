@@ -35,7 +35,7 @@ import app.sdk.ServiceLocator;
 
 import app.analytics.sensors.AppConfigManager;
 
-import splash.SplashCallback;
+import app.splash.SplashCallback;
 
 import image.ImageLoader;
 

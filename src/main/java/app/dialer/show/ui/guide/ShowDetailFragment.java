@@ -42,7 +42,7 @@ import annotation.ContextHint;
 import bus.EventCenter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import datastore.DataStore;
+import account.DataStore;
 import event.AppEvent;
 import event.PermissionEvent;
 
