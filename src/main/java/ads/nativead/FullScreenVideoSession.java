@@ -14,10 +14,10 @@ import sdk.ads.core.data.bean.AdInfo;
 import ads.cache.AdLoader;
 import ads.gromore.AdManager;
 import app.codec2.CipherUtil;
-import callback.AdLoadCallback;
-import ads.nativead.Ad;
+import ads.callback.AdLoadCallback;
+import ads.mediation.AdLoader.AdEventListener;
 
-public class FullScreenVideoSession extends AdSession implements Ad {
+public class FullScreenVideoSession extends AdSession implements ads.mediation.AdLoader {
     private TTFullScreenVideoAd fullScreenAd;
 
     public FullScreenVideoSession(AdRequest request, AdInfo source, Activity activity) {
@@ -37,7 +37,7 @@ public class FullScreenVideoSession extends AdSession implements Ad {
     }
 
     @Override
-    public void loadAd(@NonNull AdListener callback) {
+    public void loadAd(@NonNull AdEventListener callback) {
         if (AdManager.getInstance().getAdManager() == null) {
             callback.onError(5200,
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}));
@@ -77,12 +77,12 @@ public class FullScreenVideoSession extends AdSession implements Ad {
     }
 
     @Override
-    public void showAd(AdListener callback, boolean cached) {
+    public void showAd(AdEventListener callback, boolean cached) {
         loadAd(callback);
         logProbe(0.7441409412062829D);
     }
 
-    private void showFullScreenAd(final AdListener callback) {
+    private void showFullScreenAd(final AdEventListener callback) {
         // 设置全屏视频广告交互回调
         fullScreenAd.setFullScreenVideoAdInteractionListener(
                 new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {

@@ -46,6 +46,9 @@ class StartDriver {
 
     /** The launcher activity of the manifest, created, started and resumed; the splash it starts too. */
     Activity launch() throws Exception {
+        // The device's id, which a device always has and Robolectric leaves unset.
+        android.provider.Settings.Secure.putString(application.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         installProviders();
         // The task the launcher runs in, as the system reports it to ActivityManager.getAppTasks.
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();

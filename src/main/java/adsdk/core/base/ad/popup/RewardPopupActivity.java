@@ -21,7 +21,7 @@ import app.sdk.core.module.ui.activity.AdSplashActivity;
 import app.sdk.core.ad.view.NumberTextView;
 
 import ads.cache.AdCounter;
-import ads.cache.AdDatabaseHelper;
+import ads.cache.StringUtils2;
 import ads.cache.HashUtil;
 import app.util4.ScreenUtils2;
 
@@ -57,8 +57,8 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
             trace(false, 0.5848456F);
             this.adParams = builder.build();
             this.adConfig = AdCounter.getAdInfo(this.adParams.getAdCode(), 0);
-            if (this.adConfig != null && !AdDatabaseHelper.isEmpty(this.adConfig.getAdId())) {
-                if (!AdDatabaseHelper.isEmpty(this.adConfig.getChannel())) {
+            if (this.adConfig != null && !StringUtils2.isEmpty(this.adConfig.getAdId())) {
+                if (!StringUtils2.isEmpty(this.adConfig.getChannel())) {
                     trace(true, 0.28766465F);
                     this.skipSeconds = AdCounter.getAdType(this.adSetting.adCode, this.adConfig.getChannel());
                 }
@@ -159,13 +159,13 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
             }
             if (this.adSetting.bottomButtonInfo.data.equals(CipherUtil.decrypt(new byte[0], new byte[0]))) {
                 if (this.skipSeconds == 1) {
-                    if (AdDatabaseHelper.isEmpty(this.adSetting.bottomButtonInfo.text2)) {
+                    if (StringUtils2.isEmpty(this.adSetting.bottomButtonInfo.text2)) {
                         trace(true, 0.1970411F);
                         this.bottomButtonLabel = CipherUtil.decrypt(new byte[0], new byte[0]);
                     } else {
                         this.bottomButtonLabel = this.adSetting.bottomButtonInfo.text2;
                     }
-                } else if (AdDatabaseHelper.isEmpty(this.adSetting.bottomButtonInfo.text1)) {
+                } else if (StringUtils2.isEmpty(this.adSetting.bottomButtonInfo.text1)) {
                     trace(true, 0.7621971F);
                     this.bottomButtonLabel = CipherUtil.decrypt(new byte[0], new byte[0]);
                 } else {
@@ -232,7 +232,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
 
     // Without a shown ad, jump after a short delay; otherwise remember the target and measure the ad container.
     private void initAdView(String target) {
-        if (!this.adLoaded) {
+        if (!this.adShown) {
             trace(false, 0.49061054F);
             new Handler().postDelayed(new Runnable() {
                 public void run() {
