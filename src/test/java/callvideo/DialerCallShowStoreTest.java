@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.data.local.model.RingModelDao;
 import app.data.local.model.UserRingModel;
 
 /** Job 2: a set call show is kept in USER_RING_MODEL, one default row and one row per number. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialerCallShowStoreTest {
     @Test
     public void newCallShowReplacesOldOnePerNumberAndDefault() {

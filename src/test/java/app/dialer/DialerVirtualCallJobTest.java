@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -31,7 +30,6 @@ import cn.app_dialer.library.R;
 
 /** Job 5: the virtual call starts after the chosen delay, vibrates until it is closed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialerVirtualCallJobTest {
     @Test
     public void simulatedCallStartsAfterDelayAndVibratesUntilClosed() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -38,7 +36,6 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 
 /** The rewards area's jobs, each through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardsJobTest {
 
     /** Job 4: the loading page shows the text it is given and closes after its 2 s turn. */

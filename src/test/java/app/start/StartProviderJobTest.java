@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.sdk.ServiceLocator;
 import vch.qqf.common.QfqBaseInitializer;
@@ -17,12 +16,10 @@ import vch.qqf.common.module.IQfqModule;
 
 /**
  * Issue 3, jobs 1 and 5 (parts): the providers of the manifest as the system creates them: the file
- * provider hands the application to ServiceLocator; androidx.startup runs RingtoneSdkInitializer. The
- * plain Application stands in until app.main2.MainApplication is in the build; StartAppJobTest (see
- * notes-start.md) then covers the chain.
+ * provider hands the application (the manifest's app.main2.MainApplication) to ServiceLocator;
+ * androidx.startup runs RingtoneSdkInitializer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartProviderJobTest {
     @Test
     public void manifestFileProviderHandsTheApplicationToServiceLocator() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.dialer.show.ui.guide.DetailGuideActivity;
 import app.sdk.ConfigApi;
@@ -26,7 +24,6 @@ import cn.app_dialer.library.R;
 
 /** Job 2, its guide: shown once, its two steps end in result 1000 (set the call show). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DialerDetailGuideTest {
     /** The server's A/B answer for the guide: two pages. */
     static class TwoPagesConfig implements ConfigApi {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewActivity;
@@ -44,7 +42,6 @@ import loader.AdLoader;
 import splash.SplashCallback;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ContentScreensJobTest {
 
     /** Each content screen, once the SDKs report ready, shows its widget in its container. */

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import android.app.AppOpsManager;
 import android.os.Process;
 
@@ -27,7 +26,6 @@ import app.junk.CleanManager;
 import app.registry.AdInfo;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolsBatteryTest {
 
     static Intent battery(int level, int plugged, int temperature) {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.junk.CleanManager;
@@ -28,7 +27,6 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 import vch.qqf.common.service.QfqService;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolsInitializerTest {
 
     static boolean batteryReceiverRegistered(Application app) {

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.junk.CleanManager;
 import appserver.AppServer;
@@ -39,7 +38,6 @@ import qlib.core.system.junk.activity.QfqJunkActivity;
 import vch.qqf.common.loader.QfqAdLoader;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolsJunkCleanTest {
     private AppServer server;
 

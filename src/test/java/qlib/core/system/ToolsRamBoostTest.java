@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.junk.CleanManager;
@@ -36,7 +35,6 @@ import qlib.core.system.boost.activity.QfqScanRamActivity;
 import vch.qqf.common.loader.QfqAdLoader;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolsRamBoostTest {
 
     @Test
