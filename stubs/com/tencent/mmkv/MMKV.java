@@ -9,7 +9,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/* A value stored under a key as another type reads as the default, as MMKV gives. */
+/* A value stored under a key as another type reads as the default, as MMKV gives; as in MMKV, an
+ * empty key stores nothing (encode answers false) and reads as the default. */
 public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
@@ -47,20 +48,28 @@ public class MMKV {
         }
     }
 
+    private static boolean isEmpty(String key) {
+        return key == null || key.isEmpty();
+    }
+
+    private Object value(String key) {
+        return isEmpty(key) ? null : prefs.getAll().get(key);
+    }
+
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return !isEmpty(key) && prefs.edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return !isEmpty(key) && prefs.edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return !isEmpty(key) && prefs.edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return !isEmpty(key) && prefs.edit().putBoolean(key, value).commit();
     }
 
     public String decodeString(String key) {
@@ -68,7 +77,7 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = value(key);
         return value instanceof String ? (String) value : defaultValue;
     }
 
@@ -77,7 +86,7 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = value(key);
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
@@ -86,7 +95,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = value(key);
         return value instanceof Long ? (Long) value : defaultValue;
     }
 
@@ -95,7 +104,7 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object value = prefs.getAll().get(key);
+        Object value = value(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 

@@ -20,8 +20,8 @@ import appserver.AppServer;
 /**
  * The start command (see README): starts the server stand-in, lets Robolectric create the
  * application from the manifest, launches the launcher activity, accepts the privacy dialog, lets
- * the splash end and prints the main screen. Not a test: surefire runs it only when asked by
- * name (mvn test -Dtest=StartApp).
+ * the splash end and prints the main screen, or where the start stopped and the screen then.
+ * Not a test: surefire runs it only when asked by name (mvn test -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,8 +33,19 @@ public class StartApp {
             StartDriver driver = new StartDriver();
             Activity main = driver.launch();
             driver.acceptPrivacy();
-            driver.awaitMainScreen(main);
-            print(main, driver.application);
+            try {
+                driver.awaitMainScreen(main);
+            } catch (RuntimeException e) {
+                // What the app threw on the main thread, where its start stopped (see README).
+                System.out.println("== the start stopped: " + e);
+                for (StackTraceElement frame : e.getStackTrace()) {
+                    System.out.println("   at " + frame);
+                    if (frame.getClassName().startsWith("android.os.")) {
+                        break;
+                    }
+                }
+            }
+            print(driver.splash.isFinishing() ? main : driver.splash, driver.application);
         } finally {
             server.stop();
         }
