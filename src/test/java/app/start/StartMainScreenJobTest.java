@@ -1,0 +1,73 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.client.module.ui.splash.SplashActivity;
+import app.main.core.login.LoginManager;
+import appserver.AppServer;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+
+/** Issue 3 job 5: the main screen's tabs, switched by name and by a push click, and the back key. */
+@RunWith(RobolectricTestRunner.class)
+public class StartMainScreenJobTest {
+
+    private static String current(SplashActivity main) {
+        return main.pageView.getModuleAt(main.pageView.getCurPageIndex()).getConfig().getName();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void tabsFromTheAppConfigSwitchByNameAndPushAndBackAsksTwice() throws Exception {
+        AppServer server = AppServer.start(0);
+        // The ad configuration's path is hidden and taking it stops the start (README): refused
+        // here, and the login's result, which waits on it, is given as the login gives it.
+        server.route("", req -> AppServer.Reply.fail("no ad configuration"));
+        try {
+            StartDriver driver = new StartDriver();
+            SplashActivity main = (SplashActivity) driver.launch();
+            driver.acceptPrivacy();
+            idle();
+            LoginManager.getInstance().notifyInitResult(true, null);
+            driver.awaitMainScreen(main);
+            List<String> tabs = new ArrayList<>();
+            int title = main.getResources().getIdentifier("tv_name", "id", main.getPackageName());
+            StartApp.collect(main.getWindow().getDecorView(), v -> v.getId() == title, tabs);
+            assertEquals("[首页, 答题, 铃声, 来电秀, 我的]", tabs.toString());
+
+            BottomTabManager.getInstance().putValue("RINGTONE");
+            idle();
+            assertEquals("RINGTONE", current(main));
+
+            String payload = "{\"actionType\":\"switchTab\",\"actionValue\":\"QFQ_MINE\"}";
+            main.onNewIntent(new Intent().putExtra("payload", Base64.encodeToString(payload.getBytes(), Base64.DEFAULT)));
+            idle();
+            assertEquals("QFQ_MINE", current(main));
+
+            main.onBackPressed();
+            assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+            assertFalse(main.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+}
