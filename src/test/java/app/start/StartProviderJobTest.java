@@ -25,6 +25,13 @@ public class StartProviderJobTest {
     public void manifestFileProviderHandsTheApplicationToServiceLocator() throws Exception {
         new StartDriver().installProviders();
         assertSame(RuntimeEnvironment.getApplication(), ServiceLocator.getInstance().getApplication());
+        // initModules: SdkInfoProvider is looked up as SdkConfig2; MainApplication's PopupSettings is the ConfigApi
+        assertEquals(app.plugin.SdkInfoProvider.class, ServiceLocator.getSdkConfig().getClass());
+        assertEquals(app.popup.PopupSettings.class, ServiceLocator.getConfigApi().getClass());
+        for (Object service : new Object[]{ServiceLocator.getSplashApi(), ServiceLocator.getAdApi(),
+                ServiceLocator.getLoginApi(), ServiceLocator.getVideoApi(), ServiceLocator.getBannerApi()}) {
+            org.junit.Assert.assertNotNull(service);
+        }
     }
 
     /** Job 5 (part): androidx.startup runs RingtoneSdkInitializer, which adds the RINGTONE tab on consent. */
