@@ -23,7 +23,8 @@ import sdk.ads.core.data.bean.AdRequest;
  * code (AdCounter) and creates the adapter of that kind for it; null when the code has no source.
  * The type numbers are the ones the adapters report with (0 feed, 1 splash, 2 banner, 3 interaction
  * full, 4 reward, 5 full video, 7 interstitial). "top_un" sources go through the AnyThink adapter,
- * "csj" banners through the Pangle express adapter; the rest through the GroMore adapters.
+ * "csj" banners through the Pangle express adapter, reward videos of other sources than a GroMore unit
+ * through the vivo adapter; the rest through the GroMore adapters.
  */
 public class NativeAdProvider implements AdProvider {
 
@@ -140,7 +141,12 @@ public class NativeAdProvider implements AdProvider {
     @Override
     public InterstitialAd getAdRewardAdapter(AdRequest request, Activity activity) {
         AdInfo info = source(request, 4);
-        return info == null ? null : new RewardVideoAdapter(request, info, null, activity);
+        if (info == null) {
+            return null;
+        }
+        // A GroMore unit goes through the mediation; the vivo adapter serves the other sources.
+        return "csj_un".equals(info.getChannel()) ? new RewardVideoAd2(request, info, null, activity)
+                : new RewardVideoAdapter(request, info, null, activity);
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
-import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
@@ -21,16 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import ads.gromore.AdSdkInitializer;
+
 /** Job 11: GroMore creates the custom adapters named in its settings and drives them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AdsCustomAdapterJobTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -62,7 +61,7 @@ public class AdsCustomAdapterJobTest {
     @Test
     public void gdtRewardAdapterIsCreatedLoadedAndShownThroughTheMediation() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GMMediationAdSdk.initialize(activity, new GMAdConfig.Builder().setAppId("gm_app").build());
+        AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);
         await(GMMediationAdSdk::configLoadSuccess);
 
         GMRewardAd ad = new GMRewardAd(activity, "gm_reward_gdt");

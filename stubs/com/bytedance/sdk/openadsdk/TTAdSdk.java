@@ -205,6 +205,7 @@ public class TTAdSdk {
         private final Context context;
         private final JSONObject slot;
         private ExpressAdInteractionListener listener;
+        private TTAdDislike.DislikeInteractionCallback dislike;
         private View view;
 
         Express(Context context, JSONObject slot) {
@@ -219,6 +220,7 @@ public class TTAdSdk {
 
         @Override
         public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+            this.dislike = callback;
         }
 
         @Override
@@ -232,11 +234,24 @@ public class TTAdSdk {
 
         @Override
         public void render() {
-            view = AdStandIn.adView(context, slot.optString("title", "Ad"), () -> {
+            // The ad with its close mark: the close opens the dislike, which picks the first reason.
+            android.widget.FrameLayout box = new android.widget.FrameLayout(context);
+            view = box;
+            box.addView(AdStandIn.adView(context, slot.optString("title", "Ad"), () -> {
                 if (listener != null) {
-                    listener.onAdClicked(view, getInteractionType());
+                    listener.onAdClicked(box, getInteractionType());
+                }
+            }));
+            android.widget.Button close = new android.widget.Button(context);
+            close.setText("x");
+            close.setTag("ad_close");
+            close.setOnClickListener(v -> {
+                if (dislike != null) {
+                    dislike.onShow();
+                    dislike.onSelected(0, "不感兴趣", false);
                 }
             });
+            box.addView(close, new android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.TOP | android.view.Gravity.END));
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {

@@ -45,6 +45,7 @@ public class GMBannerAd extends TTLoadBase {
             if (slot.getAllowShowCloseBtn()) {
                 Button close = new Button(context);
                 close.setText("x");
+                close.setTag("ad_close");
                 close.setOnClickListener(v -> {
                     if (banner.getParent() instanceof ViewGroup) {
                         ((ViewGroup) banner.getParent()).removeView(banner);

@@ -1,0 +1,139 @@
+package app.ads;
+
+import static app.ads.AdsCustomAdapterJobTest.await;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.gromore.AdSdkInitializer;
+import app.ad.AdCallbacks;
+import app.cache3.AppInitHelper;
+import app.reward.ActivityConfig;
+import app.sdk.ServiceLocator;
+import ads.mediation.FullScreenAdapter;
+import ads.mediation.InterstitialAdapter;
+import ads.mediation.SplashAdapter;
+import ads.nativead.AdLoader;
+import ads.nativead.BannerAdImpl;
+import ads.nativead.ExpressNativeAd;
+import ads.nativead.NativeAdPresenter;
+import ads.nativead.VivoSplashAdWrapper;
+import sdk.ads.core.data.bean.AdInfo;
+import sdk.ads.core.data.bean.AdRequest;
+
+/** The rules the ad jobs rest on: the ad cache, and how each kind reports a slot it cannot fill. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsRulesTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final List<String> events = new ArrayList<>();
+
+    {
+        AppInitHelper.initAdSdk(activity.getApplication()); // the splash's ad SDK step: storage, frequency database
+    }
+
+    /** A cached ad goes to the next request at once and is refilled behind it, unless released; a failed load reaches the screen. */
+    @Test
+    public void cacheHandsOutAndRefillsUnlessReleased() {
+        AdLoader.clearCache();
+        int[] made = {0};
+        AdLoader.AdRequester<String, List<String>> network = new AdLoader.AdRequester<String, List<String>>() {
+            public void requestAd(AdLoader.AdLoadCallback<String> callback) {
+                if (made[0] == 3) {
+                    callback.onError2(500, "no fill");
+                } else {
+                    callback.onLoaded("slot", "ad" + ++made[0]);
+                }
+            }
+            public void deliverAd(String ad, List<String> shown) { shown.add(ad); }
+            public void deliverError(int code, String msg, List<String> shown) { shown.add("error " + code); }
+        };
+        AdLoader<String, List<String>> loader = new AdLoader<>("csj_un", 4, "gm_reward");
+        loader.enqueueWithListener(network, events);
+        assertEquals(2, made[0]); // the ad shown and the one cached behind it
+        loader.enqueueWithListener(network, events);
+        assertEquals(3, made[0]);
+        loader.release();
+        loader.enqueueWithListener(network, events);
+        assertEquals(3, made[0]); // no refill once released
+        loader.enqueueWithListener(network, events);
+        assertEquals("[ad1, ad2, ad3, error 500]", events.toString());
+    }
+
+    /** The ad service answers a screen at once, not rewarded, when the ad code has no ad source (reward and full-screen video). */
+    @Test
+    public void videoWithoutAdSourceAnswersNotRewarded() {
+        AdCallbacks.SplashAdRequest answer = (rewarded, adCode) -> events.add(rewarded + " " + adCode);
+        ServiceLocator.getAdApi().loadRewardAd(new ActivityConfig(activity).setDescription("no_such_code"), answer);
+        ServiceLocator.getAdApi().loadRewardAd(new ActivityConfig(activity).setCompact(true).setDescription("no_such_code"), answer);
+        assertEquals("[false null, false null]", events.toString());
+    }
+
+    private static AdRequest request(String code) {
+        return new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 0).build();
+    }
+
+    private FrameLayout container() {
+        FrameLayout box = new FrameLayout(activity);
+        activity.setContentView(box);
+        return box;
+    }
+
+    /** The splash names its backup placement with each error (unknown slot, hidden container) so the splash screen can try it. */
+    @Test
+    public void splashErrorsCarryTheBackupPlacement() throws Exception {
+        SplashAdapter.SplashListener listener = new SplashAdapter.SplashListener() {
+            public void onSplashShow() { events.add("skip"); }
+            public void onAdClicked() { events.add("click"); }
+            public void onSplashError(int code, String msg, String backup) { events.add(code + " " + backup); }
+            public void onSplashSkip(String adId, String price) { events.add("shown"); }
+            public void onTimeout() { events.add("over"); }
+        };
+        new VivoSplashAdWrapper(request("default"), new AdInfo("vivo_none", "ow", 0), "csj", activity)
+                .showSplash(container(), listener, false);
+        await(() -> !events.isEmpty());
+        FrameLayout hidden = container();
+        hidden.setVisibility(View.GONE);
+        new VivoSplashAdWrapper(request("default"), new AdInfo("vivo_splash", "ow", 0), "gdt", activity)
+                .showSplash(hidden, listener, false);
+        assertEquals("[402111 csj, 2100 gdt]", events.toString());
+        assertEquals(0, hidden.getChildCount());
+    }
+
+    /** Banners and feeds report a slot they cannot fill, or a render type they do not serve, as an error and add no view. */
+    @Test
+    public void bannerAndFeedReportUnfilledSlots() throws Exception {
+        AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);
+        await(GMMediationAdSdk::configLoadSuccess);
+        FrameLayout box = container();
+        FullScreenAdapter.FullScreenListener banner = new FullScreenAdapter.FullScreenListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClicked() { events.add("click"); }
+            public void onError(int code, String msg) { events.add("" + code); }
+            public void onClose() { events.add("close"); }
+        };
+        new BannerAdImpl(request("banner"), new AdInfo("gm_none", "csj_un", 0), activity).loadFullScreen(box, banner);
+        await(() -> events.size() == 1);
+        new ExpressNativeAd(request("banner"), new AdInfo("csj_banner", "csj", 0), activity).loadFullScreen(box, banner);
+        new NativeAdPresenter(request("np_feed"), new AdInfo("csj_none", "csj", 0), activity)
+                .loadAd(box, new InterstitialAdapter.InterstitialListener() {
+                    public void onAdShow() { events.add("feed show"); }
+                    public void onAdClicked() { events.add("feed click"); }
+                    public void onError(int code, String msg) { events.add("feed " + code); }
+                });
+        await(() -> events.size() == 3);
+        assertEquals("[2200, 2201, feed 40006]", events.toString());
+        assertEquals(0, box.getChildCount());
+    }
+}
