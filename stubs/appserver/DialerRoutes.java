@@ -43,13 +43,7 @@ public class DialerRoutes implements AppServer.Routes {
             if (key.isEmpty() || "null".equals(key)) {
                 JSONArray words = new JSONArray();
                 for (String label : LABELS) words.put(label);
-                JSONArray groups = new JSONArray();
-                for (int l = 1; l <= LABELS.length; l++) {
-                    JSONArray list = new JSONArray();
-                    for (int i = 0; i < 4; i++) list.put(show(server, l * 100 + i));
-                    groups.put(new JSONObject().put("label", LABELS[l - 1]).put("list", list));
-                }
-                return AppServer.Reply.ok(model.put("searchkeys", words).put("labellist", groups)
+                return AppServer.Reply.ok(model.put("searchkeys", words).put("labellist", suggestions(server))
                         .put("show", new JSONArray()).put("nextPage", false));
             }
             JSONArray found = new JSONArray();
@@ -62,6 +56,7 @@ public class DialerRoutes implements AppServer.Routes {
             for (int i = (pn - 1) * PAGE; i < Math.min(pn * PAGE, found.length()); i++) {
                 page.put(show(server, found.getInt(i)));
             }
+            if (found.length() == 0) model.put("labellist", suggestions(server));
             return AppServer.Reply.ok(model.put("show", page).put("nextPage", pn * PAGE < found.length()));
         });
         server.route("show/label-group", req -> {
@@ -81,6 +76,17 @@ public class DialerRoutes implements AppServer.Routes {
             }
         }
         server.file("files/show/ring.aac", "audio/aac", Media.aac());
+    }
+
+    /** Suggestions: the first shows of each label. */
+    JSONArray suggestions(AppServer server) throws JSONException {
+        JSONArray groups = new JSONArray();
+        for (int l = 1; l <= LABELS.length; l++) {
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < 4; i++) list.put(show(server, l * 100 + i));
+            groups.put(new JSONObject().put("label", LABELS[l - 1]).put("list", list));
+        }
+        return groups;
     }
 
     static String title(int id) {

@@ -90,6 +90,7 @@ public class ShowSubFragment extends BaseFragment {
         // The two columns here must match the column count given to GridColumnDecoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         showAdapter = new ShowSubAdapter(shows);
+        showAdapter.setLabelAndPage(labelId, pageNumber);
         recyclerView.setAdapter(showAdapter);
         recyclerView.addItemDecoration(
                 new GridColumnDecoration(SizeUtils.dp2px(4), 2, true));
