@@ -39,11 +39,13 @@ public class StartRoutes implements AppServer.Routes {
                 .put("selectedColor", "#E53935").put("normalColor", "#616161");
     }
 
-    /** The function switches the screens read; no after-splash ad. */
+    /** The function switches the screens read; no after-splash ad; the call-show setting's A/B group
+     *  (ShowDetailAdapter switches on it), here the plain group that goes straight to the set. */
     static JSONObject functionConfig() throws Exception {
         return new JSONObject()
                 .put("afterSplashad", false)
                 .put("afterSplash2ad", false)
-                .put("hideInteractionAfterSigning", true);
+                .put("hideInteractionAfterSigning", true)
+                .put("ABTEST_4_SET_DIALER", "dialer_setting_ABtest_groupA");
     }
 }

@@ -20,7 +20,8 @@ public class FillerActivityTest {
     public void fillerActivityShowsItsLayout() {
         Wdqwx2Activity activity = Robolectric.buildActivity(Wdqwx2Activity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertEquals(1, content.getChildCount());
+        // its empty layout (after a login the float button may stand beside it)
         assertTrue(content.getChildAt(0) instanceof FrameLayout);
+        assertEquals(0, ((FrameLayout) content.getChildAt(0)).getChildCount());
     }
 }

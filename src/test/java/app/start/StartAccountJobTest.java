@@ -21,6 +21,10 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountJobTest {
 
+    private static boolean isUser(String id) {
+        return DataStore.getInstance().getUserInfo() != null && id.equals(DataStore.getInstance().getUserInfo().userId);
+    }
+
     @Test
     public void userIsReadIntoDataStoreAndLogoutClearsTheLogin() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -28,7 +32,7 @@ public class StartAccountJobTest {
         server.state.userId = "u42";
         try {
             LoginManager.getInstance().fetchUserInfo(app);
-            for (int i = 0; i < 100 && DataStore.getInstance().getUserInfo() == null; i++) {
+            for (int i = 0; i < 100 && !isUser("u42"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

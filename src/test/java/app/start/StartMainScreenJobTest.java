@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +36,12 @@ public class StartMainScreenJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    @After
+    public void forgetTheFloatButton() {
+        // the float window manager is process-wide; after the login it would show on later tests' screens
+        ReflectionHelpers.setStaticField(app.floatwindow.FloatWindowManager.class, "instance", null);
     }
 
     @Test
