@@ -44,6 +44,7 @@ public class RewardsRoutes implements AppServer.Routes {
     final Random random = new Random();
     int roundProgress;
     int yuanbao;
+    int questionIds;
 
     @Override
     public void register(AppServer server) {
@@ -193,7 +194,7 @@ public class RewardsRoutes implements AppServer.Routes {
             JSONArray answers = new JSONArray();
             answers.put(String.valueOf(right == 0 ? a + b : wrong));
             answers.put(String.valueOf(right == 0 ? wrong : a + b));
-            questions.put(new JSONObject().put("id", UUID.randomUUID().toString())
+            questions.put(new JSONObject().put("id", ++questionIds)
                     .put("question", a + " + " + b + " = ?").put("answerlist", answers)
                     .put("answercode", right).put("pic", "").put("url", ""));
             servedQuestions.add(right);

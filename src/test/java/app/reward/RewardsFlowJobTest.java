@@ -1,0 +1,349 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elmetix.happinessbrush.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import account.DataStore;
+import app.ad.response.RewardDoubleActivity;
+import app.ad.response.RewardResultActivity;
+import app.core.checkin.service.NewcomerService;
+import app.core.main.ui.dialog.withdraw.WithdrawTipActivity;
+import app.main.core.login.LoginManager;
+import app.reward.ui.CheckinActivity;
+import app.reward.ui.CheckinPacketActivity;
+import app.reward.ui.NewcomerRewardActivity;
+import app.sdk.core.debug.DebugInfoActivity;
+import app.sdk.newcomer.ui.reward.CheckInDialog;
+import app.sdk.newcomer.ui.reward.CheckInResultActivity;
+import app.tabs.MineModule;
+import app.video.answer.module.VideoShowModule;
+import app.video.widget.ConsecutiveCorrectView;
+import appserver.AppServer;
+import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
+import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawDialog;
+import cn.zalrefen.sdk.yuanbao.ui.YuanBaoWithdrawResultDialog;
+import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
+import plib.core.day.withdraw.ali.widget.DayWithdrawEntryView;
+import ralnetro.tobcjmqbj6.dume3.fjcdhc9.CheckInReminder;
+import ralnetro.tobcjmqbj6.dume3.newcomer.NewcomerCheckinDialog;
+import u172b.CheckinSetting;
+
+/** The rewards area's server-backed jobs, each from its own screen under the app's MainApplication. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsFlowJobTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        // the screens' endless button pulses would otherwise run frame after frame without end
+        ShadowChoreographer.setPaused(true);
+        // a check-in dialog an earlier test left open would block the next one (one at a time)
+        app.core.module.newcomer.activity.CheckinActivity.checkinVisible = false;
+        // the host app's SDK setting (MainApplication's config leaves the reward SDK off)
+        LoginManager.getInstance().getSdkConfig().setSdkEnabled(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(AppServer.SETTING);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            // a frame at a time: the paused choreographer then lays out and lets posted answers through
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Builds the activity that `from` started last, as the system would. */
+    private static Activity opened(Activity from, Class<? extends Activity> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Job 1: the scheduler fetches the setting, opens the newcomer page; the check-in alarm opens the dialog. */
+    @Test
+    public void checkInSchedulerOpensNewcomerPageThenCheckInOnAlarm() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinSetting[] got = {null};
+        CheckInReminder.getInstance().enterFromSplash(host);
+        CheckInReminder.getInstance().startCheckIn(host, s -> got[0] = s);
+        await(() -> got[0] != null);
+        assertTrue(got[0].isNewcomer());
+        assertEquals(NewcomerRewardActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in")).create().startCommand(0, 1);
+        assertEquals(CheckInDialog.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 2: the check-in dialog checks in at the server and shows the reward popup with the double offer. */
+    @Test
+    public void checkInDialogChecksInAndShowsRewardPopup() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckInDialog.launch(host, false);
+        Activity dialog = opened(host, CheckInDialog.class);
+        await(() -> ((TextView) dialog.findViewById(R.id.btn_normal)).getText().length() > 0);
+        assertEquals("普通签到(100金币)", text(dialog, R.id.btn_normal));
+        dialog.findViewById(R.id.btn_normal).performClick();
+        await(() -> server.state.coin > 0 && shadowOf(dialog).peekNextStartedActivity() != null);
+        assertEquals(100, server.state.coin);
+        Intent popup = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(CheckInResultActivity.class.getName(), popup.getComponent().getClassName());
+        assertTrue(popup.getStringExtra("ext_popwindow_model").contains("奖励翻倍"));
+    }
+
+    /** Job 3: the newcomer check-in shows the week from the server: today claimable, the big days named. */
+    @Test
+    public void newcomerCheckInShowsTheWeek() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NewcomerCheckinDialog.launch(host, false);
+        Activity dialog = opened(host, NewcomerCheckinDialog.class);
+        View day1 = dialog.findViewById(R.id.ll_day1);
+        await(() -> "可领1次".contentEquals(((TextView) day1.findViewById(R.id.tv_day_title)).getText()));
+        assertEquals("金币x100", ((TextView) day1.findViewById(R.id.tv_day_desc)).getText().toString());
+        View day3 = dialog.findViewById(R.id.ll_day3);
+        assertEquals("第3天", ((TextView) day3.findViewById(R.id.tv_day_title)).getText().toString());
+        assertEquals("最高5元", ((TextView) day3.findViewById(R.id.tv_day_desc)).getText().toString());
+    }
+
+    /** Job 4: the main screen's reward page shows the newcomer reward and hands it back (request 70). */
+    @Test
+    public void newcomerRewardPageHandsBackTheReward() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] loaded = {false};
+        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
+        await(() -> loaded[0]);
+        DataStore.getInstance().launchRewardPage(host, 70);
+        Activity page = opened(host, NewcomerRewardActivity.class);
+        assertEquals("3000金币", text(page, R.id.tv_content));
+        page.findViewById(R.id.ll_action).performClick();
+        assertTrue(page.isFinishing());
+        assertEquals(3000f, shadowOf(page).getResultIntent().getFloatExtra("count", 0), 0);
+        assertEquals("金币", shadowOf(page).getResultIntent().getStringExtra("unit"));
+    }
+
+    /** Job 4: the check-in board shows today's claim; its red packet opens the packet window with the top reward. */
+    @Test
+    public void checkInBoardChecksInAtTheServer() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] loaded = {false};
+        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
+        await(() -> loaded[0]);
+        CheckinActivity.launchForResult(host, 70);
+        ActivityController<CheckinActivity> shown = Robolectric.buildActivity(CheckinActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        Activity board = shown.get();
+        assertEquals("可领1次", text(board, R.id.tv_day1_state));
+        board.findViewById(R.id.btn_red_packet).performClick();
+        Activity packet = opened(board, CheckinPacketActivity.class);
+        assertEquals("最高200金币", text(packet, R.id.tv_content));
+        shown.destroy();
+    }
+
+    /** Job 5: the mine tab shows the account's coins, cash and today's coins; 15 quick taps open the debug screen. */
+    @Test
+    public void mineTabShowsAccountAndOpensDebugAfterFifteenTaps() throws Exception {
+        server.state.addCoins(12345);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment tab = new MineModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> "12345".contentEquals(((TextView) host.findViewById(R.id.totalBeanTv)).getText()));
+        assertEquals("约1.2345元", text(host, R.id.moneyTv));
+        assertEquals("今日获得12345金币", text(host, R.id.dailyBeanTv));
+        for (int i = 0; i < 14; i++) {
+            host.findViewById(R.id.coin_iv).performClick();
+        }
+        assertEquals(null, shadowOf(host).peekNextStartedActivity());
+        host.findViewById(R.id.coin_iv).performClick();
+        Activity debug = opened(host, DebugInfoActivity.class);
+        ((TextView) debug.findViewById(R.id.edit_pwd)).setText("1234");
+        debug.findViewById(R.id.btn_positive).performClick();
+        assertEquals("", text(debug, R.id.tv_app_info));
+        assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
+    }
+
+    /** Job 7: the quiz tab's yuanbao badge shows the balance and opens the withdraw dialog; short of the threshold the result says so. */
+    @Test
+    public void yuanbaoBadgeOpensWithdrawAndReportsShortfall() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.setContentView(R.layout.fragment_video_show);
+        YuanBaoWithdrawView badge = host.findViewById(R.id.view_yuan_bao_withdraw);
+        badge.setWithdrawState(5000, 10000);
+        await(badge::isAttachedToWindow);
+        // Robolectric leaves the window's visibility at GONE; on a device it turns visible here
+        badge.dispatchWindowVisibilityChanged(View.VISIBLE);
+        assertEquals("5000", ((TextView) badge.findViewById(R.id.tv_yuanbao)).getText().toString());
+        badge.performClick();
+        Activity dialog = opened(host, YuanBaoWithdrawDialog.class);
+        assertEquals("0.5元", text(dialog, R.id.tv_money));
+        await(() -> text(dialog, R.id.tv_desc).startsWith("满"));
+        dialog.findViewById(R.id.btn_withdraw).performClick();
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(YuanBaoWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, result.getIntExtra("withdraw", -1));
+    }
+
+    /** Job 8: the 7-day entry shows once the server's list is in; a tap opens the withdraw dialog with today claimable. */
+    @Test
+    public void dayWithdrawEntryOpensTheDialog() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DayWithdrawEntryView entry = new DayWithdrawEntryView(host);
+        host.setContentView(entry);
+        await(() -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        Activity dialog = opened(host, DayWithdrawDialog.class);
+        View today = dialog.findViewById(R.id.view_day_1);
+        assertEquals("可领取", ((TextView) today.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Job 10: declining the double offer opens the result page with the base reward. */
+    @Test
+    public void doubleRewardDeclinedShowsBaseReward() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardDoubleActivity.launch(host, 1500, "code", null);
+        Activity offer = opened(host, RewardDoubleActivity.class);
+        offer.findViewById(R.id.btn_negative).performClick();
+        Activity result = opened(offer, RewardResultActivity.class);
+        assertEquals("0.15元", text(result, R.id.tv_desc));
+    }
+
+    /** Job 11: the withdraw tip asks the login service for the chosen pay type and reports its answer. */
+    @Test
+    public void withdrawTipLogsInByPayType() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        WithdrawTipActivity.start(host, "wechat", (ok, msg) -> results.add(ok + ":" + msg));
+        Activity tip = opened(host, WithdrawTipActivity.class);
+        assertEquals("微信提现", text(tip, R.id.tv_btn));
+        CheckBox privacy = tip.findViewById(R.id.cbx_privacy);
+        if (privacy != null && privacy.isShown()) {
+            privacy.setChecked(true);
+        }
+        tip.findViewById(R.id.btn_positive).performClick();
+        await(() -> !results.isEmpty());
+        assertFalse(results.isEmpty());
+        assertTrue(tip.isFinishing());
+    }
+
+    /** Job 6: the quiz tab shows the server's question; the right answer is marked and counts in the streak. */
+    @Test
+    public void quizTabShowsServerQuestionAndMarksTheAnswer() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new VideoShowModule().createFragment()).commitNow();
+        TextView question = host.findViewById(R.id.tv_question);
+        await(() -> question.getText().length() > 0);
+        String[] terms = question.getText().toString().replace(" = ?", "").split(" \\+ ");
+        String sum = String.valueOf(Integer.parseInt(terms[0]) + Integer.parseInt(terms[1]));
+        boolean first = sum.equals(text(host, R.id.tv_answer_one));
+        int streak = ConsecutiveCorrectView.correctCount;
+        host.findViewById(first ? R.id.rl_answer_one : R.id.rl_answer_two).performClick();
+        assertEquals(View.VISIBLE, host.findViewById(first ? R.id.iv_answer_one : R.id.iv_answer_two).getVisibility());
+        assertEquals("x" + (streak + 1), ((TextView) host.findViewById(R.id.view_consecutive_correct_answers).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    // ---- rules the jobs rest on ----
+
+    /** A check-in made elsewhere the same day: the board shows the server's refusal, adds nothing and closes. */
+    @Test
+    public void secondCheckInTheSameDayIsRefused() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] loaded = {false};
+        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
+        await(() -> loaded[0]);
+        CheckinActivity.launchForResult(host, 70);
+        ActivityController<CheckinActivity> shown = Robolectric.buildActivity(CheckinActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        Activity board = shown.get();
+        server.state.checkins.add(LocalDate.now());
+        board.findViewById(R.id.btn_normal).performClick();
+        await(board::isFinishing);
+        assertTrue(board.isFinishing());
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.state.coin);
+        shown.destroy();
+    }
+
+    /** Taps on the mine tab's coin count only toward the debug screen while each comes within 800 ms. */
+    @Test
+    public void slowTapsStartTheDebugCountAgain() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineModule().createFragment()).commitNow();
+        for (int i = 0; i < 14; i++) {
+            host.findViewById(R.id.coin_iv).performClick();
+        }
+        Thread.sleep(900);
+        host.findViewById(R.id.coin_iv).performClick();
+        assertEquals(null, shadowOf(host).peekNextStartedActivity());
+    }
+
+    /** Closing the newcomer reward page hands back "reject" and no reward. */
+    @Test
+    public void closingTheNewcomerRewardRejectsIt() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] loaded = {false};
+        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
+        await(() -> loaded[0]);
+        DataStore.getInstance().launchRewardPage(host, 70);
+        Activity page = opened(host, NewcomerRewardActivity.class);
+        page.findViewById(R.id.iv_close).performClick();
+        Intent result = shadowOf(page).getResultIntent();
+        assertTrue(result.getBooleanExtra("reject", false));
+        assertFalse(result.hasExtra("count"));
+    }
+
+    /** The check-in alarm of a countdown setting is set no sooner than 10 minutes, however short the countdown. */
+    @Test
+    public void checkInAlarmWaitsAtLeastTenMinutes() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CheckinSetting[] got = {null};
+        CheckInReminder.getInstance().enterFromSplash(host);
+        CheckInReminder.getInstance().fetchSetting(s -> got[0] = s);
+        await(() -> got[0] != null);
+        CheckInReminder.getInstance().scheduleCheckIn();
+        AlarmManager alarms = host.getSystemService(AlarmManager.class);
+        assertEquals(SystemClock.elapsedRealtime() + 600_000, shadowOf(alarms).peekNextScheduledAlarm().getTriggerAtMs());
+    }
+}
