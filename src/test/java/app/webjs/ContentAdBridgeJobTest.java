@@ -14,12 +14,14 @@ import browser.BrowserCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentAdBridgeJobTest {
+    /** The page's host; the bridge holds it weakly, as the page activity holds itself. */
+    private BrowserCallback host;
 
     /** Job 3, the ad SDK bridge: page storage, the app's name, and exit closes the page's activity. */
     @Test
     public void adBridgeKeepsPageDataAndClosesThePage() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        JsBridge bridge = new JsBridge(new BrowserCallback() {
+        host = new BrowserCallback() {
             @Override public void onCombinedResult(String adType, String result) { }
             @Override public void onJsonResult(int type, String json) { }
             @Override public void onError() { }
@@ -28,7 +30,8 @@ public class ContentAdBridgeJobTest {
             @Override public void onEmpty() { }
             @Override public void onConfigUpdate(String config) { }
             @Override public Activity getHostActivity() { return page; }
-        });
+        };
+        JsBridge bridge = new JsBridge(host);
 
         bridge.writeData("sign_day", "3");
         assertEquals("3", bridge.readData("sign_day"));
