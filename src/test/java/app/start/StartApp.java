@@ -9,7 +9,9 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -24,6 +26,7 @@ import appserver.AppServer;
  * Not a test: surefire runs it only when asked by name (mvn test -Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -45,7 +48,9 @@ public class StartApp {
                     }
                 }
             }
-            print(driver.splash.isFinishing() ? main : driver.splash, driver.application);
+            Activity shown = driver.splash.isFinishing() ? main : driver.splash;
+            print(shown, driver.application);
+            writePng(shown.getWindow().getDecorView(), new File("target/start-screen.png"));
         } finally {
             server.stop();
         }
@@ -66,6 +71,22 @@ public class StartApp {
         for (String text : unique) {
             System.out.println("   " + text);
         }
+    }
+
+    /** The screen as a PNG, drawn by Robolectric's native graphics. */
+    private static void writePng(View root, File file) throws Exception {
+        android.util.DisplayMetrics metrics = root.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== screen: " + file.getAbsolutePath());
     }
 
     interface Filter {
