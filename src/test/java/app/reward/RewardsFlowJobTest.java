@@ -148,13 +148,27 @@ public class RewardsFlowJobTest {
         assertEquals("最高5元", ((TextView) day3.findViewById(R.id.tv_day_desc)).getText().toString());
     }
 
+    /** The check-in data from the server, as the main screen loads it before its reward pages. */
+    private static void loadCheckinData() throws Exception {
+        boolean[] loaded = {false};
+        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
+        await(() -> loaded[0]);
+    }
+
+    /** The check-in board, opened for a result (request 70) as the app opens it. */
+    private static ActivityController<CheckinActivity> openCheckinBoard() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        loadCheckinData();
+        CheckinActivity.launchForResult(host, 70);
+        return Robolectric.buildActivity(CheckinActivity.class,
+                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+    }
+
     /** Job 4: the main screen's reward page shows the newcomer reward and hands it back (request 70). */
     @Test
     public void newcomerRewardPageHandsBackTheReward() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = {false};
-        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
-        await(() -> loaded[0]);
+        loadCheckinData();
         DataStore.getInstance().launchRewardPage(host, 70);
         Activity page = opened(host, NewcomerRewardActivity.class);
         assertEquals("3000金币", text(page, R.id.tv_content));
@@ -167,13 +181,7 @@ public class RewardsFlowJobTest {
     /** Job 4: the check-in board shows today's claim; its red packet opens the packet window with the top reward. */
     @Test
     public void checkInBoardChecksInAtTheServer() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = {false};
-        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
-        await(() -> loaded[0]);
-        CheckinActivity.launchForResult(host, 70);
-        ActivityController<CheckinActivity> shown = Robolectric.buildActivity(CheckinActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        ActivityController<CheckinActivity> shown = openCheckinBoard();
         Activity board = shown.get();
         assertEquals("可领1次", text(board, R.id.tv_day1_state));
         board.findViewById(R.id.btn_red_packet).performClick();
@@ -289,13 +297,7 @@ public class RewardsFlowJobTest {
     /** A check-in made elsewhere the same day: the board shows the server's refusal, adds nothing and closes. */
     @Test
     public void secondCheckInTheSameDayIsRefused() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = {false};
-        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
-        await(() -> loaded[0]);
-        CheckinActivity.launchForResult(host, 70);
-        ActivityController<CheckinActivity> shown = Robolectric.buildActivity(CheckinActivity.class,
-                shadowOf(host).getNextStartedActivityForResult().intent).setup();
+        ActivityController<CheckinActivity> shown = openCheckinBoard();
         Activity board = shown.get();
         server.state.checkins.add(LocalDate.now());
         board.findViewById(R.id.btn_normal).performClick();
@@ -323,9 +325,7 @@ public class RewardsFlowJobTest {
     @Test
     public void closingTheNewcomerRewardRejectsIt() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        boolean[] loaded = {false};
-        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
-        await(() -> loaded[0]);
+        loadCheckinData();
         DataStore.getInstance().launchRewardPage(host, 70);
         Activity page = opened(host, NewcomerRewardActivity.class);
         page.findViewById(R.id.iv_close).performClick();

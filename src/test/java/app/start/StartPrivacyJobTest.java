@@ -20,6 +20,7 @@ import app.main.core.web.DeletePolicyActivity;
 import app.main.splash.AppStartHelper;
 import app.main2.MainApplication;
 import app.video.answer.AnswerVideoActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** Issue 3 jobs 1-3: from the launcher to the privacy dialog's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class StartPrivacyJobTest {
         assertTrue(driver.splash.isFinishing());
         assertFalse(AppStartHelper.hasShownPrivacy(driver.application));
 
-        vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(driver.application, "HAS_SHOW_PRIVACY", true);
+        QfqPreferencesUtil.putBoolean(driver.application, "HAS_SHOW_PRIVACY", true);
         assertTrue(AppStartHelper.hasShownPrivacy(driver.application));
         DeletePolicyActivity page = Robolectric.buildActivity(DeletePolicyActivity.class).setup().get();
         AppStartHelper.startWithDisagree(page);

@@ -1,6 +1,7 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -10,6 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.plugin.SdkInfoProvider;
+import app.popup.PopupSettings;
 import app.sdk.ServiceLocator;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.module.IQfqModule;
@@ -26,11 +29,11 @@ public class StartProviderJobTest {
         new StartDriver().installProviders();
         assertSame(RuntimeEnvironment.getApplication(), ServiceLocator.getInstance().getApplication());
         // initModules: SdkInfoProvider is looked up as SdkConfig2; MainApplication's PopupSettings is the ConfigApi
-        assertEquals(app.plugin.SdkInfoProvider.class, ServiceLocator.getSdkConfig().getClass());
-        assertEquals(app.popup.PopupSettings.class, ServiceLocator.getConfigApi().getClass());
+        assertEquals(SdkInfoProvider.class, ServiceLocator.getSdkConfig().getClass());
+        assertEquals(PopupSettings.class, ServiceLocator.getConfigApi().getClass());
         for (Object service : new Object[]{ServiceLocator.getSplashApi(), ServiceLocator.getAdApi(),
                 ServiceLocator.getLoginApi(), ServiceLocator.getVideoApi(), ServiceLocator.getBannerApi()}) {
-            org.junit.Assert.assertNotNull(service);
+            assertNotNull(service);
         }
     }
 
