@@ -95,6 +95,18 @@ public class DataStore {
         return checkinLiveData;
     }
 
+    /** Keeps a check-in setting fetched from the server; null leaves the one held. */
+    public void saveCheckin(CheckinConfig config) {
+        if (config == null) {
+            return;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            checkinLiveData.setValue(config);
+        } else {
+            checkinLiveData.postValue(config);
+        }
+    }
+
     /**
      * Fetches the check-in setting into getCheckinLiveData(); the callback, when given, hears the
      * new value (null on failure).
@@ -104,9 +116,7 @@ public class DataStore {
                 .send(new HttpRequest.ResponseCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig config) {
-                        if (config != null) {
-                            checkinLiveData.setValue(config);
-                        }
+                        saveCheckin(config);
                         if (callback != null) {
                             callback.onChanged(config);
                         }

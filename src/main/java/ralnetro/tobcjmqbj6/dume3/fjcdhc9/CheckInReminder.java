@@ -19,6 +19,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import account.DataStore;
+
+import app.reward.model.CheckinConfig;
 import app.reward.ui.NewcomerRewardActivity;
 import ralnetro.tobcjmqbj6.dume3.newcomer.NewcomerCheckinDialog;
 import app.sdk.newcomer.ui.reward.CheckInDialog;
@@ -426,6 +429,8 @@ public class CheckInReminder {
                     } else {
                         settingLiveData.postValue(setting);
                     }
+                    // the same answer in the keys of CheckinConfig, for the pages that read DataStore
+                    DataStore.getInstance().saveCheckin(QfqStringUtil.fromJson(response.toString(), CheckinConfig.class));
                 }
                 if (callback != null) {
                     callback.onResult(setting);
