@@ -7,6 +7,11 @@ public class BannerConfig {
     private boolean alipayBound;
     private boolean wechatBound;
 
+    public BannerConfig(boolean alipayBound, boolean wechatBound) {
+        this.alipayBound = alipayBound;
+        this.wechatBound = wechatBound;
+    }
+
     public boolean isAlipayBound() {
         return alipayBound;
     }

@@ -6,17 +6,18 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import account.DataStore;
+import account.UserInfo;
 import app.banner.BannerCallback;
 import app.banner.BannerConfig;
 import app.sdk.BannerAdApi;
 
 /**
  * BannerAdApi service: keeps the user's account state (coins, cash) that each server response
- * carries and hands it to observers.
+ * carries and hands it to observers, and tells which withdrawal accounts the user has bound.
  */
 public class BannerAdImpl implements BannerAdApi {
     private final MutableLiveData<BannerCallback> account = new MutableLiveData<>();
-    private BannerConfig config;
 
     @Override
     public int getState() {
@@ -58,9 +59,11 @@ public class BannerAdImpl implements BannerAdApi {
         return account.getValue();
     }
 
+    /** The accounts bound, from the user's data as the server last gave it; null before that. */
     @Override
     public BannerConfig getConfig() {
-        return config;
+        UserInfo user = DataStore.getInstance().getUserInfo();
+        return user == null ? null : new BannerConfig(user.alipay == 1, user.isValid());
     }
 
     @Override
