@@ -32,6 +32,8 @@ public class AppState {
     public boolean alipayBound;
 
     public int coin;
+    /** Yuanbao earned in the video quiz, withdrawn at RewardsRoutes.YUANBAO_THRESHOLD. */
+    public int yuanbao;
     private long todayCoin;
     private LocalDate todayDate = LocalDate.now();
     /** Days checked in, in order; the last ones in a row make the streak. */

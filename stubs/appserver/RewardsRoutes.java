@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's server (see AppServer): the paths of the rewards area
- * (check-in, double rewards, the video quiz, yuanbao and 7-day withdraws), answered from what is
- * sent and the in-memory state: a check-in is recorded once a day and its coins added, an answer
- * counts against a question this server served, a withdraw lowers the balance or is refused.
+ * (check-in, the newcomer reward, double rewards, the video quiz, yuanbao and 7-day withdraws),
+ * answered from what is sent and the in-memory state: a check-in is recorded once a day and its
+ * coins added, the newcomer reward is granted once, an answer counts against a question this
+ * server served, a withdraw lowers the balance or is refused.
  */
 package appserver;
 
@@ -31,8 +32,8 @@ public class RewardsRoutes implements AppServer.Routes {
     static final float ANSWER_MULTIPLE = 2f;
     static final int ROUND_SIZE = 5;
     static final int YUANBAO_THRESHOLD = 10000;
-    /** Yuan of each day of the 7-day withdraw. */
-    static final double[] DAY_WITHDRAW_YUAN = {0.3, 0.3, 0.5, 0.5, 0.5, 1, 2};
+    /** Yuan of each day of the 7-day withdraw (whole yuan: the list shows them as "viewcoin", an int). */
+    static final int[] DAY_WITHDRAW_YUAN = {1, 1, 1, 1, 1, 2, 3};
 
     /** Double-reward codes handed out, with the coins (and yuanbao) they give once. */
     final Map<String, int[]> multipleCodes = new HashMap<>();
@@ -43,13 +44,20 @@ public class RewardsRoutes implements AppServer.Routes {
     final LocalDate registered = LocalDate.now();
     final Random random = new Random();
     int roundProgress;
-    int yuanbao;
     int questionIds;
 
     @Override
     public void register(AppServer server) {
         AppState s = server.state;
         server.route("Home/GetCheckinSetting", req -> AppServer.Reply.ok(checkinSetting(s)));
+        server.route("Home/DoFirst", req -> {
+            if (s.newcomerRewardDone) {
+                return AppServer.Reply.fail("新人奖励已领取");
+            }
+            s.newcomerRewardDone = true;
+            s.addCoins(CoreRoutes.NEWCOMER_COINS);
+            return AppServer.Reply.ok(new JSONObject().put("coin", CoreRoutes.NEWCOMER_COINS));
+        });
         server.route("Home/Checkin", req -> {
             if (s.checkedInToday()) {
                 return AppServer.Reply.fail("今日已签到");
@@ -84,7 +92,7 @@ public class RewardsRoutes implements AppServer.Routes {
             if (req.params.optInt("isRight") == 1) {
                 int coin = req.params.optInt("isSkipAddCoin") == 1 ? 0 : ANSWER_COINS;
                 s.addCoins(coin);
-                yuanbao += ANSWER_YUANBAO;
+                s.yuanbao += ANSWER_YUANBAO;
                 roundProgress = Math.min(ROUND_SIZE, roundProgress + 1);
                 int extra = Math.round(coin * (ANSWER_MULTIPLE - 1));
                 wallet.put("coin", coin).put("yuanbao", ANSWER_YUANBAO)
@@ -101,17 +109,17 @@ public class RewardsRoutes implements AppServer.Routes {
                 return AppServer.Reply.fail("奖励已领取或无效");
             }
             s.addCoins(reward[0]);
-            yuanbao += reward[1];
+            s.yuanbao += reward[1];
             return AppServer.Reply.ok(new JSONObject().put("coin", reward[0]).put("yuanbao", reward[1]));
         });
         server.route("question/yuan-bao-draw", req -> {
-            if (yuanbao < YUANBAO_THRESHOLD) {
+            if (s.yuanbao < YUANBAO_THRESHOLD) {
                 return AppServer.Reply.fail("余额不足");
             }
-            yuanbao -= YUANBAO_THRESHOLD;
+            s.yuanbao -= YUANBAO_THRESHOLD;
             withdrawals.add(new JSONObject().put("name", s.nickName.isEmpty() ? "用户" + s.uid : s.nickName)
                     .put("pic", "").put("money", YUANBAO_THRESHOLD / AppState.COINS_PER_YUAN));
-            return AppServer.Reply.ok(new JSONObject().put("yuanbao", yuanbao));
+            return AppServer.Reply.ok(new JSONObject().put("yuanbao", s.yuanbao));
         });
         server.route("ali/ali7-days-registration-withdraw-list", req -> AppServer.Reply.ok(dayWithdrawList()));
         server.route("ali/ali7-days-registration-withdraw-award", req -> {
@@ -123,7 +131,7 @@ public class RewardsRoutes implements AppServer.Routes {
             if (!s.alipayBound) {
                 return AppServer.Reply.fail("请先绑定支付宝");
             }
-            int coins = (int) Math.round(DAY_WITHDRAW_YUAN[day - 1] * AppState.COINS_PER_YUAN);
+            int coins = DAY_WITHDRAW_YUAN[day - 1] * AppState.COINS_PER_YUAN;
             if (s.coin < coins) {
                 return AppServer.Reply.fail("余额不足");
             }
@@ -206,7 +214,7 @@ public class RewardsRoutes implements AppServer.Routes {
                     .put("remain", ROUND_SIZE - roundProgress).put("coin", s.coin).put("locked", 0)
                     .put("additional", new JSONObject().put("cointype", 1).put("flag", 0).put("progress", progress)));
             data.put("drawlist", new JSONArray(withdrawals));
-            data.put("yuanbaoEntity", new JSONObject().put("yuanBaoAmount", yuanbao).put("yuanbaodraw", YUANBAO_THRESHOLD));
+            data.put("yuanbaoEntity", new JSONObject().put("yuanBaoAmount", s.yuanbao).put("yuanbaodraw", YUANBAO_THRESHOLD));
         }
         return data;
     }
@@ -218,7 +226,7 @@ public class RewardsRoutes implements AppServer.Routes {
             int state = i < day ? (dayWithdrawn[i - 1] ? 1 : 2) : i == day ? (dayWithdrawn[i - 1] ? 1 : 3) : 4;
             list.put(new JSONObject().put("alipayEveryDayWithdrawEnum", state)
                     .put("alipayEveryDayWithdrawEnumStr", state == 1 ? "已提现" : state == 2 ? "已错过" : state == 3 ? "可提现" : "待提现")
-                    .put("coin", DAY_WITHDRAW_YUAN[i - 1]).put("viewcoin", (int) Math.round(DAY_WITHDRAW_YUAN[i - 1] * AppState.COINS_PER_YUAN))
+                    .put("coin", DAY_WITHDRAW_YUAN[i - 1]).put("viewcoin", DAY_WITHDRAW_YUAN[i - 1])
                     .put("additional", "day" + i));
         }
         return new JSONObject().put("currentDay", day).put("rtanoad", false).put("list", list);

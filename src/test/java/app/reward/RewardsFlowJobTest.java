@@ -3,6 +3,7 @@ package app.reward;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import com.elmetix.happinessbrush.R;
 
@@ -39,9 +42,12 @@ import java.util.function.BooleanSupplier;
 import account.DataStore;
 import app.ad.response.RewardDoubleActivity;
 import app.ad.response.RewardResultActivity;
+import app.analytics.sensors.AppConfigManager;
+import app.client.module.ui.splash.SplashActivity;
 import app.core.checkin.service.NewcomerService;
 import app.core.main.ui.dialog.withdraw.WithdrawTipActivity;
 import app.main.core.login.LoginManager;
+import app.reward.model.CheckinConfig;
 import app.reward.ui.CheckinActivity;
 import app.reward.ui.CheckinPacketActivity;
 import app.reward.ui.NewcomerRewardActivity;
@@ -49,6 +55,7 @@ import app.sdk.core.debug.DebugInfoActivity;
 import app.sdk.newcomer.ui.reward.CheckInDialog;
 import app.sdk.newcomer.ui.reward.CheckInResultActivity;
 import app.tabs.MineModule;
+import app.video.answer.AnswerVideoActivity;
 import app.video.answer.module.VideoShowModule;
 import app.video.widget.ConsecutiveCorrectView;
 import appserver.AppServer;
@@ -103,7 +110,7 @@ public class RewardsFlowJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: the scheduler fetches the setting, opens the newcomer page; the check-in alarm opens the dialog. */
+    /** Job 1: the scheduler fetches the setting and opens the newcomer page with it; the check-in alarm opens the dialog. */
     @Test
     public void checkInSchedulerOpensNewcomerPageThenCheckInOnAlarm() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -112,10 +119,14 @@ public class RewardsFlowJobTest {
         CheckInReminder.getInstance().startCheckIn(host, s -> got[0] = s);
         await(() -> got[0] != null);
         assertTrue(got[0].isNewcomer());
-        assertEquals(NewcomerRewardActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Activity page = opened(host, NewcomerRewardActivity.class);
+        assertFalse(page.isFinishing());
+        assertEquals("3000金币", text(page, R.id.tv_content));
 
         Robolectric.buildService(NewcomerService.class, new Intent("NewcomerService_check_in")).create().startCommand(0, 1);
-        assertEquals(CheckInDialog.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        Activity dialog = opened(host, CheckInDialog.class);
+        await(() -> ((TextView) dialog.findViewById(R.id.btn_normal)).getText().length() > 0);
+        assertEquals("普通签到(100金币)", text(dialog, R.id.btn_normal));
     }
 
     /** Job 2: the check-in dialog checks in at the server and shows the reward popup with the double offer. */
@@ -148,11 +159,16 @@ public class RewardsFlowJobTest {
         assertEquals("最高5元", ((TextView) day3.findViewById(R.id.tv_day_desc)).getText().toString());
     }
 
-    /** The check-in data from the server, as the main screen loads it before its reward pages. */
+    /** The check-in data from the server, as the main screen asks for it (on resume) before its reward pages. */
     private static void loadCheckinData() throws Exception {
-        boolean[] loaded = {false};
-        DataStore.getInstance().requestCheckin(c -> loaded[0] = true, 0);
-        await(() -> loaded[0]);
+        List<CheckinConfig> heard = new ArrayList<>();
+        Observer<CheckinConfig> observer = heard::add;
+        // an earlier test's value is heard at once; the next one is this server's answer
+        DataStore.getInstance().getCheckinLiveData().observeForever(observer);
+        int held = heard.size();
+        DataStore.getInstance().refreshRewardState();
+        await(() -> heard.size() > held);
+        DataStore.getInstance().getCheckinLiveData().removeObserver(observer);
     }
 
     /** The check-in board, opened for a result (request 70) as the app opens it. */
@@ -233,17 +249,67 @@ public class RewardsFlowJobTest {
         assertEquals(0, result.getIntExtra("withdraw", -1));
     }
 
-    /** Job 8: the 7-day entry shows once the server's list is in; a tap opens the withdraw dialog with today claimable. */
+    /** Job 7, bound account: a user bound to WeChat (the user's data from the server) withdraws the quiz tab's yuanbao at once, with no new login. */
+    @Test
+    public void boundUserWithdrawsYuanbaoWithoutLogin() throws Exception {
+        server.state.status = 1;
+        server.state.nickName = "已绑定";
+        server.state.yuanbao = 12000;
+        // the application's start loads the app config (the quiz tab shows its chips with it); here it ran before this server
+        boolean[] configured = {false};
+        AppConfigManager.getInstance().loadAppConfig(() -> configured[0] = true);
+        await(() -> configured[0]);
+        FragmentActivity host = openQuizTab();
+        DataStore.getInstance().loadUserData(host);
+        await(() -> DataStore.getInstance().getUserInfo() != null && "已绑定".equals(DataStore.getInstance().getUserInfo().nickName));
+        YuanBaoWithdrawView badge = host.findViewById(R.id.view_yuan_bao_withdraw);
+        // Robolectric leaves the window's visibility at GONE; on a device it turns visible here
+        badge.dispatchWindowVisibilityChanged(View.VISIBLE);
+        await(() -> "12000".contentEquals(((TextView) badge.findViewById(R.id.tv_yuanbao)).getText()));
+        badge.performClick();
+        Activity dialog = opened(host, YuanBaoWithdrawDialog.class);
+        await(() -> text(dialog, R.id.tv_desc).startsWith("满"));
+        dialog.findViewById(R.id.btn_withdraw).performClick();
+        await(() -> shadowOf(dialog).peekNextStartedActivity() != null);
+        Intent result = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(YuanBaoWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
+        assertEquals(10000, result.getIntExtra("withdraw", -1));
+        assertEquals(2000, server.state.yuanbao);
+    }
+
+    /** Job 8: the quiz tab's 7-day entry shows once the server's list is in; a tap opens the withdraw dialog with today claimable and the days in yuan. */
     @Test
     public void dayWithdrawEntryOpensTheDialog() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        DayWithdrawEntryView entry = new DayWithdrawEntryView(host);
-        host.setContentView(entry);
+        FragmentActivity host = openQuizTab();
+        DayWithdrawEntryView entry = find(host.getWindow().getDecorView(), DayWithdrawEntryView.class);
         await(() -> entry.getVisibility() == View.VISIBLE);
         entry.performClick();
         Activity dialog = opened(host, DayWithdrawDialog.class);
         View today = dialog.findViewById(R.id.view_day_1);
         assertEquals("可领取", ((TextView) today.findViewById(R.id.tv_title)).getText().toString());
+        View last = dialog.findViewById(R.id.view_day_7);
+        assertEquals("3", ((TextView) last.findViewById(R.id.tv_info)).getText().toString());
+        assertEquals("元", ((TextView) last.findViewById(R.id.tv_unit)).getText().toString());
+    }
+
+    private static FragmentActivity openQuizTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new VideoShowModule().createFragment()).commitNow();
+        return host;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Job 10: declining the double offer opens the result page with the base reward. */
@@ -257,7 +323,7 @@ public class RewardsFlowJobTest {
         assertEquals("0.15元", text(result, R.id.tv_desc));
     }
 
-    /** Job 11: the withdraw tip asks the login service for the chosen pay type and reports its answer. */
+    /** Job 11: the withdraw tip asks the login service for the chosen pay type and reports the answer of that login. */
     @Test
     public void withdrawTipLogsInByPayType() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -271,16 +337,16 @@ public class RewardsFlowJobTest {
         }
         tip.findViewById(R.id.btn_positive).performClick();
         await(() -> !results.isEmpty());
-        assertFalse(results.isEmpty());
+        // "wechat" is pay type 1, WeChat's login: it needs the navigation config's WeChat app id, of which the server gives none
+        assertEquals("打开微信中", ShadowToast.getTextOfLatestToast());
+        assertEquals("[false:请联系客服绑定微信APPId]", results.toString());
         assertTrue(tip.isFinishing());
     }
 
     /** Job 6: the quiz tab shows the server's question; the right answer is marked and counts in the streak. */
     @Test
     public void quizTabShowsServerQuestionAndMarksTheAnswer() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new VideoShowModule().createFragment()).commitNow();
+        FragmentActivity host = openQuizTab();
         TextView question = host.findViewById(R.id.tv_question);
         await(() -> question.getText().length() > 0);
         String[] terms = question.getText().toString().replace(" = ?", "").split(" \\+ ");
@@ -319,6 +385,21 @@ public class RewardsFlowJobTest {
         Thread.sleep(900);
         host.findViewById(R.id.coin_iv).performClick();
         assertEquals(null, shadowOf(host).peekNextStartedActivity());
+    }
+
+    /** The newcomer reward is granted once: the main screen's grant adds its coins, a second grant is refused and adds nothing. */
+    @Test
+    public void newcomerRewardIsGrantedOnce() throws Exception {
+        SplashActivity main = Robolectric.buildActivity(AnswerVideoActivity.class).create().get();
+        main.grantNewcomerReward(3000f, "金币");
+        // the reward pop-up that follows the grant throws here (README: the ad pop-up's random-id alphabet is hidden)
+        assertThrows(IllegalArgumentException.class, () -> await(() -> false));
+        assertEquals(3000, server.state.coin);
+        DataStore.getInstance().rewardDialogState.setValue(null);
+        main.grantNewcomerReward(3000f, "金币");
+        await(() -> DataStore.getInstance().rewardDialogState.getValue() != null);
+        assertEquals(Boolean.TRUE, DataStore.getInstance().rewardDialogState.getValue());
+        assertEquals(3000, server.state.coin);
     }
 
     /** Closing the newcomer reward page hands back "reject" and no reward. */

@@ -97,9 +97,9 @@ public class RewardsJobTest {
         missed.bindDay(false, "第1天", day(2, 0.3, 3000));
         assertEquals(View.VISIBLE, missed.findViewById(R.id.iv_state).getVisibility());
         DayWithdrawView next = new DayWithdrawView(host);
-        next.bindDay(false, "第3天", day(4, 1, 10000));
+        next.bindDay(false, "第3天", day(4, 2, 2));
         assertEquals("第3天", text(next, R.id.tv_title));
-        assertEquals("10000", text(next, R.id.tv_info));
+        assertEquals("2", text(next, R.id.tv_info));
     }
 
     private static DayWithdrawItemModel day(int state, double coin, int viewCoin) {
