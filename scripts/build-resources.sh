@@ -23,6 +23,7 @@ for aar in "$target"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes"
+    [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/services/*' -d "$dir" 2>/dev/null || true; }
     if [ -d "$dir/res" ]; then
       # Debian's aapt (Android 10) needs three rewrites of AAR resources.
       find "$dir/res" -name '*.xml' -print0 | xargs -0 -r sed -i -E \
@@ -38,6 +39,13 @@ for aar in "$target"/aars/*.aar; do
     pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
     packages+=("$pkg")
   fi
+done
+
+# Service files that several AARs give under one name (the Sensors Analytics modules') each list
+# their own providers: join the lists, as Android's build does.
+find "$unpacked" -path '*/META-INF/services/*' -type f -printf '%f\n' | sort -u | while read -r name; do
+  mkdir -p "$target/classes/META-INF/services"
+  awk 1 "$unpacked"/*/META-INF/services/"$name" > "$target/classes/META-INF/services/$name"
 done
 
 # SmartRefreshLayout's AARs are built against the support library: give their classes the androidx
