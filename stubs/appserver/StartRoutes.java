@@ -18,13 +18,19 @@ public class StartRoutes implements AppServer.Routes {
         server.route("v1/getconfig", req -> AppServer.Reply.ok(functionConfig()));
     }
 
-    /** One bottom navigation list for every channel: web home, quiz, ringtones, call show, mine. */
+    /** One bottom navigation list for every channel: web home, quiz, ringtones, call show, the
+     *  dialer library's virtual call, search, cover tabs, label groups and star shows, mine. */
     static JSONObject appConfig() throws Exception {
         JSONArray tabs = new JSONArray()
                 .put(tab("QFQ_WEB", "首页", BaseApiConfig.getH5Url() + "home"))
                 .put(tab("native_video_show", "答题", ""))
                 .put(tab("RINGTONE", "铃声", ""))
                 .put(tab("native_cjs_show", "来电秀", ""))
+                .put(tab("native_virtual_call", "虚拟来电", ""))
+                .put(tab("native_cjs_search", "搜索", ""))
+                .put(tab("native_cjs_cover", "封面", ""))
+                .put(tab("native_cjs_label", "分类", ""))
+                .put(tab("native_cjs_star", "明星", ""))
                 .put(tab("QFQ_MINE", "我的", ""));
         JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("list", tabs);
         return new JSONObject()

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import org.robolectric.RuntimeEnvironment;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,37 +24,61 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-import app.dialer.library.module.tools.virtualcall.fragment.VirtualCallingFragment;
+import app.client.module.ui.splash.SplashActivity;
 import app.dialer.library.ui.feature.virtualcall.activity.VirtualCallingDetailActivity;
+import app.dialer.library.ui.feature.virtualcall.activity.VirtualCallingStyleActivity;
+import app.start.StartDriver;
+import appserver.AppServer;
 import cn.app_dialer.library.R;
 
-/** Job 5: the virtual call starts after the chosen delay, vibrates until it is closed. */
+/** Job 5: the virtual-call tab: a style is picked and saved, the call starts after the delay and vibrates until closed. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerVirtualCallJobTest {
+    @After
+    public void forgetTheMainScreen() {
+        StartDriver.forgetMainScreen();
+    }
+
     @Test
-    public void simulatedCallStartsAfterDelayAndVibratesUntilClosed() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        VirtualCallingFragment fragment = VirtualCallingFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    public void pickedStyleIsSavedAndCallStartsAfterDelayAndVibratesUntilClosed() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            SplashActivity main = StartDriver.mainScreen(server);
+            View page = StartDriver.openTab(main, "native_virtual_call").getView();
 
-        ((android.widget.CheckBox) fragment.getView().findViewById(R.id.cb_vibration)).setChecked(true);
-        fragment.getView().findViewById(R.id.tv_begin_to_simulate).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        assertNull(shadowOf(host).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent call = shadowOf(host).getNextStartedActivity();
-        assertNotNull(call);
-        assertEquals(VirtualCallingDetailActivity.class.getName(), call.getComponent().getClassName());
+            page.findViewById(R.id.ll_style).performClick();
+            Intent styles = shadowOf(main).getNextStartedActivity();
+            assertEquals(VirtualCallingStyleActivity.class.getName(), styles.getComponent().getClassName());
+            ActivityController<VirtualCallingStyleActivity> picker =
+                    Robolectric.buildActivity(VirtualCallingStyleActivity.class, styles).setup();
+            RecyclerView list = picker.get().findViewById(R.id.rv_content);
+            list.findViewHolderForAdapterPosition(2).itemView.performClick();
+            Toolbar toolbar = picker.get().findViewById(R.id.toolbar);
+            assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_save, 0));
+            assertEquals(3001, shadowOf(picker.get()).getResultCode());
+            shadowOf(main).receiveResult(styles, 3001, shadowOf(picker.get()).getResultIntent());
+            assertEquals("来电样式3", ((TextView) page.findViewById(R.id.tv_style)).getText().toString());
 
-        ActivityController<VirtualCallingDetailActivity> controller =
-                Robolectric.buildActivity(VirtualCallingDetailActivity.class, call).setup();
-        Vibrator vibrator = app.getSystemService(Vibrator.class);
-        assertTrue(shadowOf(vibrator).isVibrating());
-        controller.get().findViewById(R.id.iv_hang_up).performClick();
-        controller.destroy();
-        assertTrue(controller.get().isFinishing());
-        assertTrue(!shadowOf(vibrator).isVibrating());
+            ((android.widget.CheckBox) page.findViewById(R.id.cb_vibration)).setChecked(true);
+            page.findViewById(R.id.tv_begin_to_simulate).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertNull(shadowOf(main).getNextStartedActivity());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent call = shadowOf(main).getNextStartedActivity();
+            assertNotNull(call);
+            assertEquals(VirtualCallingDetailActivity.class.getName(), call.getComponent().getClassName());
+            assertEquals(R.drawable.style_03, call.getIntExtra("styleBgId", 0));
+
+            ActivityController<VirtualCallingDetailActivity> controller =
+                    Robolectric.buildActivity(VirtualCallingDetailActivity.class, call).setup();
+            Vibrator vibrator = main.getSystemService(Vibrator.class);
+            assertTrue(shadowOf(vibrator).isVibrating());
+            controller.get().findViewById(R.id.iv_hang_up).performClick();
+            controller.destroy();
+            assertTrue(controller.get().isFinishing());
+            assertTrue(!shadowOf(vibrator).isVibrating());
+        } finally {
+            server.stop();
+        }
     }
 }

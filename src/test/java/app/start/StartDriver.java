@@ -1,5 +1,6 @@
 package app.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,19 +15,28 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Collections;
+
+import app.client.module.ui.splash.SplashActivity;
+import app.main.core.login.LoginManager;
+import appserver.AppServer;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+import vch.qqf.common.module.IQfqModule;
 
 /**
  * Plays the system's part for the app's start under Robolectric: starts the activities the app
  * asks for, hands the privacy dialog's result back to the splash, and runs the main looper.
  */
-class StartDriver {
+public class StartDriver {
     final Application application = RuntimeEnvironment.getApplication();
     Activity main;
     Activity splash;
@@ -80,6 +90,39 @@ class StartDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The main screen as the start tests reach it: the ad configuration refused and the login's
+     * result given as the login gives it (README); what the start opened on the way is dropped.
+     */
+    public static SplashActivity mainScreen(AppServer server) throws Exception {
+        server.route("", req -> AppServer.Reply.fail("no ad configuration"));
+        StartDriver driver = new StartDriver();
+        SplashActivity main = (SplashActivity) driver.launch();
+        driver.acceptPrivacy();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        LoginManager.getInstance().notifyInitResult(true, null);
+        driver.awaitMainScreen(main);
+        shadowOf(driver.application).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Selects the named tab as the app does (BottomTabManager) and gives its page. */
+    public static Fragment openTab(SplashActivity main, String name) {
+        BottomTabManager.getInstance().putValue(name);
+        shadowOf(Looper.getMainLooper()).idle();
+        IQfqModule module = main.pageView.getModuleAt(main.pageView.getCurPageIndex());
+        assertEquals(name, module.getConfig().getName());
+        return module.getFragment();
+    }
+
+    /** The float button the login shows is process-wide: forgotten so that it stays off later tests' screens. */
+    public static void forgetMainScreen() {
+        ReflectionHelpers.setStaticField(app.floatwindow.FloatWindowManager.class, "instance", null);
     }
 
     Intent nextStarted() {

@@ -13,13 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.client.module.ui.splash.SplashActivity;
-import app.main.core.login.LoginManager;
 import appserver.AppServer;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -41,26 +39,18 @@ public class StartMainScreenJobTest {
     @After
     public void forgetTheFloatButton() {
         // the float window manager is process-wide; after the login it would show on later tests' screens
-        ReflectionHelpers.setStaticField(app.floatwindow.FloatWindowManager.class, "instance", null);
+        StartDriver.forgetMainScreen();
     }
 
     @Test
     public void tabsFromTheAppConfigSwitchByNameAndPushAndBackAsksTwice() throws Exception {
         AppServer server = AppServer.start(0);
-        // The ad configuration's path is hidden and taking it stops the start (README): refused
-        // here, and the login's result, which waits on it, is given as the login gives it.
-        server.route("", req -> AppServer.Reply.fail("no ad configuration"));
         try {
-            StartDriver driver = new StartDriver();
-            SplashActivity main = (SplashActivity) driver.launch();
-            driver.acceptPrivacy();
-            idle();
-            LoginManager.getInstance().notifyInitResult(true, null);
-            driver.awaitMainScreen(main);
+            SplashActivity main = StartDriver.mainScreen(server);
             List<String> tabs = new ArrayList<>();
             int title = main.getResources().getIdentifier("tv_name", "id", main.getPackageName());
             StartApp.collect(main.getWindow().getDecorView(), v -> v.getId() == title, tabs);
-            assertEquals("[首页, 答题, 铃声, 来电秀, 我的]", tabs.toString());
+            assertEquals("[首页, 答题, 铃声, 来电秀, 虚拟来电, 搜索, 封面, 分类, 明星, 我的]", tabs.toString());
 
             BottomTabManager.getInstance().putValue("RINGTONE");
             idle();

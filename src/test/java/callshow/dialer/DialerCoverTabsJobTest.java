@@ -14,13 +14,14 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,16 +32,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import app.client.module.ui.splash.SplashActivity;
 import app.dialer.library.ui.custom.activity.CustomDialerActivity;
 import app.dialer.library.ui.custom.activity.ShowGroupByLabelActivity;
 import app.dialer.show.ui.guide.DetailContainerActivity;
+import app.start.StartDriver;
 import appserver.AppServer;
-import callshow.dialer.feature.ui.search.CoverTabFragment;
-import callshow.dialer.feature.ui.search.ShowListFragment;
-import callshow.dialer.feature.ui.search.ShowListFragment2;
 import cn.app_dialer.library.R;
 
-/** Job 8: cover tabs, label pages and the call show made from a video on the phone. */
+/** Job 8: the cover tab, the label-group and star tabs with their label pages, and the call show made from a video on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerCoverTabsJobTest {
     /** The phone's media store with one video. */
@@ -70,29 +70,28 @@ public class DialerCoverTabsJobTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    static AppCompatActivity host(Fragment page) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return host;
+    @After
+    public void forgetTheMainScreen() {
+        StartDriver.forgetMainScreen();
     }
 
     @Test
-    public void coverTabsThenCallShowFromPhoneVideo() throws Exception {
+    public void coverTabThenCallShowFromPhoneVideo() throws Exception {
         AppServer server = AppServer.start(0);
         try {
-            CoverTabFragment cover = CoverTabFragment.newInstance();
-            AppCompatActivity host = host(cover);
-            TabLayout tabs = host.findViewById(R.id.tab_layout);
+            SplashActivity main = StartDriver.mainScreen(server);
+            Fragment cover = StartDriver.openTab(main, "native_cjs_cover");
+            TabLayout tabs = cover.getView().findViewById(R.id.tab_layout);
             await(() -> tabs.getTabCount() == 3);
-            Fragment first = host.getSupportFragmentManager().findFragmentByTag("f0");
+            Fragment first = main.getSupportFragmentManager().findFragmentByTag("f0");
             await(() -> first != null && ((RecyclerView) first.getView().findViewById(R.id.rv_content)).getAdapter().getItemCount() == 10);
 
-            host.findViewById(R.id.banner).performClick();
+            cover.getView().findViewById(R.id.banner).performClick();
             assertTrue(cover.getChildFragmentManager().findFragmentByTag("showPermission") != null);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            host.findViewById(R.id.banner).performClick();
-            Intent custom = shadowOf(host).getNextStartedActivity();
+            cover.getView().findViewById(R.id.banner).performClick();
+            Intent custom = shadowOf(main).getNextStartedActivity();
             assertEquals(CustomDialerActivity.class.getName(), custom.getComponent().getClassName());
 
             PhoneVideos.video = File.createTempFile("video", ".mp4");
@@ -112,14 +111,14 @@ public class DialerCoverTabsJobTest {
     }
 
     @Test
-    public void labelGroupsOpenLabelPageAndStarsPlay() throws Exception {
+    public void labelGroupTabOpensLabelPageAndStarTabPlays() throws Exception {
         AppServer server = AppServer.start(0);
         try {
-            AppCompatActivity host = host(new ShowListFragment2());
-            RecyclerView groups = host.findViewById(R.id.rv_content);
+            SplashActivity main = StartDriver.mainScreen(server);
+            RecyclerView groups = StartDriver.openTab(main, "native_cjs_label").getView().findViewById(R.id.rv_content);
             await(() -> groups.getAdapter().getItemCount() == 3 && groups.findViewHolderForAdapterPosition(1) != null);
             groups.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_label).performClick();
-            Intent label = shadowOf(host).getNextStartedActivity();
+            Intent label = shadowOf(main).getNextStartedActivity();
             ShowGroupByLabelActivity labelPage = Robolectric.buildActivity(ShowGroupByLabelActivity.class, label).setup().get();
             RecyclerView grid = labelPage.findViewById(R.id.rv_content);
             await(() -> grid.getAdapter().getItemCount() == 10 && grid.findViewHolderForAdapterPosition(0) != null);
@@ -129,7 +128,7 @@ public class DialerCoverTabsJobTest {
             assertEquals(9, detail.getBundleExtra("argument_bundle").getInt("DIALER_SHOW_TYPE"));
             assertEquals(2, detail.getBundleExtra("argument_bundle").getInt("BUNDLE_LABEL_ID"));
 
-            AppCompatActivity stars = host(new ShowListFragment());
+            View stars = StartDriver.openTab(main, "native_cjs_star").getView();
             await(() -> stars.findViewById(R.id.detail_recyclerview) != null
                     && ((RecyclerView) stars.findViewById(R.id.detail_recyclerview)).getAdapter().getItemCount() == 10);
         } finally {

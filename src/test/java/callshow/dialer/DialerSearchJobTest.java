@@ -6,11 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,15 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.client.module.ui.splash.SplashActivity;
 import app.dialer.show.ui.guide.DetailContainerActivity;
+import app.start.StartDriver;
 import appserver.AppServer;
-import callshow.dialer.feature.ui.search.SearchFragment;
 import cn.app_dialer.library.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import dialer.app.feature.ui.search.SearchActivity;
 
-/** Job 7: the search page's words and label rows, then paged results, and suggestions when nothing is found. */
+/** Job 7: the search tab's words and label rows, then paged results, and suggestions when nothing is found. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerSearchJobTest {
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -38,19 +40,24 @@ public class DialerSearchJobTest {
         assertTrue(done.getAsBoolean());
     }
 
+    @After
+    public void forgetTheMainScreen() {
+        StartDriver.forgetMainScreen();
+    }
+
     @Test
-    public void searchPagesResultsAndSuggestsWhenNothingFound() throws Exception {
+    public void searchTabPagesResultsAndSuggestsWhenNothingFound() throws Exception {
         AppServer server = AppServer.start(0);
         try {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, SearchFragment.newInstance()).commitNow();
-            RecyclerView words = host.findViewById(R.id.rv_recommend_word);
-            RecyclerView rows = host.findViewById(R.id.rv_recommend);
+            SplashActivity main = StartDriver.mainScreen(server);
+            View page = StartDriver.openTab(main, "native_cjs_search").getView();
+            RecyclerView words = page.findViewById(R.id.rv_recommend_word);
+            RecyclerView rows = page.findViewById(R.id.rv_recommend);
             await(() -> words.getAdapter().getItemCount() == 3 && rows.getAdapter().getItemCount() == 3);
 
-            ((EditText) host.findViewById(R.id.et_search)).setText("来电秀1");
-            host.findViewById(R.id.tv_search).performClick();
-            Intent search = shadowOf(host).getNextStartedActivity();
+            ((EditText) page.findViewById(R.id.et_search)).setText("来电秀1");
+            page.findViewById(R.id.tv_search).performClick();
+            Intent search = shadowOf(main).getNextStartedActivity();
             SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
             RecyclerView found = results.findViewById(R.id.rv_search_result);
             await(() -> found.getAdapter().getItemCount() == 10);
