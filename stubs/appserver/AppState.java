@@ -9,6 +9,7 @@ import org.json.JSONObject;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 
@@ -36,6 +37,10 @@ public class AppState {
     private LocalDate todayDate = LocalDate.now();
     /** Days checked in, in order; the last ones in a row make the streak. */
     public final List<LocalDate> checkins = new ArrayList<>();
+    /** The call-show catalogue: label names (label n, from 1, at n - 1), each label with
+     *  showsPerLabel shows, ids label * 100 + 0..showsPerLabel - 1. */
+    public final List<String> showLabels = new ArrayList<>(Arrays.asList("热门", "明星", "搞笑"));
+    public int showsPerLabel = 25;
 
     /** Adds coins (negative to spend) and counts today's earnings. */
     public void addCoins(int amount) {

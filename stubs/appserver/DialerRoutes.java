@@ -1,5 +1,6 @@
-/* Part of the stand-in for the app's server (see AppServer): the call-show paths (show/*) and the
- * cover, video and ringtone files they name, served under files/show/. */
+/* Part of the stand-in for the app's server (see AppServer): the call-show paths (show/*) over the
+ * catalogue in AppState (a label or show it does not hold is refused), and the cover, video and
+ * ringtone files they name, served under files/show/. */
 package appserver;
 
 import org.json.JSONArray;
@@ -10,27 +11,29 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DialerRoutes implements AppServer.Routes {
-    static final String[] LABELS = {"热门", "明星", "搞笑"};
-    static final int SHOWS_PER_LABEL = 25;
     static final int PAGE = 10;
     /** show id -> {liked, likes}; shows start unliked with 100 * id likes. */
     final Map<Integer, long[]> likes = new HashMap<>();
 
     @Override
     public void register(AppServer server) {
+        AppState s = server.state;
         server.route("show/index", req -> {
             int label = req.params.optInt("labelid", 1);
-            if (label < 1 || label > LABELS.length) label = 1;
+            if (label < 1 || label > s.showLabels.size()) return AppServer.Reply.fail("no such label");
             int pn = Math.max(1, req.params.optInt("pn", 1));
             JSONArray shows = new JSONArray();
-            for (int i = (pn - 1) * PAGE; i < Math.min(pn * PAGE, SHOWS_PER_LABEL); i++) {
+            for (int i = (pn - 1) * PAGE; i < Math.min(pn * PAGE, s.showsPerLabel); i++) {
                 shows.put(show(server, label * 100 + i));
             }
-            return AppServer.Reply.ok(new JSONObject().put("label", labels()).put("show", shows)
-                    .put("nextPage", pn * PAGE < SHOWS_PER_LABEL).put("isOpenDetail", false));
+            return AppServer.Reply.ok(new JSONObject().put("label", labels(s)).put("show", shows)
+                    .put("nextPage", pn * PAGE < s.showsPerLabel).put("isOpenDetail", false));
         });
         server.route("show/like-toggle", req -> {
-            int id = req.params.getInt("showid");
+            int id = req.params.optInt("showid");
+            if (id / 100 < 1 || id / 100 > s.showLabels.size() || id % 100 >= s.showsPerLabel) {
+                return AppServer.Reply.fail("no such show");
+            }
             long[] like = like(id);
             like[0] = like[0] == 1 ? 0 : 1;
             like[1] += like[0] == 1 ? 1 : -1;
@@ -42,14 +45,14 @@ public class DialerRoutes implements AppServer.Routes {
             JSONObject model = new JSONObject();
             if (key.isEmpty() || "null".equals(key)) {
                 JSONArray words = new JSONArray();
-                for (String label : LABELS) words.put(label);
+                for (String label : s.showLabels) words.put(label);
                 return AppServer.Reply.ok(model.put("searchkeys", words).put("labellist", suggestions(server))
                         .put("show", new JSONArray()).put("nextPage", false));
             }
             JSONArray found = new JSONArray();
-            for (int l = 1; l <= LABELS.length; l++) {
-                for (int i = 0; i < SHOWS_PER_LABEL; i++) {
-                    if (title(l * 100 + i).contains(key)) found.put(l * 100 + i);
+            for (int l = 1; l <= s.showLabels.size(); l++) {
+                for (int i = 0; i < s.showsPerLabel; i++) {
+                    if (title(s, l * 100 + i).contains(key)) found.put(l * 100 + i);
                 }
             }
             JSONArray page = new JSONArray();
@@ -61,15 +64,15 @@ public class DialerRoutes implements AppServer.Routes {
         });
         server.route("show/label-group", req -> {
             JSONArray groups = new JSONArray();
-            for (int l = 1; l <= LABELS.length; l++) {
+            for (int l = 1; l <= s.showLabels.size(); l++) {
                 JSONArray list = new JSONArray();
-                for (int i = 0; i < 6; i++) list.put(show(server, l * 100 + i));
-                groups.put(new JSONObject().put("label", LABELS[l - 1]).put("labelid", l).put("list", list));
+                for (int i = 0; i < Math.min(6, s.showsPerLabel); i++) list.put(show(server, l * 100 + i));
+                groups.put(new JSONObject().put("label", s.showLabels.get(l - 1)).put("labelid", l).put("list", list));
             }
             return AppServer.Reply.ok(new JSONObject().put("list", groups));
         });
-        for (int l = 1; l <= LABELS.length; l++) {
-            for (int i = 0; i < SHOWS_PER_LABEL; i++) {
+        for (int l = 1; l <= s.showLabels.size(); l++) {
+            for (int i = 0; i < s.showsPerLabel; i++) {
                 int id = l * 100 + i;
                 server.file("files/show/cover-" + id + ".png", "image/png", Media.png(id));
                 server.file("files/show/video-" + id + ".mp4", "video/mp4", Media.mp4(id));
@@ -80,17 +83,18 @@ public class DialerRoutes implements AppServer.Routes {
 
     /** Suggestions: the first shows of each label. */
     JSONArray suggestions(AppServer server) throws JSONException {
+        AppState s = server.state;
         JSONArray groups = new JSONArray();
-        for (int l = 1; l <= LABELS.length; l++) {
+        for (int l = 1; l <= s.showLabels.size(); l++) {
             JSONArray list = new JSONArray();
-            for (int i = 0; i < 4; i++) list.put(show(server, l * 100 + i));
-            groups.put(new JSONObject().put("label", LABELS[l - 1]).put("list", list));
+            for (int i = 0; i < Math.min(4, s.showsPerLabel); i++) list.put(show(server, l * 100 + i));
+            groups.put(new JSONObject().put("label", s.showLabels.get(l - 1)).put("list", list));
         }
         return groups;
     }
 
-    static String title(int id) {
-        return LABELS[id / 100 - 1] + "来电秀" + (id % 100);
+    static String title(AppState s, int id) {
+        return s.showLabels.get(id / 100 - 1) + "来电秀" + (id % 100);
     }
 
     long[] like(int id) {
@@ -100,15 +104,15 @@ public class DialerRoutes implements AppServer.Routes {
     JSONObject show(AppServer server, int id) throws JSONException {
         String base = server.origin() + "/files/show/";
         long[] like = like(id);
-        return new JSONObject().put("id", id).put("labelId", id / 100).put("title", title(id))
+        return new JSONObject().put("id", id).put("labelId", id / 100).put("title", title(server.state, id))
                 .put("nickname", "作者" + id % 7).put("cover", base + "cover-" + id + ".png")
                 .put("detailcover", base + "cover-" + id + ".png").put("video", base + "video-" + id + ".mp4")
                 .put("star", new JSONObject().put("count", like[1]).put("islike", like[0] == 1));
     }
 
-    static JSONArray labels() throws JSONException {
+    static JSONArray labels(AppState s) throws JSONException {
         JSONArray labels = new JSONArray();
-        for (int l = 1; l <= LABELS.length; l++) labels.put(new JSONObject().put("id", l).put("text", LABELS[l - 1]));
+        for (int l = 1; l <= s.showLabels.size(); l++) labels.put(new JSONObject().put("id", l).put("text", s.showLabels.get(l - 1)));
         return labels;
     }
 

@@ -73,8 +73,8 @@ public class RewardsRoutes implements AppServer.Routes {
             s.addCoins(reward[0]);
             return AppServer.Reply.ok(new JSONObject().put("coin", reward[0]));
         });
-        server.route("video-question/index", req -> AppServer.Reply.ok(taskData(s, true)));
-        server.route("video-question/list", req -> AppServer.Reply.ok(taskData(s, false)));
+        server.route("video-question/index", req -> AppServer.Reply.ok(taskData(s, true, server)));
+        server.route("video-question/list", req -> AppServer.Reply.ok(taskData(s, false, server)));
         server.route("video-question/answer", req -> {
             Integer served = servedQuestions.poll();
             if (served == null) {
@@ -184,7 +184,7 @@ public class RewardsRoutes implements AppServer.Routes {
         return m;
     }
 
-    private JSONObject taskData(AppState s, boolean withRound) throws Exception {
+    private JSONObject taskData(AppState s, boolean withRound, AppServer server) throws Exception {
         JSONArray questions = new JSONArray();
         for (int i = 0; i < ROUND_SIZE; i++) {
             int a = 1 + random.nextInt(20);
@@ -194,9 +194,11 @@ public class RewardsRoutes implements AppServer.Routes {
             JSONArray answers = new JSONArray();
             answers.put(String.valueOf(right == 0 ? a + b : wrong));
             answers.put(String.valueOf(right == 0 ? wrong : a + b));
+            String video = "files/quiz/video-" + (questionIds + 1) + ".mp4";
+            server.file(video, "video/mp4", DialerRoutes.Media.mp4(questionIds + 1));
             questions.put(new JSONObject().put("id", ++questionIds)
                     .put("question", a + " + " + b + " = ?").put("answerlist", answers)
-                    .put("answercode", right).put("pic", "").put("url", ""));
+                    .put("answercode", right).put("pic", "").put("url", server.origin() + "/" + video));
             servedQuestions.add(right);
         }
         JSONObject data = new JSONObject().put("questionlist", questions);

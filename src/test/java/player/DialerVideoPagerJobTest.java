@@ -5,88 +5,62 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import app.client.module.ui.splash.SplashActivity;
+import app.start.StartDriver;
+import appserver.AppServer;
+import com.elmetix.happinessbrush.R;
 import player.pager.VideoPagerView;
 
-/** Job 9: the pager plays the selected page's video in its one player and moves it on a page change. */
+/** Job 9: the quiz tab's pager plays the selected page's video in its one player, in the page's slot, and moves it on a page change. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DialerVideoPagerJobTest {
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @After
+    public void forgetTheMainScreen() {
+        StartDriver.forgetMainScreen();
+    }
+
     @Test
-    public void selectedPagePlaysAndPlayerMovesToNextPage() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VideoPagerView pager = new VideoPagerView(activity);
-        activity.setContentView(pager);
-        List<String> urls = Arrays.asList("http://127.0.0.1:1/a.mp4", "http://127.0.0.1:1/b.mp4");
-        List<Integer> events = new ArrayList<>();
-        List<Integer> pages = new ArrayList<>();
-        pager.setPagerListener((holder, position, previous) -> pages.add(position));
-        pager.setAdapterAndListener(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                FrameLayout item = new FrameLayout(parent.getContext());
-                item.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                item.addView(new ImageView(parent.getContext()));
-                item.addView(new FrameLayout(parent.getContext()));
-                return new RecyclerView.ViewHolder(item) {
-                };
-            }
+    public void quizTabPlaysTheSelectedPageInItsSlotAndMovesOn() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            SplashActivity main = StartDriver.mainScreen(server);
+            VideoPagerView pager = StartDriver.openTab(main, "native_video_show").getView().findViewById(R.id.listPlayerView);
+            RecyclerView list = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
+            await(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForLayoutPosition(1) != null);
+            await(() -> pager.getPlayer().isPlaying());
+            ViewGroup page0 = (ViewGroup) list.findViewHolderForLayoutPosition(0).itemView;
+            assertSame(page0.getChildAt(1), pager.getPlayer().getVideoView(main).getParent().getParent());
 
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return urls.size();
-            }
-        }, new PlayerEventListener() {
-            @Override
-            public void onEvent(RecyclerView.ViewHolder holder, VodPlayer player, int event, Bundle bundle) {
-                events.add(event);
-            }
-
-            @Override
-            public void onNetStatus(RecyclerView.ViewHolder holder, VodPlayer player, Bundle bundle) {
-            }
-        });
-        pager.addUrls(urls);
-        shadowOf(Looper.getMainLooper()).idle();
-        pager.selectPage(0);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(urls.get(0), pager.getCurrentUrl());
-        assertTrue(events.contains(2004));
-        assertTrue(pager.getPlayer().isPlaying());
-
-        events.clear();
-        pager.selectPage(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(urls.get(1), pager.getCurrentUrl());
-        assertEquals(Arrays.asList(2013, 2004), events);
-        assertEquals(Integer.valueOf(1), pages.get(pages.size() - 1));
-        RecyclerView list = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
-        ViewGroup page1 = (ViewGroup) list.findViewHolderForLayoutPosition(1).itemView;
-        assertSame(page1.getChildAt(1), pager.getPlayer().getVideoView(activity).getParent().getParent());
+            String first = pager.getCurrentUrl();
+            pager.selectPage(1);
+            await(() -> pager.getPlayer().isPlaying());
+            assertTrue(!first.equals(pager.getCurrentUrl()));
+            ViewGroup page1 = (ViewGroup) list.findViewHolderForLayoutPosition(1).itemView;
+            assertSame(page1.getChildAt(1), pager.getPlayer().getVideoView(main).getParent().getParent());
+            assertEquals(0, ((ViewGroup) page0.getChildAt(1)).getChildCount());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -2,7 +2,8 @@
 // and which plays through native libraries under a licence. It decodes nothing: it keeps the player
 // state (playing, paused, position from the clock, duration read through MediaMetadataRetriever
 // where the source allows) and sends the listener the player's events on the main thread:
-// 2013 prepared, 2004 play begin, 2006 play end.
+// 2013 prepared, 2004 play begin, 2006 play end, and, for an address it cannot read (checked off
+// the main thread), -2301 network disconnected or -2303 file not found.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -14,12 +15,19 @@ import android.os.SystemClock;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.HashMap;
 
 public class TXVodPlayer {
     public static final int PLAY_EVT_PLAY_BEGIN = 2004;
     public static final int PLAY_EVT_PLAY_END = 2006;
     public static final int PLAY_EVT_VOD_PLAY_PREPARED = 2013;
+    public static final int PLAY_ERR_NET_DISCONNECT = -2301;
+    public static final int PLAY_ERR_FILE_NOT_FOUND = -2303;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TXVodPlayConfig config;
@@ -37,6 +45,8 @@ public class TXVodPlayer {
     private int height;
     private long basePosition;
     private long startedAt;
+    /** Counts the plays started, so that a read finished after a stop or a new start is dropped. */
+    private int play;
 
     public TXVodPlayer(Context context) {
     }
@@ -82,16 +92,42 @@ public class TXVodPlayer {
         if (url == null || url.isEmpty()) return -1;
         this.url = url;
         readMetadata(url);
-        handler.post(() -> {
-            if (!url.equals(this.url)) return;
-            event(PLAY_EVT_VOD_PLAY_PREPARED);
-            if (autoPlay) {
-                playing = true;
-                startedAt = SystemClock.uptimeMillis();
-                event(PLAY_EVT_PLAY_BEGIN);
-            }
-        });
+        int started = play;
+        new Thread(() -> {
+            boolean readable = readable(url);
+            handler.post(() -> {
+                if (started != play) return;
+                if (!readable) {
+                    this.url = null;
+                    event(url.contains("://") && !url.startsWith("file://") ? PLAY_ERR_NET_DISCONNECT : PLAY_ERR_FILE_NOT_FOUND);
+                    return;
+                }
+                event(PLAY_EVT_VOD_PLAY_PREPARED);
+                if (autoPlay) {
+                    playing = true;
+                    startedAt = SystemClock.uptimeMillis();
+                    event(PLAY_EVT_PLAY_BEGIN);
+                }
+            });
+        }, "TXVodPlayer-read").start();
         return 0;
+    }
+
+    /** Whether the address gives data: a local file that can be read, or a URL that answers with a body. */
+    private static boolean readable(String url) {
+        if (!url.contains("://") || url.startsWith("file://")) {
+            return new File(url.startsWith("file://") ? url.substring(7) : url).canRead();
+        }
+        try {
+            URLConnection connection = new URL(url).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try (InputStream in = connection.getInputStream()) {
+                return in.read() != -1;
+            }
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     private void readMetadata(String url) {
@@ -156,6 +192,7 @@ public class TXVodPlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         handler.removeCallbacksAndMessages(null);
+        play++;
         playing = false;
         url = null;
         basePosition = 0;

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.data.local.model.ShowResponse;
+import app.dialer.main.popup.VideoPlayerView;
 import app.dialer.show.ui.guide.DetailContainerActivity;
 import app.show.ResultCallback;
 import app.show.ShowCache;
@@ -52,8 +53,10 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 public class DialerSetCallShowJobTest {
     private Application app;
     private String video;
+    private AppServer server;
 
-    /** Gives the rights the walk-through asks for, opens the detail page of label 1 and taps "set". */
+    /** Gives the rights the walk-through asks for, opens the detail page of label 1 and taps "set"
+     *  (without the server, once the video plays, when the video cannot be fetched). */
     private DetailContainerActivity openAndSet(boolean videoExists) throws Exception {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
@@ -71,7 +74,6 @@ public class DialerSetCallShowJobTest {
         });
         await(() -> shows.get() != null);
         ShowResponse.Show show = shows.get().get(0);
-        if (!videoExists) show.setVideo(show.getVideo().replace("video-", "missing-"));
         video = app.getExternalFilesDir(null) + "/video/" + show.getTitle() + "-" + show.getId() + ".mp4";
         MediaFormat sound = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 1);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video), sound, new byte[64]);
@@ -83,6 +85,11 @@ public class DialerSetCallShowJobTest {
         RecyclerView pager = page.findViewById(R.id.detail_recyclerview);
         await(() -> pager.findViewHolderForAdapterPosition(0) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (!videoExists) {
+            VideoPlayerView player = pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.video_view);
+            await(player::isPlaying);
+            server.stop();
+        }
         pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setPRingBtn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return page;
@@ -91,7 +98,7 @@ public class DialerSetCallShowJobTest {
     /** One test: the set button's throttle is static, keyed by time, and the clock starts again in each test. */
     @Test
     public void setCallShowFailsWithoutVideoThenKeepsVideoSetsRingtoneAndAsksForRingtoneTab() throws Exception {
-        AppServer server = AppServer.start(0);
+        server = AppServer.start(0);
         try {
             DetailContainerActivity failing = openAndSet(false);
             await(() -> {
@@ -102,6 +109,7 @@ public class DialerSetCallShowJobTest {
             assertFalse(failing.isFinishing());
             assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
 
+            server = AppServer.start(0);
             AtomicReference<String> tab = new AtomicReference<>();
             BottomTabManager.getInstance().observer(tab::set);
             DetailContainerActivity page = openAndSet(true);

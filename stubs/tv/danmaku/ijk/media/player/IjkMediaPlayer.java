@@ -2,7 +2,8 @@
 // and which decodes through native ffmpeg libraries. It decodes nothing: it keeps the player state
 // (data source, prepared, playing, position from the clock, duration read through
 // MediaMetadataRetriever where the source allows) and calls the listeners the code sets, on the
-// main thread as the real player does.
+// main thread as the real player does. Preparing reads the source off the main thread: a file that
+// cannot be read, or a URL that does not answer with a body, gives the error listener.
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaMetadataRetriever;
@@ -13,6 +14,9 @@ import android.view.Surface;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.HashMap;
 
 public class IjkMediaPlayer implements IMediaPlayer {
@@ -49,18 +53,36 @@ public class IjkMediaPlayer implements IMediaPlayer {
             throw new IllegalStateException("prepareAsync in state " + state);
         }
         state = State.PREPARING;
-        handler.post(() -> {
-            if (state != State.PREPARING) return;
-            if (!isRemote(dataSource) && !new File(stripScheme(dataSource)).exists()) {
-                state = State.IDLE;
-                if (onErrorListener != null) onErrorListener.onError(this, MEDIA_ERROR_UNKNOWN, 0);
-                return;
+        String source = dataSource;
+        new Thread(() -> {
+            boolean readable = readable(source);
+            handler.post(() -> {
+                if (state != State.PREPARING || !source.equals(dataSource)) return;
+                if (!readable) {
+                    state = State.IDLE;
+                    if (onErrorListener != null) onErrorListener.onError(this, MEDIA_ERROR_UNKNOWN, 0);
+                    return;
+                }
+                readMetadata();
+                state = State.PREPARED;
+                basePosition = 0;
+                if (onPreparedListener != null) onPreparedListener.onPrepared(this);
+            });
+        }, "IjkMediaPlayer-prepare").start();
+    }
+
+    private static boolean readable(String path) {
+        if (!isRemote(path)) return new File(stripScheme(path)).canRead();
+        try {
+            URLConnection connection = new URL(path).openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try (InputStream in = connection.getInputStream()) {
+                return in.read() != -1;
             }
-            readMetadata();
-            state = State.PREPARED;
-            basePosition = 0;
-            if (onPreparedListener != null) onPreparedListener.onPrepared(this);
-        });
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     private void readMetadata() {
