@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -25,8 +26,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSettings;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.data.local.model.ShowResponse;
 import app.dialer.show.ui.guide.DetailContainerActivity;
 import app.ringtone.list.RingDownloadActivity;
+import app.show.ResultCallback;
 import app.show.ShowCache;
 import appserver.AppServer;
 import callshow.dialer.feature.ui.search.SearchFragment;
@@ -91,5 +99,31 @@ public class DialerRulesTest {
         idleWhile(() -> !download.isFinishing());
         assertTrue(download.isFinishing());
         assertNull(shadowOf(download).getNextStartedActivity());
+    }
+
+    @Test
+    public void showWhoseVideoCannotBeReadIsMarkedUnplayable() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            AtomicReference<List<ShowResponse.Show>> shows = new AtomicReference<>();
+            ShowCache.getInstance().loadShowIndex(1, 1, new ResultCallback<ShowResponse.Model>() {
+                public void onSuccess(ShowResponse.Model model) { shows.set(model.getShow()); }
+                public void error() {}
+            });
+            idleWhile(() -> shows.get() == null);
+            ShowResponse.Show show = shows.get().get(0);
+            show.setVideo(show.getVideo().replace("video-", "missing-"));
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("BUNDLE_ORIGINAL_DATA_LIST", new ArrayList<>(shows.get()));
+            Robolectric.buildActivity(DetailContainerActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                    DetailContainerActivity.class).putExtra("argument_bundle", bundle)).setup();
+            for (int i = 0; i < 100 && show.isCanPlay(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertFalse(show.isCanPlay());
+        } finally {
+            server.stop();
+        }
     }
 }
