@@ -103,7 +103,7 @@ public class ContentWeChatJobTest {
         assertTrue(AuthState.getInstance().isLoggedIn());
     }
 
-    /** Job 5: text to the chat, a web page to the timeline, an image with its thumbnail; WeChat's answer reaches the pages as SHARE_RESULT 1. */
+    /** Job 5: text to the chat, a web page to the timeline (the app icon as their thumbnail), an image with its thumbnail; WeChat's answer reaches the pages as SHARE_RESULT 1. */
     @Test
     public void shareSendsTextAndWebPageMessages() {
         Context app = RuntimeEnvironment.getApplication();
@@ -119,6 +119,8 @@ public class ContentWeChatJobTest {
         SendMessageToWX.Req text = (SendMessageToWX.Req) WXAPIFactory.sentRequests.get(WXAPIFactory.sentRequests.size() - 1);
         assertEquals(SendMessageToWX.Req.WXSceneSession, text.scene);
         assertEquals("hello", ((WXTextObject) text.message.mediaObject).text);
+        // the app icon as the thumbnail
+        assertEquals(150, BitmapFactory.decodeByteArray(text.message.thumbData, 0, text.message.thumbData.length).getWidth());
         Robolectric.buildActivity(WxLoginActivity.class, shadowOf((Application) app).getNextStartedActivity()).setup();
         assertEquals(Collections.singletonList(1), results);
 
@@ -127,6 +129,7 @@ public class ContentWeChatJobTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, page.scene);
         assertEquals("https://h/p", ((WXWebpageObject) page.message.mediaObject).webpageUrl);
         assertEquals("T", page.message.title);
+        assertTrue(page.message.thumbData.length > 0);
 
         AppShareHelper.getInstance().shareImage(app, Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888), WxShareHelper.SCENE_SESSION);
         SendMessageToWX.Req image = (SendMessageToWX.Req) WXAPIFactory.sentRequests.get(WXAPIFactory.sentRequests.size() - 1);
