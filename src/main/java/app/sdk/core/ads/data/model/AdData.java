@@ -75,22 +75,18 @@ public class AdData implements Serializable {
             }
         }
         //textInfo
-        if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            if (obj != null) {
-                textInfo = new TextInfo();
-                textInfo.preDesc = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                textInfo.number = obj.optInt(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-                textInfo.unit = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            }
+        JSONObject text = jsonObject.optJSONObject("textInfo");
+        if (text != null) {
+            textInfo = new TextInfo();
+            textInfo.preDesc = text.optString("preDesc");
+            textInfo.number = text.optInt("number");
+            textInfo.unit = text.optString("unit");
         }
         //accountInfo
-        if (jsonObject.has(CipherUtil.decrypt(new byte[]{}, new byte[]{}))) {
-            JSONObject obj = jsonObject.optJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            if (obj != null) {
-                accountInfo = new AccountInfo();
-                accountInfo.accountDesc = obj.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-            }
+        JSONObject account = jsonObject.optJSONObject("accountInfo");
+        if (account != null) {
+            accountInfo = new AccountInfo();
+            accountInfo.accountDesc = account.optString("accountDesc");
         }
     }
 

@@ -1,0 +1,39 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.adsdk.core.activity.dialog.PullDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.reward.ActivityConfig;
+import app.sdk.core.ads.data.model.AdData;
+import app.sdk.ServiceLocator;
+
+/**
+ * Issue 13 point 7: the interaction ad's pull dialog gets the reward text and the account that
+ * the ad service writes (it then stops at its ad settings, read under hidden keys: README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsPullDialogJobTest {
+
+    @Test
+    public void pullDialogShowsTheRewardText() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceLocator.getAdApi().loadInterstitial(new ActivityConfig(screen).setTarget("再领", 100, "金币"), null);
+
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PullDialogActivity.class.getName(), intent.getComponent().getClassName());
+        // the dialog's one extra (its key is hidden), read as the dialog reads it
+        AdData data = (AdData) intent.getExtras().get(intent.getExtras().keySet().iterator().next());
+        assertEquals("再领100金币", data.textInfo.preDesc + data.textInfo.number + data.textInfo.unit);
+        assertEquals("0≈0.0元", data.accountInfo.accountDesc);
+    }
+}
