@@ -102,6 +102,9 @@ public class RequestTask {
             throw new BaseError(e.toString(), e);
         } catch (JSONException e) {
             throw new BaseError("bad json: " + e.getMessage(), e);
+        } catch (RuntimeException e) {
+            // a bad address (such as a port out of range) and any other failure of the exchange
+            throw new BaseError(e.toString(), e);
         } finally {
             if (connection != null) {
                 connection.disconnect();

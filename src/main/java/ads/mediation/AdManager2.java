@@ -71,13 +71,21 @@ public class AdManager2 implements AdManager {
         RequestTask task = callback == null
                 ? new RequestTask(method, url, body, null, null)
                 : new RequestTask(method, url, body, callback::onResponse,
-                        error -> callback.onErrorResponse(error.getMessage()));
+                        error -> callback.onErrorResponse(errorText(error)));
         synchronized (this) {
             if (requestQueue == null) {
                 requestQueue = RequestQueueFactory.create(null);
             }
         }
         requestQueue.enqueue(task);
+    }
+
+    /** The error's text; for an answer with an error status, that status. */
+    private static String errorText(app.core.sdk.base.support.error.BaseError error) {
+        if (error.getMessage() == null && error.networkResponse != null) {
+            return "HTTP " + error.networkResponse.statusCode;
+        }
+        return error.getMessage();
     }
 
     private static String toQuery(JSONObject params) {
@@ -390,8 +398,10 @@ public class AdManager2 implements AdManager {
                 return;
             }
             android.content.Intent intent = new android.content.Intent(activity, adsdk.core.base.ad.popup.PopAdActivity.class);
-            intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), adCode);
+            // PopAdActivity's keys for the ad code and the translucency; where they read the same
+            // (the hidden values), the ad code, written last, is the one kept
             intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), translucent);
+            intent.putExtra(app.codec2.CipherUtil.decrypt(new byte[]{}, new byte[]{}), adCode);
             activity.startActivity(intent);
         }
     }

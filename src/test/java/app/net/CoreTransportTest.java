@@ -97,4 +97,24 @@ public class CoreTransportTest {
         await(() -> ok.get() != null);
         assertEquals("AB12", server.state.shareCode);
     }
+
+    /** Issue 13 point 4: an error status and a bad server address reach the caller as failures. */
+    @Test
+    public void errorStatusAndBadAddressReachOnFailure() throws Exception {
+        java.util.List<String> failures = new java.util.ArrayList<>();
+        HttpRequest.ResponseCallback<JSONObject> callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onFailure(String message) {
+                failures.add(message);
+            }
+        };
+        HttpRequest.createGetWithUrl(BaseApiConfig.getApiUrl(), "v1/nosuchpath").send(callback);
+        await(() -> failures.size() == 1);
+        assertEquals("HTTP 404", failures.get(0));
+
+        System.setProperty(AppServer.SETTING, "http://127.0.0.1:99999");
+        HttpRequest.createGetWithUrl(BaseApiConfig.getApiUrl(), "v1/getuser").send(callback);
+        await(() -> failures.size() == 2);
+        assertTrue(failures.get(1), failures.get(1).contains("port out of range"));
+    }
 }
