@@ -116,4 +116,10 @@ public class MMKV {
         encode(key, value);
         return this;
     }
+
+    public void removeValueForKey(String key) {
+        if (!isEmpty(key)) {
+            prefs.edit().remove(key).commit();
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.plugin;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
 
 import app.cache.RemoteJsonLoader;
@@ -24,6 +26,7 @@ public class BaseModule extends RemoteJsonLoader implements ConfigApi {
     @Override
     public void clearConfig() {
         cached = null;
+        MMKV.defaultMMKV().removeValueForKey(getCacheKey());
     }
 
     @Override

@@ -1,0 +1,51 @@
+package app.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.module.base.application.BaseModuleApplication;
+import app.sdk.ServiceLocator;
+import appserver.AppServer;
+
+/** Issue 13 point 5: the SDK start clears the stored configuration, so the next read asks the server. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreConfigClearJobTest {
+
+    @Test
+    public void sdkStartDropsTheStoredConfig() throws Exception {
+        AppServer server = AppServer.start(0);
+        server.route("v1/getconfig", req -> AppServer.Reply.ok(new JSONObject().put("from", "server")));
+        try {
+            // stored by an earlier run, valid for another hour
+            MMKV.defaultMMKV().encode("qfq_module_config", new JSONObject().put("from", "storage")
+                    .put("expiredAt", System.currentTimeMillis() + 3600_000L).toString());
+
+            // as the privacy dialog's agree does
+            ((BaseModuleApplication) RuntimeEnvironment.getApplication()).startSdk(true);
+            AtomicReference<JSONObject> config = new AtomicReference<>();
+            ServiceLocator.getConfigApi().fetchConfig(config::set);
+            for (int i = 0; i < 300 && config.get() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertNotNull(config.get());
+            assertEquals("server", config.get().optString("from"));
+        } finally {
+            server.stop();
+            System.clearProperty(AppServer.SETTING);
+        }
+    }
+}
