@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import app.webbridge.BaseJsBridge;
+import jsapi.JsBridgeCallback;
 import web.BridgeCallback;
 
 /**
@@ -22,7 +23,8 @@ public class JsBridge extends BaseJsBridge {
                 : activity instanceof BridgeCallback ? (BridgeCallback) activity : null);
     }
 
-    public JsBridge(Activity activity, BridgeCallback callback) {
+    /** An activity with the page callbacks under the video answer pages' names. */
+    public JsBridge(Activity activity, JsBridgeCallback callback) {
         super(activity, callback);
     }
 

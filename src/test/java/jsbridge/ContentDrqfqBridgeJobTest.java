@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,11 +24,18 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.main.core.web.CommonWebFragment;
+import app.tabs.WebModule;
 import app.usersetting.ui.UserSettingActivity;
+import app.webbridge.BaseJsBridge;
 import appserver.AppServer;
 import jsapi.JsBridgeCallback;
 import model.AdConfig2;
+import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentDrqfqBridgeJobTest {
@@ -105,5 +113,23 @@ public class ContentDrqfqBridgeJobTest {
         bridge.openWebModuleWithType(2, "https://h/y", "Y");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** Issue 13 point 3: a web tab's page (WebModule's CommonWebFragment) is the bridge's host; its answers reach the page. */
+    @Test
+    public void theWebTabsPageHostsTheBridge() {
+        WebModule module = new WebModule();
+        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/home\"}", QfqModuleConfig.class));
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommonWebFragment page = (CommonWebFragment) module.getFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
+        BaseJsBridge bridge = (BaseJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+
+        bridge.loadAdvertViewInPos("{\"adId\":\"a1\",\"position\":\"top\"}");
+        bridge.bindAuthPlatform("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", shadowOf(view).getLastLoadedUrl());
     }
 }

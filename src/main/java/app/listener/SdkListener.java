@@ -55,6 +55,11 @@ public class SdkListener {
         return extras;
     }
 
+    /** The feed ad settings of the inner web pages (extras "feedAdvertData"), or null. */
+    public String getFeedAdvertData() {
+        return extras == null ? null : extras.optString("feedAdvertData", null);
+    }
+
     public String getAppId() {
         return appId;
     }

@@ -101,6 +101,13 @@ public class ServiceLocator {
     return ServiceLocator.getInstance().getService(WebApi.class);
   }
 
+  /**
+   * The settings the app handed over at start-up, as the web pages read them.
+   */
+  public static SdkListener getWebConfig() {
+    return getInstance().getListener();
+  }
+
   public static BannerAdApi getBannerApi() {
     return ServiceLocator.getInstance().getService(BannerAdApi.class);
   }

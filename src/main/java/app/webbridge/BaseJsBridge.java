@@ -82,7 +82,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String linkUrl) {
-        openInnerWebPage(title, linkUrl, null);
+        openInnerWebPage(title, linkUrl, ServiceLocator.getWebConfig().getFeedAdvertData());
         noopSample(0.9185931077746732, 0.4174658226592589, 7548576403162953356L, false);
     }
 
@@ -112,7 +112,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         if (target == 0) {
             // Target 0 opens an inner web page directly. Any other target goes to
             // openWebPage with that target on the UI thread.
-            openInnerWebPage(title, uri, null);
+            openInnerWebPage(title, uri, ServiceLocator.getWebConfig().getFeedAdvertData());
         } else {
             runOnActivity(activity -> openWebModuleAction(target, uri, title, activity));
         }

@@ -1,6 +1,7 @@
 package app.main.core.web;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
@@ -16,11 +17,16 @@ import app.cache3.SystemBarHelper;
 
 import jsbridge.JsBridge;
 
+import model.AdConfig2;
+
+import web.BridgeCallback;
+
 /**
  * Base browser activity that adds the DRQFQ JavaScript bridge and a system bar helper to every
- * page its subclasses open.
+ * page its subclasses open. It is the bridge's host: a plain page runs the page's scripts and
+ * closes when the page has done its back; WebAdActivity also places ads and binds accounts.
  */
-public class BaseWebActivity extends BrowserActivity {
+public class BaseWebActivity extends BrowserActivity implements BridgeCallback {
 
     private SystemBarHelper webHelper;
 
@@ -66,6 +72,31 @@ public class BaseWebActivity extends BrowserActivity {
         }
 
         traceStep(-1510287639, false, 183598579);
+    }
+
+    @Override
+    public void setAuthCallbackName(String name) {
+    }
+
+    @Override
+    public void callJs(String script) {
+        WebView webView = getWebViewInstance();
+        if (webView != null && !TextUtils.isEmpty(script)) {
+            webView.post(() -> webView.loadUrl(script));
+        }
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        finish();
+    }
+
+    @Override
+    public void registerBackPressed() {
+    }
+
+    @Override
+    public void handleAdvertView(AdConfig2 config) {
     }
 
     public static void reportStat(boolean flag, String tag, int code, float ratio) {

@@ -1,6 +1,7 @@
 package app.main.core.web;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,16 @@ import app.cache3.ScreenStatusHelper;
 
 import jsbridge.JsBridge;
 
+import model.AdConfig2;
+
+import web.BridgeCallback;
+
+/**
+ * The web page of a tab. It is the DRQFQ bridge's host: a plain page runs the page's scripts;
+ * WebAdFragment also places ads, binds accounts and lets the page take the back key.
+ */
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends WebViewFragment {
+public class CommonWebFragment extends WebViewFragment implements BridgeCallback {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     /**
      * Last visibility seen; updateVisible acts only when a new value differs from it.
@@ -174,6 +183,30 @@ public class CommonWebFragment extends WebViewFragment {
         // The fragment passes itself to the bridge along with the activity, under the same DRQFQ
         // name as BaseWebActivity.
         getWebView().addJavascriptInterface(new JsBridge(getActivity(), this), "DRQFQ");
+    }
+
+    @Override
+    public void setAuthCallbackName(String name) {
+    }
+
+    @Override
+    public void callJs(String script) {
+        com.tencent.smtt.sdk.WebView webView = getWebView();
+        if (webView != null && !TextUtils.isEmpty(script)) {
+            webView.post(() -> webView.loadUrl(script));
+        }
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+    }
+
+    @Override
+    public void registerBackPressed() {
+    }
+
+    @Override
+    public void handleAdvertView(AdConfig2 config) {
     }
 
     /**

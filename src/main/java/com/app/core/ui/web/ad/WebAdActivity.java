@@ -429,6 +429,33 @@ public class WebAdActivity extends BaseWebActivity {
     /**
      * These static entry points let the bridge and ad listeners reach private state.
      */
+    // ---- the DRQFQ bridge's host (web.BridgeCallback), as the video answer pages map it ----
+
+    @Override
+    public void setAuthCallbackName(String name) {
+        bindWechat(name);
+    }
+
+    @Override
+    public void callJs(String script) {
+        evaluateJs(script);
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        dismissAd();
+    }
+
+    @Override
+    public void registerBackPressed() {
+        enableBackHandler();
+    }
+
+    @Override
+    public void handleAdvertView(AdConfig2 config) {
+        showAd(config);
+    }
+
     public static void dispatchAdInfo(WebAdActivity activity, AdInfo adInfo) {
         activity.pushAdInfo(adInfo);
     }

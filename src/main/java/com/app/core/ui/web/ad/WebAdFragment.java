@@ -347,6 +347,33 @@ public class WebAdFragment extends CommonWebFragment {
         }
     }
 
+    // ---- the DRQFQ bridge's host (web.BridgeCallback), as the video answer pages map it ----
+
+    @Override
+    public void setAuthCallbackName(String name) {
+        bindWechat(name);
+    }
+
+    @Override
+    public void callJs(String script) {
+        evaluateJs(script);
+    }
+
+    @Override
+    public void onBackPressedFinished() {
+        dismissAd();
+    }
+
+    @Override
+    public void registerBackPressed() {
+        enableBackHandler();
+    }
+
+    @Override
+    public void handleAdvertView(AdConfig2 config) {
+        showAd(config);
+    }
+
     public static void dispatchAdInfo(WebAdFragment host, AdInfo adInfo) {
         host.pushAdInfo(adInfo);
     }
