@@ -3,6 +3,7 @@ package vch.qqf.common.module.loaders;
 import java.util.HashMap;
 
 import app.video.answer.module.VideoShowModule;
+import app.video.answer.module.VideoWebModule;
 
 /**
  * Tab modules of the video answer app.
@@ -12,5 +13,6 @@ public class IQfqModuleLoader$$app_video_answer {
     @SuppressWarnings("unchecked")
     public void loadInto(HashMap moduleMap) {
         moduleMap.put("native_video_show", VideoShowModule.class);
+        moduleMap.put("QFQ_WEB", VideoWebModule.class);
     }
 }

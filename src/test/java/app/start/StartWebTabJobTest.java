@@ -1,0 +1,63 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.api.base.BaseApiConfig;
+import app.client.module.ui.splash.SplashActivity;
+import app.main.core.login.LoginManager;
+import app.video.answer.ui.web.WebViewFragment;
+import appserver.AppServer;
+import jsbridge.JsBridge;
+
+/** Issue 13 point 2: the main screen's web tab is the video app's web page; the back key goes back in it first. */
+@RunWith(RobolectricTestRunner.class)
+public class StartWebTabJobTest {
+
+    @After
+    public void forgetTheFloatButton() {
+        ReflectionHelpers.setStaticField(app.floatwindow.FloatWindowManager.class, "instance", null);
+    }
+
+    @Test
+    public void webTabIsTheAppsWebPageAndTakesTheBackKeyFirst() throws Exception {
+        AppServer server = AppServer.start(0);
+        // as in StartMainScreenJobTest: the ad configuration refused, the login's result given
+        server.route("", req -> AppServer.Reply.fail("no ad configuration"));
+        try {
+            StartDriver driver = new StartDriver();
+            SplashActivity main = (SplashActivity) driver.launch();
+            driver.acceptPrivacy();
+            shadowOf(Looper.getMainLooper()).idle();
+            LoginManager.getInstance().notifyInitResult(true, null);
+            driver.awaitMainScreen(main);
+
+            WebViewFragment web = (WebViewFragment) main.pageView.getModuleAt(0).getFragment();
+            assertEquals(BaseApiConfig.getH5Url() + "home", web.getArguments().getString("ext_webView_from_url"));
+            android.webkit.WebView view = (android.webkit.WebView) web.getWebView().getView();
+            assertTrue(shadowOf(view).getJavascriptInterface("DRQFQ") instanceof JsBridge);
+            assertNotNull(shadowOf(view).getJavascriptInterface("QFQ_SYSTEM"));
+
+            // the user follows a link in the page; the back key goes back in the page, not to the exit prompt
+            shadowOf(view).pushEntryToHistory(server.origin() + "/a");
+            shadowOf(view).pushEntryToHistory(server.origin() + "/b");
+            main.onBackPressed();
+            assertEquals(1, shadowOf(view).getGoBackInvocations());
+            assertNotEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+}
