@@ -21,8 +21,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
 import qfq.loader.NetworkLoaderImpl;
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
-import vch.qqf.common.service.QfqService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentAlipayBindJobTest {
@@ -35,7 +35,8 @@ public class ContentAlipayBindJobTest {
         info.setAppId("app1");
         info.setDebug(true);
         info.setQfqNetworkLoader(new NetworkLoaderImpl());
-        QfqService.getInstance().setSdkInfo(info);
+        // as the login hands it on (LoginManager.syncSdkInfo)
+        QfqBaseInitializer.notifySdkInitSuccess(info);
     }
 
     @After

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,7 +25,6 @@ import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
 import com.bytedance.sdk.dp.DPSdk;
-import com.bytedance.sdk.dp.DPSdkConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,23 +39,31 @@ import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.view.QfqVideoCardView;
-import loader.AdLoader;
-import splash.SplashCallback;
+import qfq.loader.NetworkLoaderImpl;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensJobTest {
 
-    /** Each content screen, once the SDKs report ready, shows its widget in its container. */
+    /** Issue 13 point 1: the content SDKs start once the login hands on the SDK info; each content screen then shows its widget. */
     @Test
     public void contentScreensShowTheirWidgetsAfterSdkInit() {
         Activity early = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         assertEquals(0, ((ViewGroup) early.findViewById(R.id.news_frame)).getChildCount());
 
-        DPSdk.init(RuntimeEnvironment.getApplication(), "csj_content.json",
-                new DPSdkConfig.Builder().initListener(SplashCallback.getInstance()).build());
-        NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder()
-                .initListener(AdLoader.getInstance()).build()), RuntimeEnvironment.getApplication());
+        // A user who has agreed to the privacy policy; the manifest's start-up provider creates the
+        // modules' initializers, and the login hands on the SDK info (LoginManager.syncSdkInfo).
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName(app.getString(R.string.app_name));
+        info.setQfqNetworkLoader(new NetworkLoaderImpl());
+        QfqBaseInitializer.notifySdkInitSuccess(info);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DPSdk.isInitSuccess());
         assertTrue(label(early.findViewById(R.id.news_frame)).startsWith("news tabs"));
 
         assertEquals("news one tab __all__", label(show(NewsOneTabFullScreenActivity.class, R.id.news_one_tab_frame)));
