@@ -1,7 +1,8 @@
 package app.plugin;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,7 +28,6 @@ public class CoreConfigClearJobTest {
     @Test
     public void sdkStartDropsTheStoredConfig() throws Exception {
         AppServer server = AppServer.start(0);
-        server.route("v1/getconfig", req -> AppServer.Reply.ok(new JSONObject().put("from", "server")));
         try {
             // stored by an earlier run, valid for another hour
             MMKV.defaultMMKV().encode("qfq_module_config", new JSONObject().put("from", "storage")
@@ -41,8 +41,10 @@ public class CoreConfigClearJobTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
+            // the server's function configuration, not the stored copy
             assertNotNull(config.get());
-            assertEquals("server", config.get().optString("from"));
+            assertFalse(config.get().has("from"));
+            assertTrue(config.get().has("hideInteractionAfterSigning"));
         } finally {
             server.stop();
             System.clearProperty(AppServer.SETTING);

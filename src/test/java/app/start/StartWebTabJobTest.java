@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.api.base.BaseApiConfig;
 import app.client.module.ui.splash.SplashActivity;
 import app.main.core.login.LoginManager;
 import app.video.answer.ui.web.WebViewFragment;
 import appserver.AppServer;
 import jsbridge.JsBridge;
+import vch.qqf.common.module.IQfqModule;
 
 /** Issue 13 point 2: the main screen's web tab is the video app's web page; the back key goes back in it first. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,11 @@ public class StartWebTabJobTest {
             LoginManager.getInstance().notifyInitResult(true, null);
             driver.awaitMainScreen(main);
 
-            WebViewFragment web = (WebViewFragment) main.pageView.getModuleAt(0).getFragment();
-            assertEquals(BaseApiConfig.getH5Url() + "home", web.getArguments().getString("ext_webView_from_url"));
+            IQfqModule tab = main.pageView.getModuleAt(0);
+            WebViewFragment web = (WebViewFragment) tab.getFragment();
+            // the tab's address from the app config is handed to the page
+            assertEquals(tab.getConfig().getUrl(), web.getArguments().getString("ext_webView_from_url"));
+            assertTrue(tab.getConfig().getUrl().endsWith("/h5/home"));
             android.webkit.WebView view = (android.webkit.WebView) web.getWebView().getView();
             assertTrue(shadowOf(view).getJavascriptInterface("DRQFQ") instanceof JsBridge);
             assertNotNull(shadowOf(view).getJavascriptInterface("QFQ_SYSTEM"));

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewActivity;
@@ -39,7 +41,9 @@ import cn.braretro.content.ui.news.NewsOneTabFullScreenActivity;
 import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.view.QfqVideoCardView;
+import loader.AdLoader;
 import qfq.loader.NetworkLoaderImpl;
+import splash.SplashCallback;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -50,6 +54,11 @@ public class ContentScreensJobTest {
     /** Issue 13 point 1: the content SDKs start once the login hands on the SDK info; each content screen then shows its widget. */
     @Test
     public void contentScreensShowTheirWidgetsAfterSdkInit() {
+        // a new process: the SDKs' state and androidx.startup's are process-wide, and earlier tests ran
+        ReflectionHelpers.setStaticField(DPSdk.class, "initSuccess", false);
+        ReflectionHelpers.setField(SplashCallback.getInstance(), "initResult", null);
+        ReflectionHelpers.setField(AdLoader.getInstance(), "initResult", null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Activity early = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         assertEquals(0, ((ViewGroup) early.findViewById(R.id.news_frame)).getChildCount());
 
