@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,13 +26,13 @@ import com.bytedance.novel.pangolin.NovelConfig;
 import com.bytedance.novel.pangolin.NovelSDK;
 import com.bytedance.novel.pangolin.PangolinDocker;
 import com.bytedance.sdk.dp.DPSdk;
-import com.bytedance.sdk.dp.DPSdkConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewActivity;
@@ -39,22 +42,37 @@ import cn.braretro.content.ui.noval.NovelListFragment;
 import cn.braretro.content.ui.video.DrawVideoFullScreenActivity;
 import cn.braretro.content.view.QfqVideoCardView;
 import loader.AdLoader;
+import qfq.loader.NetworkLoaderImpl;
 import splash.SplashCallback;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensJobTest {
 
-    /** Each content screen, once the SDKs report ready, shows its widget in its container. */
+    /** Issue 13 point 1: the content SDKs start once the login hands on the SDK info; each content screen then shows its widget. */
     @Test
     public void contentScreensShowTheirWidgetsAfterSdkInit() {
+        // a new process: the SDKs' state and androidx.startup's are process-wide, and earlier tests ran
+        ReflectionHelpers.setStaticField(DPSdk.class, "initSuccess", false);
+        ReflectionHelpers.setField(SplashCallback.getInstance(), "initResult", null);
+        ReflectionHelpers.setField(AdLoader.getInstance(), "initResult", null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Activity early = Robolectric.buildActivity(NewsFullScreenActivity.class).setup().get();
         assertEquals(0, ((ViewGroup) early.findViewById(R.id.news_frame)).getChildCount());
 
-        DPSdk.init(RuntimeEnvironment.getApplication(), "csj_content.json",
-                new DPSdkConfig.Builder().initListener(SplashCallback.getInstance()).build());
-        NovelSDK.INSTANCE.attach(new PangolinDocker(new NovelConfig.Builder()
-                .initListener(AdLoader.getInstance()).build()), RuntimeEnvironment.getApplication());
+        // A user who has agreed to the privacy policy; the manifest's start-up provider creates the
+        // modules' initializers, and the login hands on the SDK info (LoginManager.syncSdkInfo).
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        Robolectric.buildContentProvider(InitializationProvider.class).create();
+        QfqSdkInfo info = new QfqSdkInfo();
+        info.setAppName(app.getString(R.string.app_name));
+        info.setQfqNetworkLoader(new NetworkLoaderImpl());
+        QfqBaseInitializer.notifySdkInitSuccess(info);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DPSdk.isInitSuccess());
         assertTrue(label(early.findViewById(R.id.news_frame)).startsWith("news tabs"));
 
         assertEquals("news one tab __all__", label(show(NewsOneTabFullScreenActivity.class, R.id.news_one_tab_frame)));
