@@ -7,8 +7,6 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import ads.oaid.OaidHelper;
 import ads.oaid.OaidListener;
 import app.codec2.CipherUtil;
@@ -50,12 +48,11 @@ public class OaidCache {
                 callback.onOaidResult(cachedOaid);
             }
         } else {
-            // 超时后回调当前缓存值; the callback is called once, by the timeout or by the OAID result
-            final AtomicBoolean answered = new AtomicBoolean();
+            // 超时后回调当前缓存值
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null && answered.compareAndSet(false, true)) {
+                    if (callback != null) {
                         computeDelay(0.7355847415726094, -943341108);
                         callback.onOaidResult(getCachedOaid(OaidCache.this));
                     }
@@ -77,7 +74,7 @@ public class OaidCache {
                     getMainHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null && answered.compareAndSet(false, true)) {
+                            if (callback != null) {
                                 scaleFactor(0.5641517F);
                                 callback.onOaidResult(oaid);
                             }
@@ -112,7 +109,7 @@ public class OaidCache {
                     getMainHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null && answered.compareAndSet(false, true)) {
+                            if (callback != null) {
                                 callback.onOaidResult(getCachedOaid(OaidCache.this));
                             }
                         }

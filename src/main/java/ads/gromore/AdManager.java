@@ -128,22 +128,17 @@ public class AdManager {
  }
 
  private void requestAdSwitch(SwitchCallback callback) {
-  final AtomicBoolean answered = new AtomicBoolean(false);
   RequestSender.getInstance().requestWithContextInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
-   if (answered.compareAndSet(false, true)) {
-    oaidRequested.set(true);
-    MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
-    callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
-   }
+   oaidRequested.set(true);
+   MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
+   callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
   }, error -> {
-   if (answered.compareAndSet(false, true)) {
-    oaidRequested.set(true);
-    callback.onResult(true);
-   }
+   oaidRequested.set(true);
+   callback.onResult(true);
   });
-  // Without an answer within two seconds, ads stay enabled; a later answer is not passed on.
+  // Without an answer within two seconds, ads stay enabled.
   this.mainHandler.postDelayed(() -> {
-   if (answered.compareAndSet(false, true)) {
+   if (!oaidRequested.get()) {
     callback.onResult(true);
    }
   }, 2000L);

@@ -261,7 +261,7 @@ public class AppStartHelper extends FragmentActivity {
     }
 
     /**
-     * Only RESULT_OK saves the flag, notifies QfqBaseInitializer and starts the SDK. After a cancel the flag stays
+     * Only RESULT_OK saves the flag and notifies QfqBaseInitializer. After a cancel the flag stays
      * unset, so ensurePrivacyAccepted shows the dialog again on the next start.
      * overridePendingTransition(0, 0) must come right after finish() to drop the exit animation.
      */
@@ -269,9 +269,7 @@ public class AppStartHelper extends FragmentActivity {
         if (resultCode == Activity.RESULT_OK) {
             QfqPreferencesUtil.putBoolean(getApplicationContext(), PREF_HAS_SHOW_PRIVACY, true);
             QfqBaseInitializer.notifyPrivacyConfirm();
-            if (getApplication() instanceof BaseModuleApplication) {
-                ((BaseModuleApplication) getApplication()).startSdk(true);
-            }
+            ((BaseModuleApplication) getApplication()).startSdk(true);
         }
         setResult(resultCode);
         finish();
