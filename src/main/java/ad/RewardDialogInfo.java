@@ -41,6 +41,7 @@ public class RewardDialogInfo {
     private String noIntercept;
     private boolean isVideo;
     private String coinDesc;
+    private boolean showCoinDesc;
     private int able;
     private String text1;
     private String text2;
@@ -105,6 +106,7 @@ public class RewardDialogInfo {
                 rewardJson.put("actionId", actionId);
                 rewardJson.put("adType", adType);
                 rewardJson.put("coinDesc", coinDesc);
+                rewardJson.put("showCoinDesc", showCoinDesc ? 1 : 0);
                 rewardJson.put("iconUrl", iconUrl);
 
                 // Either a text or a data value is enough to emit extraButton. A null partner is
@@ -216,6 +218,11 @@ public class RewardDialogInfo {
 
     public RewardDialogInfo setCoinDesc(String coinDesc) {
         this.coinDesc = coinDesc;
+        return this;
+    }
+
+    public RewardDialogInfo setShowCoinDesc(boolean showCoinDesc) {
+        this.showCoinDesc = showCoinDesc;
         return this;
     }
 

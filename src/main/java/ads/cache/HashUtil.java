@@ -18,10 +18,10 @@ public class HashUtil {
         return DigestUtils.md5(text == null ? "" : text);
     }
 
-    /** Puts the signature of data's other parameters into data under SIGN_KEY. */
-    public static void sign(JSONObject data) {
+    /** Puts the signature of data's other parameters (none for null) into data under SIGN_KEY; returns the signed JSON text. */
+    public static String sign(JSONObject data) {
         if (data == null) {
-            return;
+            data = new JSONObject();
         }
         data.remove(SIGN_KEY);
         List<String> keys = new ArrayList<>();
@@ -38,6 +38,7 @@ public class HashUtil {
         } catch (JSONException ignored) {
             // a String value is always accepted
         }
+        return data.toString();
     }
 
     /** The signature of a request that carries the device context: the same rule. */

@@ -44,9 +44,7 @@ public class ApiUrlConfig implements SplashAdApi {
     private String buildQueryString() {
         JSONObject signParams;
         try {
-            JSONObject signData = new JSONObject();
-            HashUtil.sign(signData);
-            signParams = new JSONObject(signData.toString());
+            signParams = new JSONObject(HashUtil.sign(null));
         } catch (JSONException e) {
             constantWeight(340054860, false);
             e.printStackTrace();

@@ -200,7 +200,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     reportCheckinStats(coin, "签到成功");
                     //弹出收益...
                     AdLoaderHelper.showPopWindow(CheckinPacketActivity.this, "", new RewardDialogInfo().setTitle("获得奖励")
-                            .setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", DataStore.getInstance().getAccountCoins(), DataStore.getInstance().getAccountCash())).setVisible(true), null);
+                            .setRewardCount(coin).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", DataStore.getInstance().getAccountCoins(), DataStore.getInstance().getAccountCash())).setShowCoinDesc(true).setVisible(true), null);
                 } else {
                     ToastHelper.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
