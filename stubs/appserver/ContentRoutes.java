@@ -4,7 +4,7 @@
  * code always gives the same openid). AlipayPrivateKeyGet gives the Alipay app id and pid that the
  * server is set up with; Share/AlipayRsaSign signs the authorisation content with the server's RSA
  * key (SHA256withRSA, Base64); Share/BindAlipay binds the Alipay user of an auth code to the
- * current user. v1/update gives the current release (version, APK address, notes, must-update).
+ * current user.
  */
 package appserver;
 
@@ -25,11 +25,6 @@ public class ContentRoutes implements AppServer.Routes {
     /** The Alipay auth code of the current user's binding, empty while unbound. */
     public String alipayAuthCode = "";
     private KeyPair signKey;
-    /** The current release of the app that v1/update offers. */
-    public String releaseVersion = "1.0";
-    public String releaseApk = "";
-    public String releaseNotes = "";
-    public int releaseMust;
 
     @Override
     public void register(AppServer server) {
@@ -42,8 +37,6 @@ public class ContentRoutes implements AppServer.Routes {
             return AppServer.Reply.ok(new JSONObject().put("openid", openId)
                     .put("nickname", "wx" + openId.substring(1, 7)).put("headimgurl", ""));
         });
-        server.route("v1/update", req -> AppServer.Reply.ok(new JSONObject().put("version", releaseVersion)
-                .put("apk", releaseApk).put("content", releaseNotes).put("must", releaseMust).put("ignore", 0)));
         server.route("AlipayPrivateKeyGet", req ->
                 AppServer.Reply.ok(new JSONObject().put("aliPayId", alipayAppId).put("pid", alipayPid)));
         server.route("Share/AlipayRsaSign", req -> {

@@ -6,16 +6,21 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import org.json.JSONObject;
+
 import app.api.ApiConfig;
 import app.cache3.ToastHelper;
+import app.client.core.module.data.update.UpdateBean;
 import app.client.core.module.data.update.UpdateModel;
+import app.codec2.CipherUtil;
 import app.net.HttpRequest;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
- * App update check: asks the server for the current release (v1/update, an UpdateModel) and, when
- * its version differs from the installed one, offers its APK (must = 1: the dialog cannot be
- * dismissed). With showTip, "already up to date" and errors are shown as toasts.
+ * App update check: asks the server for the current release (its path hidden), reads the answer
+ * with UpdateBean (an answer without an APK is no update) and, when its version differs from the
+ * installed one, offers its APK (must = 1: the dialog cannot be dismissed). With showTip, "already
+ * up to date" and errors are shown as toasts.
  */
 public class SplashEventListener {
 
@@ -26,13 +31,13 @@ public class SplashEventListener {
     }
 
     public void checkUpdate(Activity activity, boolean showTip) {
-        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), "v1/update")
-                .send(new HttpRequest.ResponseCallback<UpdateModel>(UpdateModel.class) {
+        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                .send(new HttpRequest.ResponseCallback<UpdateBean>(UpdateBean.class) {
                     @Override
-                    public void onSuccess(UpdateModel model) {
+                    public void onResponse(JSONObject response) {
+                        UpdateModel model = ((UpdateBean) new UpdateBean().jsonObjToJavaBean(response)).getModel();
                         String installed = QfqSystemUtil.getVersionName(activity);
-                        if (model == null || TextUtils.isEmpty(model.getVersion())
-                                || model.getVersion().equals(installed) || TextUtils.isEmpty(model.getApk())) {
+                        if (model == null || TextUtils.isEmpty(model.getVersion()) || model.getVersion().equals(installed)) {
                             if (showTip) {
                                 ToastHelper.showToast(activity, "已是最新版本");
                             }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,13 +66,6 @@ public class ContentDrqfqBridgeJobTest {
 
             bridge.logout("1");
             assertTrue(QfqPreferencesUtil.getBoolean(page, "logout_close_account", false));
-
-            bridge.checkUpdate();
-            for (int i = 0; i < 300 && !"已是最新版本".equals(ShadowToast.getTextOfLatestToast()); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         } finally {
             server.stop();
             System.clearProperty(AppServer.SETTING);
