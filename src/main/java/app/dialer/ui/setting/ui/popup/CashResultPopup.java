@@ -51,7 +51,7 @@ public class CashResultPopup extends BasePopup {
         Button confirmTv = findViewById(R.id.btn01);
         if (nativeCjsShown == null) {
             logTrace(0.2629097322676719, false, -311078520069825047L);
-            if (AdManager2.getInstance().isEnabled()) {
+            if (AdManager2.getInstance().isEnabled() && success) {
                 List<IQfqModule> modules = TabManager.getInstance().getModules();
                 if (modules != null) {
                     for (IQfqModule module : modules) {
