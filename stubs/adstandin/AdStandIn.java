@@ -1,7 +1,8 @@
 // Stand-in for the ad networks' own side of every ad SDK here (GroMore, Pangle, GDT, Baidu, AnyThink,
 // vivo): the slot settings that each SDK downloads from its network (slot id -> eCPM; for GroMore also
-// the custom adapter classes), read from the app's assets file ad_standin.json, and the full-screen ad
-// page that each SDK shows in its own activity (a dialog here: a clickable ad and a close button).
+// the custom adapter classes), read from ad_standin.json beside this class on the class path, and
+// the full-screen ad page that each SDK shows in its own activity (a dialog here: a clickable ad and
+// a close button).
 package adstandin;
 
 import android.app.Activity;
@@ -44,8 +45,8 @@ public final class AdStandIn {
     /** The settings of one SDK ("gromore", "pangle", "gdt", "baidu", "topon", "vivo"), or an empty object. */
     public static synchronized JSONObject section(Context context, String sdk) {
         remember(context);
-        if (config == null && appContext != null) {
-            try (InputStream in = appContext.getAssets().open(FILE)) {
+        if (config == null) {
+            try (InputStream in = AdStandIn.class.getResourceAsStream(FILE)) {
                 config = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             } catch (Exception e) {
                 config = new JSONObject();

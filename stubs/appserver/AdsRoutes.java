@@ -3,7 +3,7 @@
  * path that the code keeps hidden; as the tree stands that path is empty, so the configuration is
  * answered at the server's root. Its model is AdConfigBean.AdConfigModel (Gson field names): the ad
  * platforms with their app ids, and per ad code (position) its type and the slot ids per network;
- * csj_un is the GroMore ad unit that the GroMore stand-in's settings (assets/ad_standin.json) name. */
+ * csj_un is the GroMore ad unit that the GroMore stand-in's settings (stubs/adstandin/ad_standin.json) name. */
 package appserver;
 
 import org.json.JSONArray;
