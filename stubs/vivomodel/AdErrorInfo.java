@@ -1,21 +1,9 @@
 // Stand-in for the vivo ad SDK (not served; the app names its classes under these packages): only the members the app calls.
 package vivomodel;
 
-/** A vivo ad failure. */
-public class AdErrorInfo {
-    private final int code;
-    private final String message;
-
+/** A vivo ad failure; its body is ads.error.AdErrorInfo's. */
+public class AdErrorInfo extends ads.error.AdErrorInfo {
     public AdErrorInfo(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
+        super(code, message);
     }
 }

@@ -39,11 +39,11 @@ public class ATInterstitial {
         JSONObject s = AdStandIn.slot(context, "topon", placementId);
         AdStandIn.post(() -> {
             if (s == null) {
-                listener.onInterstitialAdLoadFail(new AdError("4001", "no ad for " + placementId));
+                onLoadFail(new AdError("4001", "no ad for " + placementId));
                 return;
             }
             cached = new ATAdInfo(AdStandIn.ecpm(s), placementId, placementId + System.nanoTime());
-            listener.onInterstitialAdLoaded();
+            onLoaded();
         });
     }
 
@@ -61,12 +61,33 @@ public class ATInterstitial {
             return;
         }
         cached = null;
-        AdStandIn.showPage(activity, "Interstitial", () -> {
-            listener.onInterstitialAdShow(info);
-            listener.onInterstitialAdVideoStart(info);
-        }, () -> listener.onInterstitialAdClicked(info), () -> {
-            listener.onInterstitialAdVideoEnd(info);
-            listener.onInterstitialAdClose(info);
-        });
+        AdStandIn.showPage(activity, pageLabel(), () -> onShow(info), () -> onClick(info), () -> onClose(info));
+    }
+
+    /* What the listener hears; ATRewardVideoAd, which uses this body, tells its own listener. */
+    protected String pageLabel() {
+        return "Interstitial";
+    }
+
+    protected void onLoaded() {
+        listener.onInterstitialAdLoaded();
+    }
+
+    protected void onLoadFail(AdError error) {
+        listener.onInterstitialAdLoadFail(error);
+    }
+
+    protected void onShow(ATAdInfo info) {
+        listener.onInterstitialAdShow(info);
+        listener.onInterstitialAdVideoStart(info);
+    }
+
+    protected void onClick(ATAdInfo info) {
+        listener.onInterstitialAdClicked(info);
+    }
+
+    protected void onClose(ATAdInfo info) {
+        listener.onInterstitialAdVideoEnd(info);
+        listener.onInterstitialAdClose(info);
     }
 }

@@ -1,71 +1,56 @@
 // Stand-in for the AnyThink (TopOn) SDK (not served): only the members the app calls.
 package com.anythink.rewardvideo.api;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
+import com.anythink.interstitial.api.ATInterstitial;
 
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-
-import adstandin.AdStandIn;
-
-/** A TopOn reward video. Show order: onRewardedVideoAdPlayStart, (clicked), onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed. */
-public class ATRewardVideoAd {
-    private final Context context;
-    private final String placementId;
+/**
+ * A TopOn reward video: the interstitial's load, cache and show, told to its own listener. Show
+ * order: onRewardedVideoAdPlayStart, (clicked), onRewardedVideoAdPlayEnd, onReward, onRewardedVideoAdClosed.
+ */
+public class ATRewardVideoAd extends ATInterstitial {
     private ATRewardVideoExListener listener;
-    private ATAdInfo cached;
 
     public ATRewardVideoAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
+        super(context, placementId);
     }
 
     public void setAdListener(ATRewardVideoExListener listener) {
         this.listener = listener;
     }
 
-    public void setLocalExtra(Map<String, Object> extra) {
+    @Override
+    protected String pageLabel() {
+        return "Reward video";
     }
 
-    public void load() {
-        JSONObject s = AdStandIn.slot(context, "topon", placementId);
-        AdStandIn.post(() -> {
-            if (s == null) {
-                listener.onRewardedVideoAdFailed(new AdError("4001", "no ad for " + placementId));
-                return;
-            }
-            cached = new ATAdInfo(AdStandIn.ecpm(s), placementId, placementId + System.nanoTime());
-            listener.onRewardedVideoAdLoaded();
-        });
+    @Override
+    protected void onLoaded() {
+        listener.onRewardedVideoAdLoaded();
     }
 
-    public boolean isAdReady() {
-        return cached != null;
+    @Override
+    protected void onLoadFail(AdError error) {
+        listener.onRewardedVideoAdFailed(error);
     }
 
-    public List<ATAdInfo> checkValidAdCaches() {
-        return cached == null ? Collections.emptyList() : new ArrayList<>(Collections.singletonList(cached));
+    @Override
+    protected void onShow(ATAdInfo info) {
+        listener.onRewardedVideoAdPlayStart(info);
     }
 
-    public void show(Activity activity) {
-        ATAdInfo info = cached;
-        if (info == null) {
-            return;
-        }
-        cached = null;
-        AdStandIn.showPage(activity, "Reward video", () -> listener.onRewardedVideoAdPlayStart(info),
-                () -> listener.onRewardedVideoAdPlayClicked(info), () -> {
-                    listener.onRewardedVideoAdPlayEnd(info);
-                    listener.onReward(info);
-                    listener.onRewardedVideoAdClosed(info);
-                });
+    @Override
+    protected void onClick(ATAdInfo info) {
+        listener.onRewardedVideoAdPlayClicked(info);
+    }
+
+    @Override
+    protected void onClose(ATAdInfo info) {
+        listener.onRewardedVideoAdPlayEnd(info);
+        listener.onReward(info);
+        listener.onRewardedVideoAdClosed(info);
     }
 }

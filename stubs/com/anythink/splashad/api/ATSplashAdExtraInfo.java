@@ -3,13 +3,6 @@ package com.anythink.splashad.api;
 
 /** How a TopOn splash ended. */
 public class ATSplashAdExtraInfo {
-    private final int dismissType;
-
     public ATSplashAdExtraInfo(int dismissType) {
-        this.dismissType = dismissType;
-    }
-
-    public int getDismissType() {
-        return dismissType;
     }
 }

@@ -33,7 +33,7 @@ class DPStubWidgets implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createNewsTabs(DPWidgetNewsParams p) {
-        return new Widget("news tabs", null);
+        return new Widget("news tabs offscreen=" + p.offscreenPageLimit + " refreshAnim=" + p.showRefreshAnim, null);
     }
 
     @Override

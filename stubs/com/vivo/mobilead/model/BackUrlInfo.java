@@ -3,19 +3,6 @@ package com.vivo.mobilead.model;
 
 /** Where the ad's "back" button leads, and its label. */
 public class BackUrlInfo {
-    private final String backUrl;
-    private final String btnName;
-
     public BackUrlInfo(String backUrl, String btnName) {
-        this.backUrl = backUrl;
-        this.btnName = btnName;
-    }
-
-    public String getBackUrl() {
-        return backUrl;
-    }
-
-    public String getBtnName() {
-        return btnName;
     }
 }

@@ -7,29 +7,18 @@ import adstandin.AdStandIn;
 
 /** Start of the Baidu SDK: build(context), then init(). */
 public class BDAdConfig {
-    private static String appsid;
     private final Context context;
-    private final String id;
 
-    private BDAdConfig(Context context, String id) {
+    private BDAdConfig(Context context) {
         this.context = context;
-        this.id = id;
     }
 
     public void init() {
         AdStandIn.remember(context);
-        appsid = id;
-    }
-
-    public static String getAppsid() {
-        return appsid;
     }
 
     public static class Builder {
-        private String appsid;
-
         public Builder setAppsid(String appsid) {
-            this.appsid = appsid;
             return this;
         }
 
@@ -38,7 +27,7 @@ public class BDAdConfig {
         }
 
         public BDAdConfig build(Context context) {
-            return new BDAdConfig(context, appsid);
+            return new BDAdConfig(context);
         }
     }
 }

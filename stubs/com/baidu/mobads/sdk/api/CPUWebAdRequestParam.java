@@ -4,11 +4,6 @@ package com.baidu.mobads.sdk.api;
 /** Request values of the Baidu content (CPU) view. */
 public class CPUWebAdRequestParam {
     private CpuLpFontSize lpFontSize;
-    private String customUserId;
-
-    public String getCustomUserId() {
-        return customUserId;
-    }
 
     public static class Builder {
         private final CPUWebAdRequestParam param = new CPUWebAdRequestParam();
@@ -19,7 +14,6 @@ public class CPUWebAdRequestParam {
         }
 
         public Builder setCustomUserId(String id) {
-            param.customUserId = id;
             return this;
         }
 

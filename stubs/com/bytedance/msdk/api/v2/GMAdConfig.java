@@ -8,9 +8,7 @@ public class GMAdConfig {
     private boolean debug;
     private String publisherDid;
     private boolean openAdnTest;
-    private GMConfigUserInfoForSegment userInfoForSegment;
     private GMPangleOption pangleOption;
-    private GMPrivacyConfig privacyConfig;
 
     public String getAppId() {
         return appId;
@@ -22,14 +20,6 @@ public class GMAdConfig {
 
     public boolean isDebug() {
         return debug;
-    }
-
-    public GMConfigUserInfoForSegment getConfigUserInfoForSegment() {
-        return userInfoForSegment;
-    }
-
-    public GMPrivacyConfig getPrivacyConfig() {
-        return privacyConfig;
     }
 
     public static class Builder {
@@ -61,7 +51,6 @@ public class GMAdConfig {
         }
 
         public Builder setConfigUserInfoForSegment(GMConfigUserInfoForSegment info) {
-            config.userInfoForSegment = info;
             return this;
         }
 
@@ -71,7 +60,6 @@ public class GMAdConfig {
         }
 
         public Builder setPrivacyConfig(GMPrivacyConfig privacyConfig) {
-            config.privacyConfig = privacyConfig;
             return this;
         }
 

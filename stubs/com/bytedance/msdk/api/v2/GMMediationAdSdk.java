@@ -99,13 +99,13 @@ public class GMMediationAdSdk {
         public final String customAdn;
         public final String ritId;
         public final double ecpm;
-        public final GMCustomBaseAdapter adapter;
+        public final GMCustomBaseAdapter<?> adapter;
         public final List<?> nativeAds;
         public final String requestId = UUID.randomUUID().toString();
         /** Where the adapter's events go (set by the ad that shows it). */
         public volatile GMCustomBaseNativeAd.Events sink;
 
-        public Fill(String adn, String customAdn, String ritId, double ecpm, GMCustomBaseAdapter adapter, List<?> nativeAds) {
+        public Fill(String adn, String customAdn, String ritId, double ecpm, GMCustomBaseAdapter<?> adapter, List<?> nativeAds) {
             this.adn = adn;
             this.customAdn = customAdn;
             this.ritId = ritId;
@@ -147,7 +147,7 @@ public class GMMediationAdSdk {
         WORKER.execute(() -> {
             try {
                 GMCustomAdapterConfiguration init = network(ctx, adn, network);
-                GMCustomBaseAdapter adapter = (GMCustomBaseAdapter) Class.forName(adapterClass).getDeclaredConstructor().newInstance();
+                GMCustomBaseAdapter<?> adapter = (GMCustomBaseAdapter<?>) Class.forName(adapterClass).getDeclaredConstructor().newInstance();
                 Fill[] fill = new Fill[1];
                 GMCustomBaseAdapter.Events events = new GMCustomBaseAdapter.Events() {
                     @Override

@@ -13,9 +13,10 @@ import java.util.Map;
 
 /**
  * Base of every custom adapter: GroMore creates the adapter by its no-argument constructor, calls
- * loadCustom on a worker thread and listens to the call* methods.
+ * loadCustom on a worker thread, which hands the slot to the typed load(...) of the ad kind (S), and
+ * listens to the call* methods.
  */
-public abstract class GMCustomBaseAdapter {
+public abstract class GMCustomBaseAdapter<S extends GMAdSlotBase> {
     /** What GroMore hears from an adapter: the one load result, then the ad's events by name. */
     public interface Events {
         void onLoadSuccess(double price, List<?> nativeAds);
@@ -32,11 +33,10 @@ public abstract class GMCustomBaseAdapter {
     public final void loadCustom(Context context, GMAdSlotBase slot, GMCustomServiceConfig config, Events events) {
         this.serviceConfig = config;
         this.events = events;
-        dispatchLoad(context, slot, config);
+        load(context, (S) slot, config);
     }
 
-    /** Hands the slot to the typed load(...) of the ad kind. */
-    protected abstract void dispatchLoad(Context context, GMAdSlotBase slot, GMCustomServiceConfig config);
+    public abstract void load(Context context, S slot, GMCustomServiceConfig config);
 
     public int getBiddingType() {
         return serviceConfig == null ? 0 : serviceConfig.getBiddingType();

@@ -20,7 +20,6 @@ public abstract class GMCustomBaseNativeAd {
     }
 
     private Events events;
-    private double biddingPrice = -1;
     private String title;
     private String description;
     private String iconUrl;
@@ -37,11 +36,6 @@ public abstract class GMCustomBaseNativeAd {
     }
 
     public void setBiddingPrice(double price) {
-        this.biddingPrice = price;
-    }
-
-    public double getBiddingPrice() {
-        return biddingPrice;
     }
 
     public View getExpressView() {
