@@ -3,33 +3,56 @@ package app.webbridge;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Build;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import app.video.answer.ui.web.WebViewFragment;
+import qlib.core.system.QfqSystemInitializer;
 import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentSystemBridgeTest {
 
-    /** QFQ_SYSTEM: the page's battery token reaches the host; phone info and the junk clean come from CleanManager. */
+    /**
+     * QFQ_SYSTEM of a web page (the answer video's WebAdFragment): the page's battery function gets
+     * the battery state now and on each change; phone info and the junk clean come from CleanManager.
+     */
     @Test
     public void systemBridgeHandsThePageThePhoneTools() throws Exception {
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> tokens = new ArrayList<>();
-        JsBridge bridge = new JsBridge(page, tokens::add);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(battery(42));
+        // After consent, androidx.startup's QfqSystemInitializer starts CleanManager, which listens to the battery.
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        AppInitializer.getInstance(app).initializeComponent(QfqSystemInitializer.class);
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = WebViewFragment.newInstance(QfqStringUtil.fromJson("{\"name\":\"quiz\"}", QfqModuleConfig.class));
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        WebView web = (WebView) tab.getWebView().getView();
+        JsBridge bridge = (JsBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM");
 
         bridge.registerBatteryListener("onBattery");
-        assertEquals("onBattery", tokens.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBattery(42,100,2,4.200000,1,\"Li-ion\",2,30.5)", shadowOf(web).getLastLoadedUrl());
+        app.sendBroadcast(battery(43));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onBattery(43,100,2,4.200000,1,\"Li-ion\",2,30.5)", shadowOf(web).getLastLoadedUrl());
 
         JSONObject info = new JSONObject(bridge.getPhoneInfo());
         assertEquals(Build.MODEL, info.getString("model"));
@@ -37,5 +60,13 @@ public class ContentSystemBridgeTest {
         bridge.openJunkClean("feed1", 4, "video1", 50);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static Intent battery(int level) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion").putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 305);
     }
 }
