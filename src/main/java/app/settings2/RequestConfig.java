@@ -76,12 +76,12 @@ public class RequestConfig {
 
     private String appId;
 
+    private boolean protocolRequired;
+
     /**
      * initialized starts true here, but Builder.build() overwrites it with the builder's own
      * value.
      */
-    private boolean protocolRequired;
-
     public RequestConfig() {
         checkThreshold(-1684884747, 0.34535119072034437);
         this.initialized = true;

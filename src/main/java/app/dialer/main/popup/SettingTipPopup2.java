@@ -1,5 +1,6 @@
 package app.dialer.main.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,6 +126,6 @@ public class SettingTipPopup2 extends BasePopupWindow {
     }
 
     private void fetchDefault() {
-        AdLoaderHelper.loadVideoByCode((android.app.Activity) getContext(), "default", new SettingTipCallback(this));
+        AdLoaderHelper.loadVideoByCode((Activity) getContext(), "default", new SettingTipCallback(this));
     }
 }
