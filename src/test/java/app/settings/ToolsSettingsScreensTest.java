@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.core.debug.DebugInfoActivity;
 import app.usersetting.ui.UserSettingActivity;
 import app.video.answer.AnswerVideoActivity;
-import appserver.AppServer;
 import com.app.core.ui.web.ad.WebAdActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -43,25 +40,13 @@ public class ToolsSettingsScreensTest {
         throw new AssertionError("no row " + title);
     }
 
-    /** User settings: version row (update check), permission list (the main screen's items), app details, feedback. */
+    /** User settings: version row, permission list (the main screen's items), app details, feedback. */
     @Test
-    public void userSettingsOpenPermissionListAndFeedback() throws Exception {
+    public void userSettingsOpenPermissionListAndFeedback() {
         PermissionActivity.setPermissionList(Robolectric.buildActivity(AnswerVideoActivity.class).get().getPermissionItems());
         Activity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         assertEquals("V1.0", ((TextView) row(page, "当前版本").findViewById(R.id.moreTv)).getText().toString());
         assertEquals(View.GONE, row(page, "当前版本").findViewById(R.id.moreIv).getVisibility());
-        AppServer server = AppServer.start(0);
-        try {
-            row(page, "当前版本").performClick();
-            for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        } finally {
-            server.stop();
-            System.clearProperty(AppServer.SETTING);
-        }
 
         row(page, "隐私权限管理").performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

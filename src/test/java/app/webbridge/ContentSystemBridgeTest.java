@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.startup.AppInitializer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -38,9 +37,9 @@ public class ContentSystemBridgeTest {
     public void systemBridgeHandsThePageThePhoneTools() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.sendStickyBroadcast(battery(42));
-        // After consent, androidx.startup's QfqSystemInitializer starts CleanManager, which listens to the battery.
+        // After consent, QfqSystemInitializer (an androidx.startup initializer) starts CleanManager, which listens to the battery.
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        AppInitializer.getInstance(app).initializeComponent(QfqSystemInitializer.class);
+        new QfqSystemInitializer().create(app);
         FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WebViewFragment tab = WebViewFragment.newInstance(QfqStringUtil.fromJson("{\"name\":\"quiz\"}", QfqModuleConfig.class));
         page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
