@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,6 +46,9 @@ public class DialerVideoPagerJobTest {
         AppServer server = AppServer.start(0);
         try {
             SplashActivity main = StartDriver.mainScreen(server);
+            // the quiz tab's float packet bounces for as long as the page shows; frames then run
+            // only as the test moves the clock, or idling would never end
+            ShadowChoreographer.setPaused(true);
             VideoPagerView pager = StartDriver.openTab(main, "native_video_show").getView().findViewById(R.id.listPlayerView);
             RecyclerView list = (RecyclerView) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
             await(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForLayoutPosition(1) != null);

@@ -6,17 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.client.module.ui.splash.SplashActivity;
-import app.main.core.login.LoginManager;
 import app.video.answer.ui.web.WebViewFragment;
 import appserver.AppServer;
 import jsbridge.JsBridge;
@@ -27,23 +23,15 @@ import vch.qqf.common.module.IQfqModule;
 public class StartWebTabJobTest {
 
     @After
-    public void forgetTheFloatButton() {
-        ReflectionHelpers.setStaticField(app.floatwindow.FloatWindowManager.class, "instance", null);
+    public void forgetTheMainScreen() {
+        StartDriver.forgetMainScreen();
     }
 
     @Test
     public void webTabIsTheAppsWebPageAndTakesTheBackKeyFirst() throws Exception {
         AppServer server = AppServer.start(0);
-        // as in StartMainScreenJobTest: the ad configuration refused, the login's result given
-        server.route("", req -> AppServer.Reply.fail("no ad configuration"));
         try {
-            StartDriver driver = new StartDriver();
-            SplashActivity main = (SplashActivity) driver.launch();
-            driver.acceptPrivacy();
-            shadowOf(Looper.getMainLooper()).idle();
-            LoginManager.getInstance().notifyInitResult(true, null);
-            driver.awaitMainScreen(main);
-
+            SplashActivity main = StartDriver.mainScreen(server);
             IQfqModule tab = main.pageView.getModuleAt(0);
             WebViewFragment web = (WebViewFragment) tab.getFragment();
             // the tab's address from the app config is handed to the page
