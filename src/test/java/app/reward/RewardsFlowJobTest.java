@@ -51,12 +51,12 @@ import app.reward.model.CheckinConfig;
 import app.reward.ui.CheckinActivity;
 import app.reward.ui.CheckinPacketActivity;
 import app.reward.ui.NewcomerRewardActivity;
+import app.start.StartDriver;
 import app.sdk.core.debug.DebugInfoActivity;
 import app.sdk.newcomer.ui.reward.CheckInDialog;
 import app.sdk.newcomer.ui.reward.CheckInResultActivity;
 import app.tabs.MineModule;
 import app.video.answer.AnswerVideoActivity;
-import app.video.answer.module.VideoShowModule;
 import app.video.widget.ConsecutiveCorrectView;
 import appserver.AppServer;
 import cn.zalrefen.sdk.yuanbao.YuanBaoWithdrawView;
@@ -86,6 +86,7 @@ public class RewardsFlowJobTest {
 
     @After
     public void tearDown() {
+        StartDriver.forgetMainScreen();
         server.stop();
         System.clearProperty(AppServer.SETTING);
     }
@@ -292,11 +293,10 @@ public class RewardsFlowJobTest {
         assertEquals("元", ((TextView) last.findViewById(R.id.tv_unit)).getText().toString());
     }
 
-    private static FragmentActivity openQuizTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new VideoShowModule().createFragment()).commitNow();
-        return host;
+    /** The main screen as the start tests reach it, on its quiz tab. */
+    private FragmentActivity openQuizTab() throws Exception {
+        SplashActivity main = StartDriver.mainScreen(server);
+        return StartDriver.openTab(main, "native_video_show").requireActivity();
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

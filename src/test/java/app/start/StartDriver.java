@@ -114,7 +114,7 @@ public class StartDriver {
     /** Selects the named tab as the app does (BottomTabManager) and gives its page. */
     public static Fragment openTab(SplashActivity main, String name) {
         BottomTabManager.getInstance().putValue(name);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         IQfqModule module = main.pageView.getModuleAt(main.pageView.getCurPageIndex());
         assertEquals(name, module.getConfig().getName());
         return module.getFragment();
