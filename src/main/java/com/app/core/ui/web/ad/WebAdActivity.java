@@ -426,9 +426,6 @@ public class WebAdActivity extends BaseWebActivity {
         }
     }
 
-    /**
-     * These static entry points let the bridge and ad listeners reach private state.
-     */
     // ---- the DRQFQ bridge's host (web.BridgeCallback), as the video answer pages map it ----
 
     @Override
@@ -456,6 +453,9 @@ public class WebAdActivity extends BaseWebActivity {
         showAd(config);
     }
 
+    /**
+     * These static entry points let the bridge and ad listeners reach private state.
+     */
     public static void dispatchAdInfo(WebAdActivity activity, AdInfo adInfo) {
         activity.pushAdInfo(adInfo);
     }
