@@ -64,6 +64,7 @@ public class ContentRoutes implements AppServer.Routes {
                 return AppServer.Reply.fail("该支付宝已绑定");
             }
             alipayAuthCode = code;
+            server.state.alipayBound = true;
             return AppServer.Reply.ok(new JSONObject().put("bind", true));
         });
     }

@@ -19,7 +19,8 @@ public class StartRoutes implements AppServer.Routes {
     }
 
     /** One bottom navigation list for every channel: web home, quiz, ringtones, call show, the
-     *  dialer library's virtual call, search, cover tabs, label groups and star shows, mine. */
+     *  dialer library's virtual call, search, cover tabs, label groups and star shows, the quiz over
+     *  the content videos, the content screens (news, live, short video, drama, novel), mine. */
     static JSONObject appConfig() throws Exception {
         JSONArray tabs = new JSONArray()
                 .put(tab("QFQ_WEB", "首页", BaseApiConfig.getH5Url() + "home"))
@@ -31,6 +32,14 @@ public class StartRoutes implements AppServer.Routes {
                 .put(tab("native_cjs_cover", "封面", ""))
                 .put(tab("native_cjs_label", "分类", ""))
                 .put(tab("native_cjs_star", "明星", ""))
+                .put(tab("native_answer_video", "看视频答题", ""))
+                .put(tab("CONTENT_NEWS", "资讯", ""))
+                .put(tab("CONTENT_NEWS_ONE_TAB", "推荐", ""))
+                .put(tab("CONTENT_DRAW_LIVE", "直播", ""))
+                .put(tab("CONTENT_LIVE_PREVIEW", "直播预览", ""))
+                .put(tab("CONTENT_DRAW_VIDEO", "小视频", ""))
+                .put(tab("CONTENT_DRAMA", "短剧", ""))
+                .put(tab("CONTENT_NOVEL", "小说", ""))
                 .put(tab("QFQ_MINE", "我的", ""));
         JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("list", tabs);
         return new JSONObject()

@@ -43,8 +43,8 @@ public abstract class BasePopupWindow {
         return contentView == null ? null : (T) contentView.findViewById(id);
     }
 
-    public Context getContext() {
-        return context;
+    public Activity getContext() {
+        return activityOf(context);
     }
 
     public View getContentView() {

@@ -40,6 +40,8 @@ public interface JsBridgeCallback extends BridgeCallback {
 
     @Override
     default void handleAdvertView(AdConfig2 config) {
+        // the bridge marks a close as closed; the hosts' showAd removes the view for disabled
+        config.disabled |= config.closed;
         onResult(config);
     }
 }

@@ -12,12 +12,11 @@ import app.api.ApiConfig;
 import app.cache3.ToastHelper;
 import app.client.core.module.data.update.UpdateBean;
 import app.client.core.module.data.update.UpdateModel;
-import app.codec2.CipherUtil;
 import app.net.HttpRequest;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
- * App update check: asks the server for the current release (its path hidden), reads the answer
+ * App update check: asks the server for the current release (v1/update), reads the answer
  * with UpdateBean (an answer without an APK is no update) and, when its version differs from the
  * installed one, offers its APK (must = 1: the dialog cannot be dismissed). With showTip, "already
  * up to date" and errors are shown as toasts.
@@ -31,7 +30,7 @@ public class SplashEventListener {
     }
 
     public void checkUpdate(Activity activity, boolean showTip) {
-        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+        HttpRequest.createGetWithUrl(ApiConfig.getBaseUrl(), "v1/update")
                 .send(new HttpRequest.ResponseCallback<UpdateBean>(UpdateBean.class) {
                     @Override
                     public void onResponse(JSONObject response) {

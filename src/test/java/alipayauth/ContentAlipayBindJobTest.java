@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import account.DataStore;
 import appserver.AppServer;
 import qfq.loader.NetworkLoaderImpl;
 import vch.qqf.common.QfqBaseInitializer;
@@ -45,7 +46,7 @@ public class ContentAlipayBindJobTest {
         System.clearProperty(AppServer.SETTING);
     }
 
-    /** Job 6: Alipay id from the server, server-signed authorisation, then Share/BindAlipay reports success. */
+    /** Job 6: Alipay id from the server, server-signed authorisation, then Share/BindAlipay reports success and the user is bound. */
     @Test
     public void alipayBindReportsTheServerResult() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -60,6 +61,13 @@ public class ContentAlipayBindJobTest {
             Thread.sleep(10);
         }
         assertEquals("true:支付宝绑定成功", result.get());
+        // the user's data from the server now has the Alipay account bound (the 7-day withdraw asks for it)
+        DataStore.getInstance().loadUserData(activity);
+        for (int i = 0; i < 1000 && (DataStore.getInstance().getUserInfo() == null || DataStore.getInstance().getUserInfo().alipay != 1); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(1, DataStore.getInstance().getUserInfo().alipay);
 
         result.set(null);
         AlipayAuth.getInstance().auth(activity, "app1", 7, (ok, msg) -> result.set(ok + ":" + msg));

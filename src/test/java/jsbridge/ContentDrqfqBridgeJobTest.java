@@ -9,13 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -23,18 +24,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
-
-import app.main.core.web.CommonWebFragment;
-import app.tabs.WebModule;
+import app.start.StartDriver;
 import app.usersetting.ui.UserSettingActivity;
 import app.webbridge.BaseJsBridge;
 import appserver.AppServer;
+import com.app.core.ui.web.ad.WebAdFragment;
+import com.app.core.widget.advert.NativeAdView;
 import jsapi.JsBridgeCallback;
 import model.AdConfig2;
-import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentDrqfqBridgeJobTest {
@@ -107,21 +105,38 @@ public class ContentDrqfqBridgeJobTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** Issue 13 point 3: a web tab's page (WebModule's CommonWebFragment) is the bridge's host; its answers reach the page. */
+    /** The main screen's web tab hosts the bridge: a page places an ad view at a position and closes it; its answers reach the page. */
     @Test
-    public void theWebTabsPageHostsTheBridge() {
-        WebModule module = new WebModule();
-        module.init(RuntimeEnvironment.getApplication(), QfqStringUtil.fromJson(
-                "{\"name\":\"QFQ_WEB\",\"url\":\"http://127.0.0.1/home\"}", QfqModuleConfig.class));
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommonWebFragment page = (CommonWebFragment) module.getFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        android.webkit.WebView view = (android.webkit.WebView) page.getWebView().getView();
-        BaseJsBridge bridge = (BaseJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+    public void theWebTabsPageHostsTheBridge() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            WebAdFragment page = (WebAdFragment) StartDriver.openTab(StartDriver.mainScreen(server), "QFQ_WEB");
+            WebView view = (WebView) page.getWebView().getView();
+            BaseJsBridge bridge = (BaseJsBridge) shadowOf(view).getJavascriptInterface("DRQFQ");
+            String banner = "{\"adId\":\"a1\",\"position\":\"top\",\"type\":\"banner\"}";
 
-        bridge.loadAdvertViewInPos("{\"adId\":\"a1\",\"position\":\"top\"}");
-        bridge.bindAuthPlatform("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", shadowOf(view).getLastLoadedUrl());
+            bridge.loadAdvertViewInPos(banner);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, adViews((ViewGroup) page.getView()));
+            bridge.closeAdvertViewInPos(banner);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, adViews((ViewGroup) page.getView()));
+
+            bridge.bindAuthPlatform("");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")", shadowOf(view).getLastLoadedUrl());
+        } finally {
+            server.stop();
+            System.clearProperty(AppServer.SETTING);
+            StartDriver.forgetMainScreen();
+        }
+    }
+
+    private static int adViews(ViewGroup root) {
+        int count = 0;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            count += root.getChildAt(i) instanceof NativeAdView ? 1 : 0;
+        }
+        return count;
     }
 }

@@ -15,11 +15,8 @@ import android.os.SystemClock;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLConnection;
+import tv.danmaku.ijk.media.player.IjkMediaPlayer;
+
 import java.util.HashMap;
 
 public class TXVodPlayer {
@@ -94,7 +91,7 @@ public class TXVodPlayer {
         readMetadata(url);
         int started = play;
         new Thread(() -> {
-            boolean readable = readable(url);
+            boolean readable = IjkMediaPlayer.readable(url);
             handler.post(() -> {
                 if (started != play) return;
                 if (!readable) {
@@ -111,23 +108,6 @@ public class TXVodPlayer {
             });
         }, "TXVodPlayer-read").start();
         return 0;
-    }
-
-    /** Whether the address gives data: a local file that can be read, or a URL that answers with a body. */
-    private static boolean readable(String url) {
-        if (!url.contains("://") || url.startsWith("file://")) {
-            return new File(url.startsWith("file://") ? url.substring(7) : url).canRead();
-        }
-        try {
-            URLConnection connection = new URL(url).openConnection();
-            connection.setConnectTimeout(5000);
-            connection.setReadTimeout(5000);
-            try (InputStream in = connection.getInputStream()) {
-                return in.read() != -1;
-            }
-        } catch (IOException | RuntimeException e) {
-            return false;
-        }
     }
 
     private void readMetadata(String url) {

@@ -35,6 +35,7 @@ import ads.mediation.FullScreenAdapter;
 import ads.mediation.InterstitialAd;
 import ads.mediation.InterstitialAdapter;
 import ads.mediation.SplashAdapter;
+import ads.nativead.AdLoader;
 import ads.nativead.AnythinkNativeAd;
 import ads.nativead.BannerAdImpl;
 import ads.nativead.ExpressNativeAd;
@@ -111,6 +112,8 @@ public class AdsAdKindsJobTest {
     /** Job 6: the Pangle feed ad is bound to its large-picture layout, the TopOn feed ad fills its container; each show reaches the screen. */
     @Test
     public void feedAdIsBoundToItsLayout() throws Exception {
+        // a new process: no ad cached under the loaders' shared key (its pattern is hidden) by earlier tests
+        AdLoader.clearCache();
         FrameLayout box = container();
         new NativeAdPresenter(request("np_feed"), new AdInfo("csj_feed", "csj", 0), activity)
                 .loadAd(box, new InterstitialAdapter.InterstitialListener() {

@@ -13,12 +13,11 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.module.base.application.BaseModuleApplication;
 import app.sdk.ServiceLocator;
+import app.start.StartDriver;
 import appserver.AppServer;
 
 /** Issue 13 point 5: the SDK start clears the stored configuration, so the next read asks the server. */
@@ -33,8 +32,12 @@ public class CoreConfigClearJobTest {
             MMKV.defaultMMKV().encode("qfq_module_config", new JSONObject().put("from", "storage")
                     .put("expiredAt", System.currentTimeMillis() + 3600_000L).toString());
 
-            // as the privacy dialog's agree does
-            ((BaseModuleApplication) RuntimeEnvironment.getApplication()).startSdk(true);
+            // the user agrees in the privacy dialog, which starts the SDK (the ad configuration
+            // refused, as the start tests do: README)
+            server.route("", req -> AppServer.Reply.fail("no ad configuration"));
+            StartDriver driver = new StartDriver();
+            driver.launch();
+            driver.acceptPrivacy();
             AtomicReference<JSONObject> config = new AtomicReference<>();
             ServiceLocator.getConfigApi().fetchConfig(config::set);
             for (int i = 0; i < 300 && config.get() == null; i++) {

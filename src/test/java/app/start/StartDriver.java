@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.analytics.sensors.AppConfigManager;
 import app.client.module.ui.splash.SplashActivity;
 import app.main.core.login.LoginManager;
 import appserver.AppServer;
@@ -55,7 +56,7 @@ public class StartDriver {
     }
 
     /** The launcher activity of the manifest, created, started and resumed; the splash it starts too. */
-    Activity launch() throws Exception {
+    public Activity launch() throws Exception {
         // The device's id, which a device always has and Robolectric leaves unset.
         android.provider.Settings.Secure.putString(application.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -75,7 +76,7 @@ public class StartDriver {
     }
 
     /** The privacy dialog the splash opened: its agree button, and its result back to the splash. */
-    void acceptPrivacy() throws ClassNotFoundException {
+    public void acceptPrivacy() throws ClassNotFoundException {
         Intent request = nextStarted();
         privacy = start(request);
         click(privacy, "tv_positive");
@@ -101,7 +102,8 @@ public class StartDriver {
         StartDriver driver = new StartDriver();
         SplashActivity main = (SplashActivity) driver.launch();
         driver.acceptPrivacy();
-        for (int i = 0; i < 30; i++) {
+        // the login's result once the app has its configuration (v1/appconfig, asked at consent)
+        for (int i = 0; i < 400 && AppConfigManager.getInstance().getAppConfig() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -50,7 +50,7 @@ public class StartMainScreenJobTest {
             List<String> tabs = new ArrayList<>();
             int title = main.getResources().getIdentifier("tv_name", "id", main.getPackageName());
             StartApp.collect(main.getWindow().getDecorView(), v -> v.getId() == title, tabs);
-            assertEquals("[首页, 答题, 铃声, 来电秀, 虚拟来电, 搜索, 封面, 分类, 明星, 我的]", tabs.toString());
+            assertEquals("[首页, 答题, 铃声, 来电秀, 虚拟来电, 搜索, 封面, 分类, 明星, 看视频答题, 资讯, 推荐, 直播, 直播预览, 小视频, 短剧, 小说, 我的]", tabs.toString());
 
             BottomTabManager.getInstance().putValue("RINGTONE");
             idle();

@@ -34,6 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.client.module.ui.splash.SplashActivity;
+import app.main.core.login.LoginManager;
+import app.start.StartDriver;
+import appserver.AppServer;
 import cn.braretro.content.ui.live.DrawLiveActivity;
 import cn.braretro.content.ui.live.LivePreviewActivity;
 import cn.braretro.content.ui.news.NewsFullScreenActivity;
@@ -89,6 +93,24 @@ public class ContentScreensJobTest {
         assertEquals("video card", label(card));
         card.getChildAt(0).performLongClick();
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    /** The content screens are main-screen tabs: opened from the main screen, they show what the content SDKs serve once the login has handed on the SDK info. */
+    @Test
+    public void contentTabsOpenFromTheMainScreen() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            SplashActivity main = StartDriver.mainScreen(server);
+            // the SDK info, as the login hands it on before its result
+            ReflectionHelpers.callInstanceMethod(LoginManager.getInstance(), "syncSdkInfo");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(label(StartDriver.openTab(main, "CONTENT_NEWS").requireView().findViewById(R.id.news_frame)).startsWith("news tabs"));
+            assertEquals("novel", label(StartDriver.openTab(main, "CONTENT_NOVEL").requireView().findViewById(R.id.novel_frame)));
+        } finally {
+            server.stop();
+            System.clearProperty(AppServer.SETTING);
+            StartDriver.forgetMainScreen();
+        }
     }
 
     /** The app's novel bridge methods, called by the novel SDK for a page: storage lookup and schema jump. */

@@ -71,7 +71,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }, "IjkMediaPlayer-prepare").start();
     }
 
-    private static boolean readable(String path) {
+    /** Whether the source gives data: a local file that can be read, or a URL that answers with a body. */
+    public static boolean readable(String path) {
         if (!isRemote(path)) return new File(stripScheme(path)).canRead();
         try {
             URLConnection connection = new URL(path).openConnection();

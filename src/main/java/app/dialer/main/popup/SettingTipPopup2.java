@@ -1,6 +1,5 @@
 package app.dialer.main.popup;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,6 +125,6 @@ public class SettingTipPopup2 extends BasePopupWindow {
     }
 
     private void fetchDefault() {
-        AdLoaderHelper.loadVideoByCode((Activity) getContext(), "default", new SettingTipCallback(this));
+        AdLoaderHelper.loadVideoByCode(getContext(), "default", new SettingTipCallback(this));
     }
 }

@@ -10,9 +10,17 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 import bootstrap.SplashCallback;
+import cn.braretro.content.module.DramaModule;
+import cn.braretro.content.module.DrawLiveModule;
+import cn.braretro.content.module.DrawVideoModule;
+import cn.braretro.content.module.LivePreviewModule;
+import cn.braretro.content.module.NewsModule;
+import cn.braretro.content.module.NewsOneTabModule;
+import cn.braretro.content.module.NovelModule;
 import config.AdDatabaseHelper;
 import init.sdk.SdkInitializer;
 import loader.AdLoader;
+import registry.ModuleRegistry;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -20,13 +28,25 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 /**
  * Starts the content module's SDKs (news, live and drama; novel) once the login hands on the SDK
  * info, with the settings file they share; the content screens wait for their start through
- * splash.SplashCallback and loader.AdLoader.
+ * splash.SplashCallback and loader.AdLoader. Each content screen is a main-screen tab, registered
+ * once the user has agreed to the privacy policy.
  */
 public class ContentSdkInitializer extends QfqBaseInitializer<Void> {
     /** The content SDKs' settings file in the assets, the one SdkInitializer names to them. */
     private static final String SETTINGS = "csj_content.json";
 
     private boolean started;
+
+    @Override
+    public void onPrivacyConfirm() {
+        ModuleRegistry.register("CONTENT_NEWS", NewsModule.class);
+        ModuleRegistry.register("CONTENT_NEWS_ONE_TAB", NewsOneTabModule.class);
+        ModuleRegistry.register("CONTENT_DRAW_LIVE", DrawLiveModule.class);
+        ModuleRegistry.register("CONTENT_LIVE_PREVIEW", LivePreviewModule.class);
+        ModuleRegistry.register("CONTENT_DRAW_VIDEO", DrawVideoModule.class);
+        ModuleRegistry.register("CONTENT_DRAMA", DramaModule.class);
+        ModuleRegistry.register("CONTENT_NOVEL", NovelModule.class);
+    }
 
     @Override
     public void onQfqSdkInitSuccess(QfqSdkInfo sdkInfo) {

@@ -450,6 +450,8 @@ public class WebAdActivity extends BaseWebActivity {
 
     @Override
     public void handleAdvertView(AdConfig2 config) {
+        // the bridge marks a close as closed; showAd removes the view for disabled
+        config.disabled |= config.closed;
         showAd(config);
     }
 

@@ -371,6 +371,8 @@ public class WebAdFragment extends CommonWebFragment {
 
     @Override
     public void handleAdvertView(AdConfig2 config) {
+        // the bridge marks a close as closed; showAd removes the view for disabled
+        config.disabled |= config.closed;
         showAd(config);
     }
 
