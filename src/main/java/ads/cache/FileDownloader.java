@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.webkit.URLUtil;
 
 /**
  * Downloads a file that a web page offers (the pages' download links) with the system download
@@ -22,9 +23,13 @@ public class FileDownloader {
         if (manager == null) {
             return -1;
         }
+        String fileName = uri.getLastPathSegment();
+        if (TextUtils.isEmpty(fileName)) {
+            fileName = URLUtil.guessFileName(url, null, null);
+        }
         DownloadManager.Request request = new DownloadManager.Request(uri)
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, uri.getLastPathSegment());
+                .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         return manager.enqueue(request);
     }
 }
