@@ -25,6 +25,9 @@ public class AdSdkInitializer {
     private static void doInit(Context containerWeakReference, String appName, String appId, boolean charge) {
         if (!initialized) {
             GMAdConfig config = buildConfig(appName, appId, charge, containerWeakReference);
+            if (config == null) {
+                return;
+            }
             GMMediationAdSdk.initialize(containerWeakReference, config);
             initialized = true;
         }
