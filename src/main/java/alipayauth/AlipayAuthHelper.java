@@ -377,9 +377,9 @@ public class AlipayAuthHelper implements AuthProvider {
                 }
         );
 
-        // The handler is static and created on the first call only. It always delivers to the main
-        // thread, so notifyResult and bindAlipay2 run there.
-        if (handler == null) {
+        // The handler is static and created again on each call, so results reach this instance and
+        // activity. It always delivers to the main thread, so notifyResult and bindAlipay2 run there.
+        {
             handler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
