@@ -72,6 +72,7 @@ public class AdLoaderHelper {
 
     private static Map<String, AdRequester> popWindowMap = new HashMap<>();
     private static Map<String, CloseListener> callbackMap = new HashMap<>();
+    private static Map<String, String> popWindowOwners = new HashMap<>();
 
     private static Map<String, String> activityRegistry = new HashMap<>();
 
@@ -96,7 +97,7 @@ public class AdLoaderHelper {
     }
 
     public static void showWindowAd(Activity activity, String key, boolean bool) {
-        AdManager2.getWindowManager().showWindow(activity, key, true);
+        AdManager2.getWindowManager().showWindow(activity, key, bool);
     }
 
     /**
@@ -923,12 +924,14 @@ public class AdLoaderHelper {
 
         if (!TextUtils.isEmpty(uuid)) {
             final String activityName = activity.getClass().getName();
-            // Keys are the activity's full class name followed by the uuid, so the destroy sweep
-            // below can find every requester of that activity by prefix. A requester already
+            // Keys are the activity's full class name followed by the uuid, and the owning class
+            // name is recorded so the destroy sweep below can find every requester of that
+            // activity. A requester already
             // stored under a key is kept, and a later call never replaces it.
             final String key = activityName + uuid;
             if (!popWindowMap.containsKey(key)) {
                 popWindowMap.put(key, adRequester);
+                popWindowOwners.put(key, activityName);
             }
             // activityRegistry works as a set of class names, and its values are always "". Only
             // one destroy observer is added per activity class. The entry is removed on destroy,
@@ -949,10 +952,11 @@ public class AdLoaderHelper {
                             while (i.hasNext()) {
                                 Map.Entry next = (Map.Entry) i.next();
                                 String activityKey = (String) next.getKey();
-                                if (activityKey.startsWith(activityName)) {
+                                if (activityName.equals(popWindowOwners.get(activityKey))) {
                                     AdRequester childAdRequester = (AdRequester) next.getValue();
                                     childAdRequester.destroy();
                                     i.remove();
+                                    popWindowOwners.remove(activityKey);
                                 }
                             }
                         }
@@ -968,6 +972,19 @@ public class AdLoaderHelper {
         // stored until it fires; later ones are dropped.
         if (closeListener != null && !callbackMap.containsKey(key)) {
             callbackMap.put(key, closeListener);
+            if (activity instanceof ComponentActivity) {
+                ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            source.getLifecycle().removeObserver(this);
+                            if (callbackMap.get(key) == closeListener) {
+                                callbackMap.remove(key);
+                            }
+                        }
+                    }
+                });
+            }
         }
 
         adRequester.load(activity, adType, adCode, new AdRequester.RequestCallback() {
