@@ -57,12 +57,15 @@ public class AppUtils2 {
         if (callback == null) {
             return;
         }
-        if (application != null) {
-            callback.onReady();
-            return;
-        }
+        boolean ready;
         synchronized (listeners) {
-            listeners.add(callback);
+            ready = application != null;
+            if (!ready) {
+                listeners.add(callback);
+            }
+        }
+        if (ready) {
+            callback.onReady();
         }
     }
 
@@ -249,7 +252,16 @@ public class AppUtils2 {
         if (immersive) {
             StatusBarHelper.setImmersiveStatusBar(activity);
         }
-        StatusBarHelper.setStatusBarColor(activity, Color.parseColor(color));
+        int parsed;
+        try {
+            parsed = Color.parseColor(color);
+        } catch (RuntimeException e) {
+            if (hideStatusBar) {
+                return;
+            }
+            throw e;
+        }
+        StatusBarHelper.setStatusBarColor(activity, parsed);
     }
 
     /**
