@@ -436,6 +436,9 @@ public class AdCacheUtil {
             }
             trace();
             CacheManager manager = getAdManager(activity);
+            if (manager == null) {
+                return;
+            }
             // Retries request with an empty code id for every type except nativeFeed, which reuses
             // the stored id. An adType not listed here makes no request.
             switch (adType) {
