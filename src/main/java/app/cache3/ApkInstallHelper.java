@@ -54,8 +54,6 @@ public class ApkInstallHelper {
             }
             i.setDataAndType(uri, "application/vnd.android.package-archive");
 
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
             context.startActivityForResult(i, requestCode);
 
             // True means the install screen was launched, not that the install finished.
