@@ -49,10 +49,10 @@ public class ScreenStatusHelper {
 
                             // Any failed request counts as "not allowed", so the callback gets
                             // false and the window is made secure.
+                            params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             if (callback != null) {
                                 callback.onResponse(false);
                             }
-                            params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         }
 
                         /**
@@ -65,15 +65,17 @@ public class ScreenStatusHelper {
 
                             // 默认false，除非服务器返回true
                             boolean isScreenStatus = response.optBoolean("isScreen", false);
-                            if (callback != null) {
-                                callback.onResponse(isScreenStatus);
-                            }
-
                             if (!isScreenStatus) {
                                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             }
+
+                            if (callback != null) {
+                                callback.onResponse(isScreenStatus);
+                            }
                         }
                     });
+        } else if (callback != null) {
+            callback.onResponse(false);
         }
     }
 
