@@ -13,7 +13,7 @@ public class ToastHelper {
      */
     private static Toast toast;
     /**
-     * Vertical offset in pixels, used only when the shared Toast is first created.
+     * Vertical offset in pixels, applied each time the shared Toast is shown.
      */
     private static int yOffset = 0;
 
@@ -65,12 +65,12 @@ public class ToastHelper {
 
         try {
 
-            // Gravity and offset are set only on creation. Later calls keep the first toast's
-            // position, duration and context.
+            // Gravity and offset are set on every call. Later calls keep the first toast's
+            // duration.
             if (toast == null) {
-                toast = Toast.makeText(context, text, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            toast.setGravity(gravity, 0, yOffset);
             toast.setText(text); // 更新文本内容
 
             toast.show(); // 显示Toast
@@ -94,8 +94,7 @@ public class ToastHelper {
 
     public static void showBottomToast(Context context, CharSequence text) {
         // 100 dp converted to pixels and rounded. At density 2.75 this gives 275.5, which
-        // truncates to 275. It is set before showing so that it applies if the toast is created by
-        // this call.
+        // truncates to 275. It is set before showing so that it applies to this call.
         yOffset = (int) ((context.getResources().getDisplayMetrics().density * 100) + 0.5f);
 
         showToastWithGravity(context, text, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
