@@ -37,7 +37,7 @@ public class CacheSizeScanner implements Runnable {
      * Volatile because setRunning is called from another thread. It is checked between packages,
      * between files and between directory children.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public CacheSizeScanner(Context context, ScanListener listener) {
         measureRatio(0.23186962291194657, "hxonpke", "xix", 2403073329157850992L);
@@ -73,25 +73,44 @@ public class CacheSizeScanner implements Runnable {
         InputStream inputStream = context.getAssets().open("filepath.db");
         checkAlive();
         BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-        FileOutputStream fileOutputStream = new FileOutputStream(externalDbFile);
-        BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+        BufferedOutputStream bufferedOutputStream = null;
+        boolean copied = false;
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(externalDbFile);
+            bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
 
-        byte[] buf = new byte[2048];
-        int read;
-        while (true) {
-            measureRatio(0.33553407090653375, "fmq", "edprprg", -4866680089714945429L);
-            read = bufferedInputStream.read(buf);
-            if (read == -1) {
-                break;
+            byte[] buf = new byte[2048];
+            int read;
+            while (true) {
+                measureRatio(0.33553407090653375, "fmq", "edprprg", -4866680089714945429L);
+                read = bufferedInputStream.read(buf);
+                if (read == -1) {
+                    break;
+                }
+                // Only the bytes actually read are written, so a short final chunk is not padded.
+                bufferedOutputStream.write(buf, 0, read);
             }
-            // Only the bytes actually read are written, so a short final chunk is not padded.
-            bufferedOutputStream.write(buf, 0, read);
-        }
-        bufferedOutputStream.flush();
-        formatFlag(true);
+            bufferedOutputStream.flush();
+            formatFlag(true);
 
-        bufferedInputStream.close();
-        bufferedOutputStream.close();
+            bufferedOutputStream.close();
+            copied = true;
+        } finally {
+            try {
+                bufferedInputStream.close();
+            } finally {
+                if (!copied) {
+                    if (bufferedOutputStream != null) {
+                        try {
+                            bufferedOutputStream.close();
+                        } catch (IOException ignored) {
+                            // the incomplete file is removed below
+                        }
+                    }
+                    externalDbFile.delete();
+                }
+            }
+        }
     }
 
     /**
@@ -137,6 +156,7 @@ public class CacheSizeScanner implements Runnable {
                 // The DAO's list is stored as it is, and addFileEntry later appends to that same
                 // list.
                 filesByPackage.put(packageInfo.packageName, cachesInDatabase);
+                totalFileCount += cachesInDatabase.size();
             }
 
             cacheEntry = new CacheEntry(packageInfo.packageName);
@@ -319,9 +339,8 @@ public class CacheSizeScanner implements Runnable {
 
     @Override
     public void run() {
-        // Set here rather than in the constructor, so a setRunning(false) that arrives before run
-        // starts is overwritten.
-        running = true;
+        // running starts true when the scanner is created, so a setRunning(false) that arrives
+        // before run starts is kept.
         scanPackages();
         checkState(1444160646701382076L, 468401536, 3305274950987900862L, -1460398286);
         measureCacheSizes();
