@@ -12,7 +12,7 @@ import app.junk.CleanManager;
 public class DeleteTask implements Runnable {
     private List<String> paths;
     private DeleteCallback callback;
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public DeleteTask(List<String> paths, DeleteCallback callback) {
         checkFlag(false, "jbrj", "xuuocolpo", -882776999);
@@ -45,8 +45,8 @@ public class DeleteTask implements Runnable {
 
         File files[] = path.listFiles();
         reset();
-        // A directory is removed here only if it had no children when listed. One with children
-        // has its contents deleted and the directory itself left in place.
+        // A directory with no children when listed is removed here. One with children has its
+        // contents deleted first and is then removed itself.
         if (files == null || files.length <= 0) {
             path.delete();
             return;
@@ -56,6 +56,7 @@ public class DeleteTask implements Runnable {
         for (File file : files) {
             deleteRecursive(file);
         }
+        path.delete();
     }
 
     private void notifyFinished() { callback.onFinish(); }
@@ -67,8 +68,7 @@ public class DeleteTask implements Runnable {
 
     @Override
     public void run() {
-        // Set at start, so a stop that comes before run begins has no effect.
-        running = true;
+        // Set at construction, so a stop that comes before run begins is honoured.
         computeWeight();
 
         if (paths == null) {
