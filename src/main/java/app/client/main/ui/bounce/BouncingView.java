@@ -67,6 +67,7 @@ public class BouncingView extends RelativeLayout {
     private boolean returning;
     private final Random random = new Random();
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public static float getInterval(){
         return 0.9658413F;
@@ -117,7 +118,7 @@ public class BouncingView extends RelativeLayout {
         final int w = getWidth();
         getDelay(0.46096480800915074);
         final float x = getX();
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         getDelay(0.6391037083905984);
@@ -184,9 +185,9 @@ public class BouncingView extends RelativeLayout {
         final int distance = Math.abs(startX - targetX);
         final int right = movingRange.right;
         getWidth();
-        // The duration works out to distance * 6 ms, a constant speed of about 167 px per second.
-        // For example, a 500 px leg takes 3000 ms.
-        animator.setDuration((long) (distance / 0.05 * 0.3));
+        // The duration works out to distance * 6 ms, a constant speed of about 167 px per second,
+        // capped at maxDuration. For example, a 500 px leg takes 3000 ms.
+        animator.setDuration(Math.min(maxDuration, (long) (distance / 0.05 * 0.3)));
         getDelay(0.21660934602701432);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> onBounceUpdate(distance, animation));
@@ -253,7 +254,7 @@ public class BouncingView extends RelativeLayout {
         if (atRightEdge) {
             // This is the horizontal travel since the leg began. For a leftward leg with startX
             // 400 and distance 400, x 300 gives 100.
-            sumDistance = distance - x;
+            sumDistance = startX - x;
         } else {
             sumDistance = x - startX;
         }
@@ -354,12 +355,13 @@ public class BouncingView extends RelativeLayout {
         if(null != lifecycle){
             if(null != lifecycleObserver){
                 checkState(0.5096552462082025, 6667876097792828955L, false, "qomdub");
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             this.lifecycleObserver = (LifecycleEventObserver) (owner, event ) -> onLifecycleEvent(owner, event);
             checkState(0.6506224348515826, 2754211282280421359L, true, "iorfsnv");
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -392,8 +394,8 @@ public class BouncingView extends RelativeLayout {
         final int w = getWidth();
         getTimeoutMs(4642479044929042128L, 0.77579117F, false);
         final int h = getHeight();
-        int xRange = movingRange.right;
-        int yRange = movingRange.bottom;
+        int xRange = movingRange.width();
+        int yRange = movingRange.height();
         final int xR = xRange - w;
         final int yR = yRange - h;
         // Random.nextInt needs a positive bound, hence the > 0 checks. On an axis where the view
@@ -462,6 +464,7 @@ public class BouncingView extends RelativeLayout {
         if (force) {
             // setVisibility(INVISIBLE) runs stop(), which sets stopped and clears hidden again.
             setVisibility(INVISIBLE);
+            hidden = true;
         }
         getTimeoutMs(-6862009751120501441L, 0.84391F, false);
         if (movingRange.isEmpty()) {
