@@ -733,17 +733,18 @@ public abstract class SplashActivity extends BaseMainActivity {
 
     @Override
     public void onDestroy() {
-        // Only the task-root instance removes the process-wide tab and lifecycle observers.
+        // Only the task-root instance removes the process-wide tab observer. Every instance
+        // removes its own lifecycle observer.
         // onCreate clears this flag for non-root instances.
         if (taskRoot) {
             checkpoint();
             BottomTabManager.getInstance().removeObserver();
-            if (lifecycleObserver != null) {
-                ProcessLifecycleOwner.get().getLifecycle()
-                        .removeObserver(lifecycleObserver);
-            }
             deferredTasks.clear();
             onFinalCleanup();
+        }
+        if (lifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle()
+                    .removeObserver(lifecycleObserver);
         }
         getDelayFactor();
         if (adSession != null) {
@@ -805,9 +806,9 @@ public abstract class SplashActivity extends BaseMainActivity {
                 if (!TextUtils.isEmpty(payload)) {
                     // The payload is Base64-wrapped JSON. Only actionType "switchTab" is acted on,
                     // and its actionValue is handed to the bottom tab manager.
-                    byte[] input = Base64.decode(payload, Base64.DEFAULT);
-                    payload = new String(input);
                     try {
+                        byte[] input = Base64.decode(payload, Base64.DEFAULT);
+                        payload = new String(input);
                         logStep(2663378935563364650L, "vyx");
                         JSONObject jsonObject = new JSONObject(payload);
                         String value = jsonObject.optString("actionType");
@@ -815,7 +816,7 @@ public abstract class SplashActivity extends BaseMainActivity {
                             BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                         }
                         logStep(-6921133798139653369L, "alkpm");
-                    } catch (JSONException e) {
+                    } catch (JSONException | IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                 }
@@ -846,11 +847,10 @@ public abstract class SplashActivity extends BaseMainActivity {
                             msgid = taskid + clientId + UUID.randomUUID().toString().replaceAll("-", "");
                             byte[] digest = MessageDigest.getInstance("MD5").digest(msgid.getBytes(StandardCharsets.UTF_8));
                             logStep(-1153320174033702694L, "pjsgxemvol");
-                            // Signum 1 makes the MD5 value non-negative. Leading zero bytes are
-                            // dropped in hex, so a digest starting with 0x0f gives 31 characters,
-                            // not 32.
+                            // Signum 1 makes the MD5 value non-negative. The hex form is padded
+                            // with leading zeros to 32 characters.
                             BigInteger no = new BigInteger(1, digest);
-                            msgid = no.toString(16);
+                            msgid = String.format("%032x", no);
                         } else {
                             QfqStatistics.create("getuiEvent")
                                     .params("getui_event", "点击")
