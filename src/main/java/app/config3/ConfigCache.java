@@ -12,7 +12,7 @@ public class ConfigCache {
     /**
      * Stays null until initialize() succeeds. Once set, it is never replaced.
      */
-    private JSONObject cachedConfig;
+    private volatile JSONObject cachedConfig;
 
     /**
      * Holder class, so the instance is created the first time getInstance() is used.
