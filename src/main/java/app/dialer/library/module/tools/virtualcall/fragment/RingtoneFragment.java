@@ -82,6 +82,12 @@ public class RingtoneFragment extends BaseFragment {
         return false;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (null != ringtone && ringtone.isPlaying()) ringtone.stop();
+    }
+
     /**
      * 检查铃声音量
      */
@@ -124,11 +130,12 @@ public class RingtoneFragment extends BaseFragment {
             "spring", "summer", "sunday_morning", "sunrise", "twilight"
         };
 
-        // The list is reused if it already exists and each call appends all names, so calling this
-        // twice on one list holds every ringtone twice.
-        if (ringtoneList == null) {
-            ringtoneList = new ArrayList<>();
+        // The list is kept if it already exists, so a recreated view shows the same items and
+        // selection.
+        if (ringtoneList != null) {
+            return;
         }
+        ringtoneList = new ArrayList<>();
         
         // 获取每个资源的真实ID
         for (int i = 0; i < ringtoneNames.length; i++) {
