@@ -75,12 +75,14 @@ public class CustomDialerActivity extends BaseToolbarActivity {
 
     /**
      * Order matters: views are found first, then listeners are bound, then the fragment is placed
-     * into the container.
+     * into the container on first creation (a restored fragment is kept otherwise).
      */
     @Override
     public void initViews(Bundle savedInstanceState) {
         initViews();
         bindListeners();
-        showDialerFragment();
+        if (savedInstanceState == null) {
+            showDialerFragment();
+        }
     }
 }
