@@ -42,8 +42,10 @@ public class ShowGroupByLabelActivity extends BaseToolbarActivity {
     }
     //数据展示
 
-    VerifyItemFragment videoDialerFragment = VerifyItemFragment.newInstance(labelId,9);
-    FragmentUtils.add(getSupportFragmentManager(), videoDialerFragment, container.getId(), false);
+    if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+      VerifyItemFragment videoDialerFragment = VerifyItemFragment.newInstance(labelId,9);
+      FragmentUtils.add(getSupportFragmentManager(), videoDialerFragment, container.getId(), false);
+    }
   }
 
   private void initViews() {
