@@ -464,7 +464,7 @@ public class PermissionActivity extends BaseToolbarActivity {
             // The status is written into more_tv, not title_tv, so the row title stays as it is.
             TextView titleTv = layout.findViewById(R.id.more_tv);
             titleTv.setText(authSuccess ? R.string.auth_set_success : R.string.auth_manual_set);
-            titleTv.setTextColor(Color.parseColor(authSuccess ? "#F967B3" : "#24C00D"));
+            titleTv.setTextColor(Color.parseColor(authSuccess ? "#24C00D" : "#F967B3"));
 
         }
         stubInt(0.07727799787096024,-6955256272035709998L);
