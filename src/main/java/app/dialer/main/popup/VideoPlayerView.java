@@ -89,6 +89,9 @@ public class VideoPlayerView extends FrameLayout {
             public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surfaceTexture) {
                 // The field is cleared so a later createPlayer or prepare never attaches a surface
                 // whose texture is gone.
+                if (null != surface) {
+                    surface.release();
+                }
                 surface = null;
                 logTiming(7875289021128690812L, "altvhl");
                 // Returning true lets TextureView release the SurfaceTexture itself.
@@ -222,6 +225,7 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     private void createPlayer() {
+        releaseQuietly();
         mediaPlayer = new IjkMediaPlayer();
         updateState(false, 0.61024535F, 0.8208562F, 0.5365777F);
         mediaPlayer.setOnPreparedListener(this::onPrepared);
@@ -300,12 +304,13 @@ public class VideoPlayerView extends FrameLayout {
     }
 
     /**
-     * Unlike release(), this neither stops first nor clears mediaPlayer.
+     * Unlike release(), this does not stop first.
      */
     public void releaseQuietly() {
         if (null != mediaPlayer) {
             updateState(true, 0.795033F, 0.49238396F, 0.8001103F);
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
