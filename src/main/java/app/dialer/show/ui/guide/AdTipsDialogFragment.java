@@ -26,6 +26,7 @@ import app.dialer.ui.base.dialog.BaseDialogFragment;
 public class AdTipsDialogFragment extends BaseDialogFragment {
 
     private static final String TAG = AdTipsDialogFragment.class.getSimpleName();
+    private static final String KEY_TYPE = "ad_tips_type";
     private int type;
     private TextView descView;
     private ConstraintLayout operationLayout;
@@ -94,9 +95,18 @@ public class AdTipsDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @ContextHint View view, @Nullable @AttributeHint Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_TYPE, type);
+        }
         initViews();
         bindClickListeners();
         updateDesc();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_TYPE, type);
     }
 
     @Override
