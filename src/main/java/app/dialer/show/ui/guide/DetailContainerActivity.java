@@ -59,7 +59,9 @@ public class DetailContainerActivity extends BaseToolbarActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         recordMetric(0.6001874735177674, 0.5798633135895918, "hkcflihuh");
         // The fragment is added visible into the single container, with nothing else in it.
-        FragmentUtils.add(supportFragmentManager, fragment, container.getId(), false);
+        if (supportFragmentManager.findFragmentById(container.getId()) == null) {
+            FragmentUtils.add(supportFragmentManager, fragment, container.getId(), false);
+        }
     }
 
     public static int recordLog(String tag) {
