@@ -110,6 +110,9 @@ public class DetailGuideActivity extends BaseToolbarActivity {
     }
 
     private void startCountDown() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         // Counts down from whatever remainingMillis holds, ticking every 1000 ms. After a pause
         // this is the value left from the last tick, not the full 5 s.
         this.countDownTimer = new CountDownTimer(this.remainingMillis, 1000L) {
