@@ -906,6 +906,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             detailHolder.titleView.setText(show.getTitle());
             if (!StringUtils.isEmpty(show.getDetailcover())) {
                 ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(detailHolder.coverView);
+            } else {
+                // The empty request replaces a pending load of the previous show's cover.
+                ImageLoader.with(fragmentRef.get().getContext()).load("").into(detailHolder.coverView);
+                detailHolder.coverView.setImageDrawable(null);
             }
             if (show.getStar() != null) {
                 detailHolder.likeCountView.setText("  " + String.format("%.2f", show.getStar().getCount() / 10000.0) + "w");
@@ -916,8 +920,8 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             // Paths.videoEnabled hides both the set-ring button and the bell layout.
             detailHolder.setRingButton.setVisibility(Paths.videoEnabled ? View.VISIBLE : View.GONE);
             ShowDetailViewHolder.getWechatBellLayout(detailHolder).setVisibility(Paths.videoEnabled ? View.VISIBLE : View.GONE);
-            QfqFunctionUtil.setClickEvent(detailHolder.likeCountView, () -> onLikeClicked(detailHolder, show));
-            QfqFunctionUtil.setClickEvent(detailHolder.heartAnimation, () -> onToggleLike(detailHolder, show));
+            QfqFunctionUtil.setClickEvent(detailHolder.likeCountView, () -> { if (show.getStar() != null) onLikeClicked(detailHolder, show); });
+            QfqFunctionUtil.setClickEvent(detailHolder.heartAnimation, () -> { if (show.getStar() != null) onToggleLike(detailHolder, show); });
             QfqFunctionUtil.setClickEvent(detailHolder.soundButton, () -> toggleSound(detailHolder));
             QfqFunctionUtil.setClickEvent(detailHolder.setRingButton, this::onPlayClick);
             QfqFunctionUtil.setClickEvent(ShowDetailViewHolder.getWechatBellLayout(detailHolder), this::onSetRingButtonClicked);
@@ -950,6 +954,10 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
             if (!StringUtils.isEmpty(show.getDetailcover())) {
                 ImageLoader.with(fragmentRef.get().getContext()).load(show.getDetailcover()).into(VerifyShowDetailViewHolder.getCoverView(vholder));
 
+            } else {
+                // The empty request replaces a pending load of the previous show's cover.
+                ImageLoader.with(fragmentRef.get().getContext()).load("").into(VerifyShowDetailViewHolder.getCoverView(vholder));
+                VerifyShowDetailViewHolder.getCoverView(vholder).setImageDrawable(null);
             }
             // Only types 2 to 6 restyle the button. Types 8 and 9 keep the background from their
             // own layout.
