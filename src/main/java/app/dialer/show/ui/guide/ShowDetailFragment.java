@@ -228,7 +228,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
         recyclerView.setAdapter(adapter);
         recyclerView.scrollToPosition(currentPos);
         // Search (type 4) pages by searchKey; types 1, 6, 7 and 9 page by labelId. Any other type
-        // does nothing on pull-up.
+        // just ends the pull-up.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -259,6 +259,7 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
 
                         @Override
                         public void error() {
+                            currentPage--;
                             ShowDetailFragment.this.refreshLayout.finishLoadMore(false);
                         }
                     });
@@ -285,9 +286,12 @@ public class ShowDetailFragment extends BaseFragment implements StateListener {
 
                             @Override
                             public void error() {
+                                currentPage--;
                                 ShowDetailFragment.this.refreshLayout.finishLoadMore(false);
                             }
                         });
+                    } else {
+                        refreshLayout.finishLoadMore();
                     }
 
                 }
