@@ -160,6 +160,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
             // from its minimum size first.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             showViewHolder.leftLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            showViewHolder.leftLike.setText("");
+            showViewHolder.leftLike.setCompoundDrawables(null, null, null, null);
         }
 
         if (rData.getStar() != null) {
@@ -171,6 +174,9 @@ public class ShowListAdapter extends RecyclerView.Adapter {
             Drawable drawable = rData.getStar().isIslike() ? drawableSel : drawableNor;
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             showViewHolder.rightLike.setCompoundDrawables(drawable, null, null, null);
+        } else {
+            showViewHolder.rightLike.setText("");
+            showViewHolder.rightLike.setCompoundDrawables(null, null, null, null);
         }
 
         // pos is captured at bind time; a row that moves without being rebound keeps its old index
@@ -208,6 +214,7 @@ public class ShowListAdapter extends RecyclerView.Adapter {
         // updates without a reload.
         ShowCache.getInstance().toggleLike(rData.getId(), rData.isLocalData());
         traceLong("xxbfqcqk", 1245665905, 0.75908035F, 8336017652636093910L);
+        if (rData.getStar() == null) return;
         boolean newLikeState = !rData.getStar().isIslike();
         rData.getStar().setIslike(newLikeState);
 
@@ -226,6 +233,7 @@ public class ShowListAdapter extends RecyclerView.Adapter {
     private void onLeftLikeClick(ShowResponse.Show lData, int pos, View v) {
         ShowCache.getInstance().toggleLike(lData.getId(), lData.isLocalData());
         traceDouble("fnl", 598320751, 0.042766154F, -163035269831863631L);
+        if (lData.getStar() == null) return;
         boolean newLikeState = !lData.getStar().isIslike();
         lData.getStar().setIslike(newLikeState);
 
@@ -300,16 +308,16 @@ public class ShowListAdapter extends RecyclerView.Adapter {
         traceLong("mclqexfun", 2122547833, 0.42069072F, -2105395568336279956L);
         List<ShowResponse.Show> ssS = null;
 
-        // Pairs items two at a time. An odd last item is dropped from the rows and is not carried
-        // into the next batch.
-        for (int j = 0; j< shows.size(); j++) {
+        // Pairs items two at a time. An odd last item gets no row until the next batch pairs it.
+        List<ShowResponse.Show> all = this.shows != null ? this.shows : shows;
+        for (int j = this.shows != null ? showPairs.size() * 2 : 0; j< all.size(); j++) {
             if (i == 0) {
                 ssS = new ArrayList<>();
                 traceMarker(false, 0.4074723F, false);
-                ssS.add(shows.get(j));
+                ssS.add(all.get(j));
                 i++;
             } else if (i == 1) {
-                ssS.add(shows.get(j));
+                ssS.add(all.get(j));
 
                 traceMarker(false, 0.8065298F, false);
                 showPairs.add(ssS);
