@@ -191,6 +191,8 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                             .load(show.getDetailcover())
                             .apply(requestOptions)
                             .into(holder.coverImage);
+                } else {
+                    ImageLoader.with(context).loadDrawable(R.drawable.dialer_show_bg_placeholder).into(holder.coverImage);
                 }
 
                 // 显示标题
