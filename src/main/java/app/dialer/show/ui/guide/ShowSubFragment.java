@@ -129,7 +129,7 @@ public class ShowSubFragment extends BaseFragment {
             ShowPosition show = (ShowPosition) appEvent.data;
             if (show == null) return;
             ShowResponse.Show model = show.getShow();
-            if (shows != null) {
+            if (shows != null && show.getPosition() >= 0 && show.getPosition() < shows.size()) {
                 spareString();
                 ShowResponse.Show model1 = shows.get(show.getPosition());
                 // Applied only if the item at that position has the same id, so a list reloaded in
@@ -164,6 +164,7 @@ public class ShowSubFragment extends BaseFragment {
             @Override
             public void error() {
                 // Every path calls finishLoad, so the refresh header or footer is always ended.
+                if (pageNo > 1 && pageNumber == pageNo) showAdapter.setLabelAndPage(labelId, --pageNumber);
                 finishLoad(ShowSubFragment.this, false);
                 spareCheck(true, 0.8873514085300293, -138149531);
             }
