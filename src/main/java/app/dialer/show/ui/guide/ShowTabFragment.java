@@ -58,6 +58,7 @@ public class ShowTabFragment extends BaseFragment {
      */
     private int currentLabelId = 1; // 当前选中的标签
     private boolean labelSelectHandled; // 标签选择事件是否已处理
+    private LabelSelectEvent pendingLabelSelect;
     public static boolean fragmentVisible;
 
     public static ShowTabFragment newInstance() {
@@ -124,6 +125,12 @@ public class ShowTabFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        EventCenter.getInstance().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         EventCenter.getInstance().unregister(this);
         super.onDestroy();
@@ -149,11 +156,15 @@ public class ShowTabFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLabelSelected(LabelSelectEvent event) {
         if (event == null) return;
-        // Acts once per fragment instance. The flag is set before the label check, so an event
-        // that arrives before labels load is used up without switching tabs.
+        // Acts once per fragment instance. An event that arrives before the tabs are built is
+        // kept and applied once they are.
         if (labelSelectHandled) return;
+        if (pagerAdapter == null || labels == null || labels.isEmpty()) {
+            pendingLabelSelect = event;
+            return;
+        }
         labelSelectHandled = true;
-        if (labels == null || labels.isEmpty()) return;
+        pendingLabelSelect = null;
         for (int i = 0; i < labels.size(); i++) {
             if (event.labelId == labels.get(i).getId()) {
 
@@ -172,17 +183,17 @@ public class ShowTabFragment extends BaseFragment {
             public void onSuccess(ShowResponse.Model o) {
                 if (null != o) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
+                    labels.clear();
                     for (ShowResponse.Label item : o.getLabel()) {
                         Bundle b = new Bundle();
                         b.putInt("labelid", item.getId());
-                        // labels is filled only inside this branch, so it stays empty when the
-                        // response has no label with id 1.
+                        // labels gets every label in response order, matching the page order.
                         if (1 == item.getId()) {
                             b.putSerializable("show", (Serializable) o.getShow());
                             b.putBoolean("isOpenDetail", o.isOpenDetail());
-                            labels.addAll(o.getLabel());
                         }
                         creator.add(item.getText(), ShowSubFragment.class, b);
+                        labels.add(item);
 
                         if (item.getId() == currentLabelId) {
                             showsByLabel.put(item.getText(), o.getShow());
@@ -198,6 +209,9 @@ public class ShowTabFragment extends BaseFragment {
                         pagerAdapter = new FragmentPagerItemAdapter(getChildFragmentManager(), creator.create());
                         viewPager.setAdapter(pagerAdapter);
                         tabLayout.setViewPager(viewPager);
+                        if (pendingLabelSelect != null) {
+                            onLabelSelected(pendingLabelSelect);
+                        }
                     });
 
 
