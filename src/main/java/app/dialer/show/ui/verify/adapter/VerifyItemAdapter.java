@@ -67,6 +67,8 @@ public class VerifyItemAdapter extends RecyclerView.Adapter<VerifyItemAdapter.Ve
             ImageLoader.with(holder.imageView.getContext())
                     .load(item.getCover())
                     .into(holder.imageView);
+        } else {
+            ImageLoader.with(holder.imageView.getContext()).loadDrawable(R.drawable.dialer_show_bg_placeholder).into(holder.imageView);
         }
 
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
