@@ -410,7 +410,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
 
             @Override
             public boolean isAttached() {
-                return isFragmentDestory();
+                return !isFragmentDestory();
             }
 
             @Override
