@@ -78,10 +78,11 @@ public class VideoQuestionFragment extends BaseFragment {
         try {
             StringBuilder sb = new StringBuilder();
             AssetManager am = Utils.getApp().getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("cache_video/set_video_data.json")));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("cache_video/set_video_data.json")))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
             }
             TaskData data = QfqStringUtil.fromJson(sb.toString(), TaskData.class);
             if (data != null && data.getQuestionlist() != null && !data.getQuestionlist().isEmpty()) {
@@ -332,7 +333,7 @@ public class VideoQuestionFragment extends BaseFragment {
 
             @Override
             public boolean isAttached() {
-                return VideoQuestionFragment.this.isFragmentDestory();
+                return !VideoQuestionFragment.this.isFragmentDestory();
             }
         };
     }
