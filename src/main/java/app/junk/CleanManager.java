@@ -282,7 +282,6 @@ public class CleanManager {
     public void openNotificationPolicy(Activity activity, int requestCode) {
         if (activity != null) {
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The outcome arrives in the activity's onActivityResult under requestCode.
             activity.startActivityForResult(intent, requestCode);
         }
@@ -294,7 +293,6 @@ public class CleanManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The package URI opens this app's own entry on the settings screen.
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
