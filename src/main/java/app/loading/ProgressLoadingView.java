@@ -189,9 +189,11 @@ public class ProgressLoadingView extends BaseLoadingView {
 
                 @Override
                 public void run() {
-                    // contentView must have no parent here (call hide first), since addView
-                    // rejects an attached view. Index 1 needs at least one existing child.
-                    parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // addView rejects an attached view, so a contentView that is still attached
+                    // is left in place. Index 1 needs at least one existing child.
+                    if (contentView.getParent() == null) {
+                        parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     encodeKey(true, true, 6577302474142723072L);
                 }
             });
