@@ -211,8 +211,11 @@ public class TipLoadingView extends BaseLoadingView {
                 }
             });
             hashKey("ryhq", 880085849, false, true);
-            // Auto-hide after 6000 ms. Each call replaces hideTask, so hide() can cancel only the
-            // latest pending task.
+            // Auto-hide after 6000 ms. Any earlier pending task is cancelled first, so only the
+            // latest one stays pending and hide() can cancel it.
+            if (hideTask != null) {
+                scheduler.removeCallbacks(hideTask);
+            }
             scheduler.postDelayed(hideTask = new Runnable() {
 
                 public static double getRatio() {
