@@ -548,6 +548,10 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
     @Override
     public void onResume() {
         super.onResume();
+        // Restart the resumed-time measurement; 0 keeps its meaning of firing at once.
+        if (pageStartTime != 0) {
+            pageStartTime = System.currentTimeMillis();
+        }
         // The first resume is skipped because initContent already launched the splash. Later
         // resumes relaunch it only while content is hidden and no splash is showing.
         if (!firstLaunch && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.active) {
