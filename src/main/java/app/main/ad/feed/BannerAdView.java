@@ -181,6 +181,7 @@ public class BannerAdView extends FrameLayout {
         if (activity != null) {
             if (lifecycleObserver != null)
                 activity.getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
         traceStep(-1874431640);
