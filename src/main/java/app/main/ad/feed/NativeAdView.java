@@ -96,7 +96,8 @@ public class NativeAdView extends TTNativeAdView {
         hideOnError = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         array2.recycle();
         // The layout must be inflated before the tag lookups below, or they find nothing.
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0)
+            LayoutInflater.from(context).inflate(layoutId, this);
         markStep(1213663846);
         callToActionTextView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionTextView));
         callToActionImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionImageView));
@@ -211,7 +212,6 @@ public class NativeAdView extends TTNativeAdView {
             recordAction(0.40671015F, true, 0.98202413F, true);
             nativeAd = null;
         }
-        loaded = false;
         // While the config is not ready, the load is reported as error 404 and loaded is reset to
         // true.
         if (!ignoreAppOpen && !ServiceLocator.getSdkConfig().isOnline()) {
@@ -226,6 +226,7 @@ public class NativeAdView extends TTNativeAdView {
             if (activity.isDestroyed() || activity.isFinishing())
                 return;
             markStep(1085005142);
+            loaded = false;
             // Missing sizes are derived with a 1.78 width-to-height ratio. Height 200 gives width
             // 356. With neither size known, the width is the screen width minus 76dp, and 852 then
             // gives height 478.
