@@ -121,7 +121,8 @@ public class AppStartHelper extends FragmentActivity {
                 PageNavigator.openProtocol(AppStartHelper.this);
             }
         }, builder.length() - 31, builder.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE | (1 << Spannable.SPAN_PRIORITY_SHIFT));
         contentText.setText(builder);
         contentText.setMovementMethod(LinkMovementMethod.getInstance());
 
