@@ -332,6 +332,11 @@ public abstract class SplashActivity extends FragmentActivity {
      */
     private void bindLoginViews() {
         wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        // 单次强制微信登录
+        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
+            LoginManager.getInstance().getSdkConfig().setOptedOut(true);
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
+        }
         boolean useWxLogin = isWxLoginEnabled();
         CheckBox cbPrivacy = findViewById(AppResources.id.cb_privacy);
         if (useWxLogin && cbPrivacy != null) {
@@ -339,11 +344,6 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (wxLoginButton != null) {
             wxLoginButton.setOnClickListener(view -> onWechatLoginClick(useWxLogin, cbPrivacy, view));
-        }
-        // 单次强制微信登录
-        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            LoginManager.getInstance().getSdkConfig().setOptedOut(true);
-            QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
         // 通过开关控制是否需要登录
         if (LoginManager.getInstance().getSdkConfig().isOptedOut()) {
@@ -429,8 +429,9 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(100);
         statusText.setVisibility(View.VISIBLE);
         statusText.setText("微信登录失败, 点击重试");
-        // Makes the progress area visible but attaches no click listener.
+        // Makes the progress area visible and lets a tap on it retry.
         progressContainer.setVisibility(View.VISIBLE);
+        progressContainer.setOnClickListener(this::onRetryClick);
     }
 
     /**
