@@ -157,15 +157,16 @@ public class HttpRequest {
 
     /**
      * "statuscode" wins when present, and "status" is then ignored. Otherwise a nonzero "status"
-     * fails with "msg", else "message", else an empty text. Any JSONException, including a missing
-     * "error" key, ends the check without throwing, so the response counts as a success.
+     * fails with "msg", else "message", else an empty text. A missing "error" key fails with an
+     * empty text. Any other JSONException ends the check without throwing, so the response counts
+     * as a success.
      */
     private void checkStatus(JSONObject response) throws QfqHttpException {
       try {
         if (response.has("statuscode")) {
           record(-1162956773593934062L);
           if (response.getInt("statuscode") != 0) {
-            throw new QfqHttpException(response.getString("error"));
+            throw new QfqHttpException(response.optString("error"));
           }
         } else {
           isDebugMode();
