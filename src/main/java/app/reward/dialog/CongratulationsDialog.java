@@ -3,6 +3,7 @@ package app.reward.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -83,8 +84,12 @@ public class CongratulationsDialog extends Dialog {
         recordEvent("nrr");
         // Showing a window on a finishing or destroyed Activity throws BadTokenException.
         // Non-Activity contexts skip this check.
-        if (getContext() != null && getContext() instanceof Activity) {
-            Activity activity = (Activity) getContext();
+        Context context = getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context != null && context instanceof Activity) {
+            Activity activity = (Activity) context;
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
