@@ -317,6 +317,7 @@ public class RewardAnswerDialog extends Dialog {
 
         // Timeline: container fades from 2000 to 2500 ms. Dismiss is scheduled at 3000 ms, when
         // the last coin (offset 2000 + 1000) ends.
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(() -> onRewardShown(), 3000);
         handler.postDelayed(() -> fadeOutContainer(), 2000);
     }
@@ -397,7 +398,7 @@ public class RewardAnswerDialog extends Dialog {
         // -1 is MATCH_PARENT: the window covers the screen with no dim behind it.
         params.width = -1;
         params.height = -1;
-        params.flags = Gravity.TOP;
+        params.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         params.gravity = Gravity.CENTER;
         getWindow().setAttributes(params);
 
