@@ -70,9 +70,21 @@ public class RightAnswerDialog {
             }
         });
         progressAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                canceled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (listener != null) {
+                if (!canceled && listener != null) {
                     listener.onProgress(answerIndex);
                 }
             }
@@ -98,9 +110,10 @@ public class RightAnswerDialog {
             if (progressBar != null) {
                 progressBar.setProgress(0);
             }
-            // A run still in progress, such as the one begun in the constructor, is left going
-            // rather than restarted.
-            if (progressAnimator != null && !progressAnimator.isRunning()) {
+            // A run still in progress, such as the one begun in the constructor, is restarted
+            // from the beginning.
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
                 progressAnimator.start();
             }
         }
