@@ -13,7 +13,7 @@ public class TaskData implements Serializable {
      * One draw option with display name, picture and money amount. Money is a plain int with no
      * unit conversion here.
      */
-    public static class DrawlistBean {
+    public static class DrawlistBean implements Serializable {
 
         private String name;
         private String pic;
@@ -47,7 +47,7 @@ public class TaskData implements Serializable {
     /**
      * remain, coin and locked are stored as given; nothing here keeps them non-negative.
      */
-    public static class MindrawBean {
+    public static class MindrawBean implements Serializable {
 
         private AdditionalBean additional;
         private String text;
@@ -99,7 +99,7 @@ public class TaskData implements Serializable {
          * Holds four current/total counters and two ints. cointype is a public field, while the
          * others go through accessors.
          */
-        public static class AdditionalBean {
+        public static class AdditionalBean implements Serializable {
 
             public int cointype;
             private ProgressBean progress;
@@ -152,7 +152,7 @@ public class TaskData implements Serializable {
              * The four counter classes share this shape. Total may be zero: current 3 of total 5
              * gives 60 percent, but total 0 makes integer division throw ArithmeticException.
              */
-            public static class ProgressBean {
+            public static class ProgressBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -174,7 +174,7 @@ public class TaskData implements Serializable {
                 }
             }
 
-            public static class LogindayBean {
+            public static class LogindayBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -196,7 +196,7 @@ public class TaskData implements Serializable {
                 }
             }
 
-            public static class DrawcountBean {
+            public static class DrawcountBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -218,7 +218,7 @@ public class TaskData implements Serializable {
                 }
             }
 
-            public static class MemberlevelBean {
+            public static class MemberlevelBean implements Serializable {
 
                 private int current;
                 private int total;
@@ -280,7 +280,7 @@ public class TaskData implements Serializable {
     /**
      * Plain public fields with no accessors.
      */
-    public static class YuanBaoBean {
+    public static class YuanBaoBean implements Serializable {
 
         public int yuanbaodraw;
 
