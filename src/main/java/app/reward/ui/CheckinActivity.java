@@ -246,8 +246,8 @@ public class CheckinActivity extends AppCompatActivity {
      * 自动签到触发的点击事件
      */
     private void onSignButtonClick() {
-        // Only the countdown is checked here, not the remaining count.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // Both the countdown and the remaining count are checked here.
+        if (canCheckinNow()) {
             //倒计时已结束
             reportStatistics(0, "红包签到点击");
             scheduleCheckInPacket();
