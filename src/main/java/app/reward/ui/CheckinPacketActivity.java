@@ -93,6 +93,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
                 spannableStringBuilder.append("最高" + coinAsString +"金币");
                 textEndIndex = 2 + coinAsString.length();
             }catch (Exception ex){
+                spannableStringBuilder.append("最高1元");
                 textEndIndex = 3;
             }
         }
