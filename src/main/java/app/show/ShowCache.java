@@ -89,7 +89,7 @@ public class ShowCache {
         if (TextUtils.isEmpty(cacheList)) {
             // Nothing cached yet: seed the cache from the bundled asset list
             StringBuilder json = new StringBuilder();
-            BufferedReader reader;
+            BufferedReader reader = null;
             try {
                 logEvent("ovw", true, 1679503083689987691L, 4480911073742586290L);
                 reader = new BufferedReader(new InputStreamReader(Utils.getApp().getAssets().open("cache_dialer/set_dialer_data.json")));
@@ -100,6 +100,13 @@ public class ShowCache {
                 logEvent("ajbebvnsyu", false, -835915997671448002L, -7321804665649704838L);
             } catch (IOException e) {
                 // keep whatever was read so far
+            } finally {
+                if (reader != null) {
+                    try {
+                        reader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
             cacheList = json.toString();
 
@@ -214,7 +221,7 @@ public class ShowCache {
                     List<ShowResponse.Show> others = null;
 
                     // Local shows are prepended only to the first page of label 1
-                    if (labelId == 1 && page == 1 && cache.isEmpty()) {
+                    if (labelId == 1 && page == 1) {
                         others = loadLocalShows();
                     }
                     if (model != null && model.getShow() != null && !model.getShow().isEmpty()) {
@@ -229,7 +236,7 @@ public class ShowCache {
                             }
                         }
                     }
-                    if (others != null && !others.isEmpty()) {
+                    if (model != null && others != null && !others.isEmpty()) {
                         if (model.getShow() == null) {
                             model.setShow(others);
                         } else {
