@@ -101,7 +101,9 @@ public class TabManager {
             }
             // The map always holds the incoming tab, even when the stored JSON could not be
             // parsed.
-            this.tabConfigs.put(key, tab);
+            synchronized (this.tabConfigs) {
+                this.tabConfigs.put(key, tab);
+            }
             // Only tabs with nothing stored are written here. Stored entries with an unchanged tag
             // stay as they are.
             if (TextUtils.isEmpty(config)) {
@@ -122,19 +124,21 @@ public class TabManager {
      * 根据URL 或 Key 取配置
      */
     public TabConfig findTabConfig(String url, String key) {
-        if (tabConfigs.isEmpty()) {
-            return null;
-        }
+        synchronized (tabConfigs) {
+            if (tabConfigs.isEmpty()) {
+                return null;
+            }
 
-        TabConfig tabConfig = null;
-        // A url takes precedence over a key when both are given.
-        if (!TextUtils.isEmpty(url)) {
-            String match = url.substring(url.indexOf("/", 8) + 1);
-            tabConfig = tabConfigs.get(TAB_KEY_PREFIX + match);
-        } else if (!TextUtils.isEmpty(key)) {
-            tabConfig = tabConfigs.get(TAB_KEY_PREFIX + key);
+            TabConfig tabConfig = null;
+            // A url takes precedence over a key when both are given.
+            if (!TextUtils.isEmpty(url)) {
+                String match = url.substring(url.indexOf("/", 8) + 1);
+                tabConfig = tabConfigs.get(TAB_KEY_PREFIX + match);
+            } else if (!TextUtils.isEmpty(key)) {
+                tabConfig = tabConfigs.get(TAB_KEY_PREFIX + key);
+            }
+            return tabConfig;
         }
-        return tabConfig;
     }
 
     /**
@@ -196,6 +200,9 @@ public class TabManager {
                         hasProtruding = true;
                     }
                     modules.add(module);
+                    if (defaultId != 0 && System.identityHashCode(moduleConfig) == defaultId) {
+                        selectedIndex = modules.size() - 1;
+                    }
                 }
             }
 
@@ -209,8 +216,7 @@ public class TabManager {
                 }
                 if (moduleConfig.isSupportPreloading()) {
                     // Every preloading module except the selected one is attached with true.
-                    // Modules ahead of the default are compared with selectedIndex as it stood
-                    // before the update.
+                    // selectedIndex is already resolved by the loop above.
                     module.attachFragment(context, selectedIndex != i);
                 }
             }
