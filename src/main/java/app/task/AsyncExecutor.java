@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -17,14 +17,14 @@ public class AsyncExecutor {
     static {
         int cpuCount = Runtime.getRuntime().availableProcessors();
         int corePoolSize = cpuCount;
-        // With 4 cores this gives 4 core threads and at most 9 threads. Threads above the core
-        // count end after 20 seconds idle.
+        // With 4 cores this gives 4 threads. Work beyond that waits in the queue until a thread
+        // is free.
         int maximumPoolSize = corePoolSize * 2 + 1;
         executor = new ThreadPoolExecutor(
                 corePoolSize,
                 maximumPoolSize,
                 20, TimeUnit.SECONDS,
-                new SynchronousQueue<Runnable>()
+                new LinkedBlockingQueue<Runnable>()
         );
     }
 
@@ -39,8 +39,8 @@ public class AsyncExecutor {
     }
 
     public static void executeRunnable(Runnable r) {
-        // A rejected runnable is dropped after its stack trace is printed. executeTask does not
-        // catch this.
+        // The queue is unbounded, so only a shut-down pool rejects; such a runnable is dropped
+        // after its stack trace is printed.
         try {
             executor.execute(r);
         } catch (Exception e) {
