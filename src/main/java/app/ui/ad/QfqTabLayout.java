@@ -126,7 +126,7 @@ public class QfqTabLayout extends LinearLayout {
         // Dots are rebound on focus only until the first tip popup is created. tipPopups stays
         // non-null after that, even once it is empty. get(i) relies on holder keys running 0..n-1.
         if (hasWindowFocus && tipPopups == null) {
-            for (int i = 0; i < viewHolders.size(); i++) {
+            for (int i = 0; i < viewHolders.size() && i < modules.size(); i++) {
                 bindTabDot(i, viewHolders.get(i));
             }
         }
@@ -163,7 +163,9 @@ public class QfqTabLayout extends LinearLayout {
                             clipChildren = false;
                             // clip child
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                            if (ext.get("backgroundColor") != null) {
+                                setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                            }
                         }
                     }
                 }
