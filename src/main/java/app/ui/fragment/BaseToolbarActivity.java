@@ -413,10 +413,14 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
             int[] styleable_Window = (int[]) Class.forName("com.android.internal.R$styleable")
                     .getField("Window").get(null);
             TypedArray ta = obtainStyledAttributes(styleable_Window);
-            Method getWindowIsTranslucent = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            getWindowIsTranslucent.setAccessible(true);
-            result = (boolean) getWindowIsTranslucent.invoke(null, ta);
-            getWindowIsTranslucent.setAccessible(false);
+            try {
+                Method getWindowIsTranslucent = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                getWindowIsTranslucent.setAccessible(true);
+                result = (boolean) getWindowIsTranslucent.invoke(null, ta);
+                getWindowIsTranslucent.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return result;
