@@ -1,6 +1,7 @@
 package app.ui.toolbar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -67,10 +68,11 @@ public class ToolbarView extends LinearLayout {
                 title.setText(title1);
             }
             checkFlag(2428014405640071460L, 0.10467845F);
-            // An inline color value is tried first. Only when that yields -1 is the attribute read
-            // as a color resource id.
+            // An inline color value is tried first. A second read with another default tells an
+            // inline opaque white (-1) from an absent value; otherwise the attribute is read as a
+            // color resource id.
             int textColor = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
-            if(-1 != textColor){
+            if(-1 != textColor || 0 != attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0)){
                 title.setTextColor(textColor);
             }else{
                 int textColorId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
@@ -88,6 +90,11 @@ public class ToolbarView extends LinearLayout {
                     // getDimension already returns pixels, so PX stops the size from being scaled
                     // a second time.
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(textSizeId));
+                }else if(null != attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "textSize")){
+                    // An inline dimension is resolved with its unit into pixels.
+                    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.textSize});
+                    if(a.hasValue(0)) title.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimension(0, 0));
+                    a.recycle();
                 }
             }
             checkFlag(-8397226773823305658L, 0.05701393F);
