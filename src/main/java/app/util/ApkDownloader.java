@@ -97,6 +97,7 @@ public class ApkDownloader {
                     break;
             }
         }
+        cursor.close();
     }
 
 
@@ -190,12 +191,12 @@ public class ApkDownloader {
     /**
      * Returns true when url lies under Paths.getBasePath(), which means the request was handled
      * here and success or failure was reported. False tells the caller to download instead. An
-     * existing target is never overwritten, and an empty base path never matches.
+     * existing non-empty target is never overwritten, and an empty base path never matches.
      */
     private boolean copyLocalFile(String url, String filePath) {
 
         if (!TextUtils.isEmpty(Paths.getBasePath()) && url.startsWith(Paths.getBasePath())) {
-            if (!FileUtils.isFileExists(filePath)) {
+            if (!FileUtils.isFileExists(filePath) || FileUtils.getLength(filePath) <= 0) {
                 FileUtils.copy(url, filePath);
             }
             if (callback != null) {
