@@ -91,9 +91,8 @@ public class FileHelper {
         if (!QfqStringUtil.isStringEmpty(fileName)) {
             AssetManager am = Utils.getApp().getAssets();
             StringBuilder sb = new StringBuilder();
-            try {
-                // Lines are joined without separators, so "a\nb" reads as "ab".
-                BufferedReader in = new BufferedReader(new InputStreamReader(am.open(fileName)));
+            // Lines are joined without separators, so "a\nb" reads as "ab".
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
                 String line = in.readLine();
                 while (line != null) {
                     sb.append(line);
