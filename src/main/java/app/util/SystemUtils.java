@@ -112,16 +112,22 @@ public class SystemUtils {
 
                 File fileDest = new File(dest);
                 InputStream inputStream = new BufferedInputStream(assetsManage.open(src));
-                OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(fileDest));
-                byte[] data = new byte[1024];
-                int len;
-                // The last read may fill only part of the buffer, so only len bytes are written.
-                while ((len = inputStream.read(data)) != -1) {
-                    outputStream.write(data, 0, len);
+                try {
+                    OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(fileDest));
+                    try {
+                        byte[] data = new byte[1024];
+                        int len;
+                        // The last read may fill only part of the buffer, so only len bytes are written.
+                        while ((len = inputStream.read(data)) != -1) {
+                            outputStream.write(data, 0, len);
+                        }
+                        outputStream.flush();
+                    } finally {
+                        outputStream.close();
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                outputStream.flush();
-                inputStream.close();
-                outputStream.close();
 
                 return true;
             }
@@ -224,18 +230,25 @@ public class SystemUtils {
 
         // One model per phone row, so a contact with two numbers is cached twice under the same
         // contact id.
-        while (cursor.moveToNext()) {
-            int contact_id = cursor.getInt(0);
-            String phone = cursor.getString(1);
-            String name = cursor.getString(2);
-            long photo_id = cursor.getLong(3);
-            // Spaces and hyphens are stripped to match the normalization in findContactByPhone.
-            phone = phone.replace(" ", "");
-            phone = phone.replace("-", "");
+        try {
+            while (cursor.moveToNext()) {
+                int contact_id = cursor.getInt(0);
+                String phone = cursor.getString(1);
+                if (phone == null) {
+                    continue;
+                }
+                String name = cursor.getString(2);
+                long photo_id = cursor.getLong(3);
+                // Spaces and hyphens are stripped to match the normalization in findContactByPhone.
+                phone = phone.replace(" ", "");
+                phone = phone.replace("-", "");
 
-            ContactModel model = new ContactModel(contact_id, phone, name, photo_id);
+                ContactModel model = new ContactModel(contact_id, phone, name, photo_id);
 
-            contacts.add(model);
+                contacts.add(model);
+            }
+        } finally {
+            cursor.close();
         }
 
         // Replaces the whole list under the key that findContactByPhone reads.
