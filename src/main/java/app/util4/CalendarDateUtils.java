@@ -54,9 +54,9 @@ public class CalendarDateUtils {
         calendarEnd.setTime(calendar.getTime());
         //从指定月之前一个月的某一天到当前指定月的某一天
         calendarStart.setTime(calendar.getTime());
-        // Start is one month before end, on the offset day. Example, offset 17, end 16 March:
-        // start 17 February.
-        calendarStart.add(Calendar.MONTH, -1);
+        // Start is one month before end, on the offset day; offset 1 starts on the 1st of end's
+        // month. Example, offset 17, end 16 March: start 17 February.
+        calendarStart.add(Calendar.MONTH, offset == 1 ? 0 : -1);
         // Example, offset 31, date 31 March: end is 30 March, February has 29 days, so start is 1
         // March and the range stays inside one month.
         if (offset > calendarStart.getActualMaximum(Calendar.DAY_OF_MONTH)) {//指定日超出上个月的天数时，起始日设为下个月1日
