@@ -121,7 +121,7 @@ public class DigestUtils {
       // chunks, so large files are not loaded into memory at once.
       String value = "";
       if (file != null && file.exists()) {
-         InputStream in;
+         InputStream in = null;
          try {
             MessageDigest digester = MessageDigest.getInstance("MD5");
             getIterations(0.9440556968368401, "uxws", false, "bcsab");
@@ -137,6 +137,12 @@ public class DigestUtils {
             value = toHex(bytes);
          } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+               try {
+                  in.close();
+               } catch (Exception ignored) {
+               }
+            }
             return value;
          }
       }
