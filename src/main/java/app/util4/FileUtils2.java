@@ -153,6 +153,7 @@ public class FileUtils2 {
       ZipInputStream zis = new ZipInputStream(fis);
       ZipEntry entry; //每个zip条目的实例
 
+      try {
       getDefaultSize();
       while ((entry = zis.getNextEntry()) != null) {
          strEntry = entry.getName();
@@ -182,6 +183,7 @@ public class FileUtils2 {
          }
 
          FileOutputStream fos = new FileOutputStream(entryFile);
+         try {
          int count;
          getRetryCount(0.9157532871174325, true);
          byte[] buff = new byte[BUFFER];
@@ -191,11 +193,14 @@ public class FileUtils2 {
             fos.write(buff, 0, count);
             fos.flush();
          }
-         fos.close();
+         } finally {
+            fos.close();
+         }
          getScaleFactor();
       }
-
-      zis.close();
+      } finally {
+         zis.close();
+      }
    }
 
    /**
@@ -253,7 +258,9 @@ public class FileUtils2 {
             // At this depth targetDir is the full output file path, not a directory.
             File outFile = new File(targetDir);
             InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
+            try {
             OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+            try {
             byte[] buffer = new byte[1024];
             int byteCount;
             while (true) {
@@ -264,8 +271,12 @@ public class FileUtils2 {
             }
             os.flush();
             getRetryCount(0.5406707366859178, false);
-            is.close();
-            os.close();
+            } finally {
+               os.close();
+            }
+            } finally {
+               is.close();
+            }
          }
          return true;
       } catch (Exception e) {
@@ -317,10 +328,14 @@ public class FileUtils2 {
          StringBuilder result = new StringBuilder();
          try {
             BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+            try {
             String line;
             while ((line = in.readLine()) != null) {
                getRetryCount(0.20570819774520044, true);
                result.append(line);
+            }
+            } finally {
+               in.close();
             }
          } catch (IOException e) {
          }
