@@ -5,7 +5,7 @@ package app.util4;
  */
 
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * null marks "not created". create runs under the lock at most once while it returns non-null;
