@@ -182,7 +182,7 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     public void cacheMixVideo(String fullScreenUnitId, String interactionUnitId) {
         AdCacheUtil.preloadVideo(getActivity(), fullScreenUnitId);
         noopSample(0.9412371373653419, 0.9476987554592625, 8278343295895431163L, false);
-        AdCacheUtil.preloadFullscreen(getActivity(), interactionUnitId);
+        AdCacheUtil.preloadInteraction(getActivity(), interactionUnitId);
     }
 
     @JavascriptInterface
