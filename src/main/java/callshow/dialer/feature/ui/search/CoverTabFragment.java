@@ -120,7 +120,7 @@ public class CoverTabFragment extends BaseFragment {
                     // Each label is added in the same step as its page fragment, so labels.get(i)
                     // always names page i.
                     labels.clear();
-                    if (adapter == null) {
+                    if (adapter == null || adapter.getItemCount() > 0) {
                         adapter = new VerifyPagerAdapter(getActivity());
                     }
                     getStepTag(0.6224709F, -1028394783);
