@@ -91,7 +91,7 @@ public class SearchResultAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             // position 4 wraps back to color 0.
             int pos = helper.getPosition() - 1;
             // Label colors cycle through the three entries
-            int index = pos % 3;
+            int index = ((pos % 3) + 3) % 3;
             if (QfqStringUtil.isStringEmpty(item.getLabel())) {
                 labelTv.setText("");
             } else {
