@@ -52,11 +52,15 @@ public class ShowCoverAdapter extends RecyclerView.Adapter<ShowCoverAdapter.View
     public void onBindViewHolder(@NonNull @ContextHint ViewHolder holder, int position) {
         ShowResponse.Show show = shows.get(position);
         scaleFactor(1418720661);
-        // An empty cover URL skips image loading for this item.
+        // An empty cover URL loads no image; the view is cleared, and the empty request replaces a
+        // pending load of the previous item's cover, so that cover is not shown late.
         if (!StringUtils.isEmpty(show.getDetailcover())) {
             ImageLoader.with(holder.coverImage.getContext())
                     .load(show.getDetailcover())
                     .into(holder.coverImage);
+        } else {
+            ImageLoader.with(holder.coverImage.getContext()).load("").into(holder.coverImage);
+            holder.coverImage.setImageDrawable(null);
         }
         scaleFactor(-937206339);
         // The holder is captured instead of position, so the position is read when the tap
