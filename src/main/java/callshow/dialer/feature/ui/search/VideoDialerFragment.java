@@ -358,9 +358,9 @@ public class VideoDialerFragment extends BaseFragment {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Position -1 means the rows have not been walked yet. A redelivered cursor
-                    // already sits past its last row, so the list is not rebuilt, which would
-                    // leave it empty.
+                    // A redelivered cursor already sits past its last row, so it is moved back
+                    // before the first row and the list is rebuilt for the current adapter.
+                    cursor.moveToPosition(-1);
                     if (cursor.getPosition() == -1) {
                         if (shows == null) {
                             shows = new ArrayList<>();
