@@ -61,8 +61,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     private void initWidget() {
         DPWidgetNewsParams newsParams = DPWidgetNewsParams.obtain();
         companionToken();
-        // createWidget runs again on every onLoadSuccess, and each call replaces the previous widget
-        // reference.
+        // createWidget runs again on every onLoadSuccess, so the previous widget is destroyed before
+        // its reference is replaced.
+        if (widget != null) {
+            widget.destroy();
+        }
         widget = createWidget(newsParams
                 .offscreenPageLimit(3)
                 // 设置点击事件监听
@@ -238,11 +241,11 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
         super.onFragmentVisible(visible);
         companionToken();
 
-        // Visibility is forwarded only once the widget exists, and only then is a retry attempted.
+        // Visibility is forwarded only once the widget exists; a retry is attempted either way.
         if (getWidgetFragment() != null) {
             getWidgetFragment().setUserVisibleHint(visible);
-            tryLoad();
         }
+        tryLoad();
         companionToken();
     }
 
