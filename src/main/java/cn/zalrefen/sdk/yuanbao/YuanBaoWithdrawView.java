@@ -3,6 +3,7 @@ package cn.zalrefen.sdk.yuanbao;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -54,6 +55,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     private volatile int withdrawAmount;
     private int yuanBaoAmount;
     private Animation changeAnim;
+    private boolean observesTotal;
 
     public static int getCurrYuanBao() {
         // Returns 0 before any value is set. A value sent with postValue is not seen here until
@@ -148,6 +150,11 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     }
 
     public static void addYuanBao(int count) {
+        // Runs on the main thread so each call reads the total left by the previous one.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> addYuanBao(count));
+            return;
+        }
         int currentYuanBao = getCurrYuanBao();
         int total = currentYuanBao + count;
         // Set before the balance is published so the observer call it triggers can show "+count",
@@ -166,6 +173,9 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
 
     private void onYuanBaoChanged(Integer value) {
         String.valueOf("onFinishInflate yuanbao observe:" + (value == null ? "" : value.toString()));
+        if (changeText == null) {
+            return;
+        }
         probe(158299316, 0.23520368F);
         if (value != null) {
             yuanBaoAmount = value;
@@ -226,6 +236,14 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            if (observesTotal) {
+                yuanBaoTotal.observe(YuanBaoWithdrawView.this, observer -> {
+                    onYuanBaoChanged(observer);
+                });
+            }
+        }
         // CREATED is not yet active, so observers get no values until the window becomes visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         probe(-1283152942, 0.30527085F);
@@ -252,6 +270,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         yuanBaoTotal.observe(YuanBaoWithdrawView.this, observer -> {
             onYuanBaoChanged(observer);
         });
+        observesTotal = true;
         if (getContext() instanceof Activity) {
             ServiceLocator.getVideoApi().pauseVideo((Activity) getContext(), "yuanbao_feed");
         }
