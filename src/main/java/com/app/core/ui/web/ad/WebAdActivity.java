@@ -88,7 +88,7 @@ public class WebAdActivity extends BaseWebActivity {
 
     /**
      * Starts watching AuthState for a bind result. Later calls do nothing while bindInProgress is
-     * set, and only notifyBindResult clears it.
+     * set, and notifyBindResult clears it, or this method does when already logged in.
      */
     public void bindWechat(final String callback) {
         if (!bindInProgress) {
@@ -105,6 +105,8 @@ public class WebAdActivity extends BaseWebActivity {
                 AuthState.getInstance().observe(this, wxb -> {
                     notifyBindResult(callback, wxb);
                 });
+            } else {
+                bindInProgress = false;
             }
         }
         checkpoint(8851811807730779989L);
@@ -120,7 +122,7 @@ public class WebAdActivity extends BaseWebActivity {
             checkpoint(4391231355856693161L);
             return;
         }
-        if (bindWxResult) ToastHelper.showToast(getApplicationContext(), "微信绑定成功");
+        if (bindWxResult != null && bindWxResult) ToastHelper.showToast(getApplicationContext(), "微信绑定成功");
         checkpoint(2375572538552174593L);
         // An empty name or "bindWechatResult" calls bindWechatResult(1) or bindWechatResult(0),
         // and Locale.ENGLISH keeps the digit ASCII.
@@ -139,7 +141,7 @@ public class WebAdActivity extends BaseWebActivity {
                 e.printStackTrace();
             }
             if (isFunctionName(callback)) {
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, json.toString()));
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(json.toString())));
             }
         }
         // The observer is removed and the guard reset only after a reported result, so the skipped
@@ -275,8 +277,8 @@ public class WebAdActivity extends BaseWebActivity {
             if (isFunctionName(bridgeToken)) {
                 // Calls the token as a function with eight arguments, the tag in double quotes.
                 // Alpha gets six decimals (0.5 becomes 0.500000) and ratio one (0.75 becomes 0.8),
-                // with the separator taken from the default locale.
-                evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                // with a dot as the separator.
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                         bridgeToken, adInfo.getType(), adInfo.getPosition(), adInfo.getLayout(),
                         adInfo.getAlpha(), adInfo.getFlags(), adInfo.getTag(), adInfo.getMode(), adInfo.getRatio()));
             }
