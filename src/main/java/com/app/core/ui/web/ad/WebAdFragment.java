@@ -124,7 +124,7 @@ public class WebAdFragment extends CommonWebFragment {
 
     /**
      * Repeated calls do nothing until notifyBindResult clears bindInProgress. When already logged
-     * in, no observer is registered and nothing is reported.
+     * in, no observer is registered, nothing is reported and bindInProgress is cleared at once.
      */
     public void bindWechat(final String callback) {
         if (!bindInProgress) {
@@ -139,6 +139,8 @@ public class WebAdFragment extends CommonWebFragment {
                 AuthState.getInstance().observe(this, wxb -> {
                     notifyBindResult(callback, wxb);
                 });
+            } else {
+                bindInProgress = false;
             }
         }
         label(-5326672469752638603L, -4204787440728385751L, 0.4167003F);
@@ -152,7 +154,7 @@ public class WebAdFragment extends CommonWebFragment {
             skipBindCallback = false;
             return;
         }
-        if (bindWxResult) ToastHelper.showToast(getContext(), "微信绑定成功");
+        if (bindWxResult != null && bindWxResult) ToastHelper.showToast(getContext(), "微信绑定成功");
         // An empty name or "bindWechatResult" calls bindWechatResult(1) or bindWechatResult(0).
         // Another known name gets two strings, and any other valid name gets JSON such as
         // {"result":"1"}.
@@ -172,7 +174,7 @@ public class WebAdFragment extends CommonWebFragment {
             }
             state(false, false, false);
             if (isFunctionName(callback)) {
-                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, json.toString()));
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(json.toString())));
             }
         }
         // Reached only for a reported result, so the skipped first delivery keeps the observer and
@@ -238,7 +240,7 @@ public class WebAdFragment extends CommonWebFragment {
             if (isFunctionName(bridgeToken)) {
                 // Same eight-argument call as the activity, with ratio rounded to one decimal
                 // (0.75 becomes 0.8).
-                evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
+                evaluateJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                         bridgeToken, adInfo.getType(), adInfo.getPosition(), adInfo.getLayout(),
                         adInfo.getAlpha(), adInfo.getFlags(), adInfo.getTag(), adInfo.getMode(), adInfo.getRatio()));
             }
@@ -275,7 +277,8 @@ public class WebAdFragment extends CommonWebFragment {
 
                             @Override
                             public void onAdShow() {
-                                bannerView.post(() -> {
+                                NativeAdView view = bannerView;
+                                if (view != null) view.post(() -> {
                                     showAdInPosition(config);
                                 });
                                 tick(0.2805309939413707);
