@@ -313,6 +313,9 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
 
             @Override
             public void error() {
+                if (page > 1) {
+                    page = page - 1;
+                }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
             }
