@@ -7,8 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Debug;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Chosen for Android N and N_MR1. It finds processes through the running services list.
@@ -23,6 +25,7 @@ public class ServiceCleaner extends BaseCleaner {
     @Override
     public void scan() {
         Map<String, AppEntry> cache = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         List<ActivityManager.RunningServiceInfo> processes;
         ratio();
         long totalSize = 0;
@@ -58,7 +61,8 @@ public class ServiceCleaner extends BaseCleaner {
 
             // Only the service's own pid is queried, so index 0 holds its result.
             Debug.MemoryInfo info = activityManager.getProcessMemoryInfo(new int[]{entry.pid})[0];
-            long memorySize = info.getTotalPrivateDirty();
+            // A process running several services is counted once.
+            long memorySize = countedPids.add(entry.pid) ? info.getTotalPrivateDirty() : 0;
 
             en.size += memorySize;
             totalSize += memorySize;
