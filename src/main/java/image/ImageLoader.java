@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.LruCache;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -94,14 +95,20 @@ public final class ImageLoader {
             if (source instanceof Integer) {
                 int resId = (Integer) source;
                 if ("raw".equals(context.getResources().getResourceTypeName(resId))) {
-                    show(view, BitmapFactory.decodeStream(context.getResources().openRawResource(resId)));
+                    Bitmap raw = null;
+                    try (InputStream in = context.getResources().openRawResource(resId)) {
+                        raw = BitmapFactory.decodeStream(in);
+                    } catch (IOException ignored) {
+                    }
+                    show(view, raw);
                 } else {
                     view.setImageResource(resId);
                 }
                 return;
             }
             String url = (String) source;
-            String key = url + (options instanceof RequestOptions ? "#" + ((RequestOptions) options).frameMillis : "");
+            String key = url + (options instanceof RequestOptions ? "#" + ((RequestOptions) options).frameMillis : "")
+                    + (options.transform != null ? "#" + options.transform + "#" + options.width + "x" + options.height : "");
             Bitmap cached = options.skipMemoryCache ? null : MEMORY.get(key);
             if (cached != null) {
                 show(view, cached);
