@@ -239,13 +239,14 @@ public class PermissionHelper {
         String[] request = permissions.toArray(new String[permissions.size()]);
         // firstRequest is shared with requestStoragePermissionsForFragment. After either one has
         // asked once, later calls only ask again while the system would still show a rationale.
-        // Otherwise the app settings page opens, because the system dialog would no longer appear.
+        // Otherwise, if anything is still missing, the app settings page opens, because the system
+        // dialog would no longer appear.
         if (firstRequest) {
             ActivityCompat.requestPermissions(activity, request, REQUEST_PERMISSIONS);
             firstRequest = false;
         } else if (shouldShowRationale(activity, request)) {
             ActivityCompat.requestPermissions(activity, request, REQUEST_PERMISSIONS);
-        } else {
+        } else if (request.length > 0) {
             openPermissionSettings(activity, REQUEST_PERMISSIONS);
         }
     }
@@ -277,7 +278,7 @@ public class PermissionHelper {
         } else if (shouldShowRationale(activity, request)) {
 
             ActivityCompat.requestPermissions(activity, request, REQUEST_PERMISSIONS);
-        } else {
+        } else if (request.length > 0) {
             openPermissionSettings(activity, REQUEST_PERMISSIONS);
         }
     }
