@@ -243,6 +243,7 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
 
     // 倍速
     public void setRate(float rate) {
+        if (player == null) return;
         player.setRate(rate);
     }
 
