@@ -34,6 +34,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     private String startColor;
     private String endColor;
     private String feedCode;
+    private boolean restoredFromState;
 
     /**
      * The colours are strings for Color.parseColor, such as "#FF5722". A null context starts
@@ -154,6 +155,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         currentSeed();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_success);
+        restoredFromState = savedInstanceState != null;
         initViews();
     }
 
@@ -203,9 +205,11 @@ public class QfqSuccessActivity extends AppCompatActivity {
                 btnFinish.setOnClickListener(this::onFinishClicked);
                 currentSeed();
 
-                // This runs from onCreate, so it posts again each time the activity is created
-                // with a positive reward.
-                postPowerSavingAward();
+                // This posts only on the first creation, not when the activity is recreated
+                // from saved state.
+                if (!restoredFromState) {
+                    postPowerSavingAward();
+                }
             }
 
             TextView tvStatus = findViewById(R.id.tv_status);
