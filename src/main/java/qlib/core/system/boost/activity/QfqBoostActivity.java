@@ -48,6 +48,8 @@ public class QfqBoostActivity extends AppCompatActivity {
     /* 水波纹动画 */
     private AnimationSet ripple1Animation;
     private AnimationSet ripple2Animation;
+    /* 延迟启动第二个水波纹 */
+    private final Runnable ripple2Starter = this::startRippleAnimation;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -135,6 +137,7 @@ public class QfqBoostActivity extends AppCompatActivity {
             ripple1.clearAnimation();
         }
         if (ripple2 != null) {
+            ripple2.removeCallbacks(ripple2Starter);
             ripple2.clearAnimation();
         }
     }
@@ -174,7 +177,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         // rings stay out of phase.
         ripple1.startAnimation(ripple1Animation);
         // 等待上一个动画展开一点再出发
-        ripple2.postDelayed(this::startRippleAnimation, 800);
+        ripple2.postDelayed(ripple2Starter, 800);
     }
 
     private void startRippleAnimation() {
