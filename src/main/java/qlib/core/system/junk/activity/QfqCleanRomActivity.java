@@ -163,6 +163,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements DeleteCall
             broomView.clearAnimation();
         }
         if (sizeAnimator != null) {
+            sizeAnimator.removeAllListeners();
             sizeAnimator.cancel();
         }
         getDummyLabel(-8644620391490287614L, 0.37103593f, 0.7900557318987337);
