@@ -177,7 +177,7 @@ public class ScanView extends View {
         Drawable drawable = v.getBackground();
         if (drawable instanceof ColorDrawable) {
             return ((ColorDrawable) drawable).getColor();
-        } else if (drawable == null)
+        } else if (drawable == null && v.getParent() instanceof View)
 
             return findBackgroundColor((View) v.getParent());
         return 0;
@@ -400,6 +400,9 @@ public class ScanView extends View {
 
     private void updateBars(ValueAnimator animation) {
         float progress = (float) animation.getAnimatedValue();
+        for (int i = 0; i < bars.size() && i < (int) progress; i++) {
+            bars.get(i).progress = 1f;
+        }
         // At the final value, equal to the bar count, this skips the update so no index past the
         // last bar is used.
         if (bars.size() > progress) {
@@ -456,6 +459,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also reports onAnimationEnd, so the end listeners still change the state and
         // notify the callback.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (barAnimator != null && barAnimator.isRunning()) {
             barAnimator.cancel();
         }
@@ -484,6 +490,9 @@ public class ScanView extends View {
      * 开始播放扫描动画
      */
     public void startScan() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         // The bars are reset after IDLE is set, and each scan regrows them from zero.
         setState(STATE_IDLE);
         for (ScanBar bar : bars) {
