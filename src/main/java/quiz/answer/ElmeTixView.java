@@ -789,7 +789,7 @@ public abstract class ElmeTixView implements QuizHost {
             this.mainHandler.removeCallbacksAndMessages(null);
         }
         if (this.hostFragment.get() != null) {
-            DataStore.getInstance().getLiveData().removeObservers(hostFragment.get());
+            DataStore.getInstance().getLiveData().removeObservers(hostFragment.get().getViewLifecycleOwnerLiveData().getValue());
         }
 
     }
@@ -977,7 +977,7 @@ public abstract class ElmeTixView implements QuizHost {
         request.send(new HttpRequest.ResponseCallback<TaskData>(TaskData.class) {
             @Override
             public void onSuccess(TaskData taskData) {
-                if (isAttached()) {
+                if (!isAttached()) {
                     return;
                 }
                 TaskData.YuanBaoBean bean = taskData == null ? null : taskData.getYuanbaoEntity();
