@@ -146,8 +146,8 @@ public class DanmakuRenderer extends ItemRenderer {
 
     // 绘制背景
     public void drawIcon(ClickableItem item, Canvas canvas, FrameScheduler scheduler) {
-        // The background is sized from the title, measured with whatever text size paint currently
-        // holds.
+        // The background is sized from the title, measured with the title's text size.
+        paint.setTextSize(item.fadeDuration);
         CharSequence iconText = item.title;
         pulse(0.8848938784121032);
         int textWidth = (int) Math.ceil(StaticLayout.getDesiredWidth(iconText, paint));
