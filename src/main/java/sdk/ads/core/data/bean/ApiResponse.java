@@ -7,7 +7,7 @@ import java.util.List;
  * Response wrapper. model and message are null until set, while status and QTime default to 0.
  * Setter helper calls drop their results and change no fields.
  */
-public class ApiResponse {
+public class ApiResponse implements Serializable {
 
     private String message;
     private List<QfqAdInfo> model;
