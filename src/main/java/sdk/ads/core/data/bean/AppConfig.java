@@ -180,7 +180,7 @@ public class AppConfig implements Serializable {
      * cannot be created without one. Declaring static methods inside an inner class needs Java 16
      * or later.
      */
-    public class BottomNavigationList{
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
@@ -239,7 +239,7 @@ public class AppConfig implements Serializable {
     /**
      * Also a non-static inner class tied to an enclosing AppConfig.
      */
-    public class Download {
+    public class Download implements Serializable {
         /**
          * No unit or range is enforced on autoTime, ejectCount or interval, so zero and negative
          * values are stored as given.
@@ -314,7 +314,7 @@ public class AppConfig implements Serializable {
     /**
      * Non-static inner class, so each entry needs an enclosing AppConfig to be created.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
 
         private String packageName;
         private String url;
@@ -386,7 +386,7 @@ public class AppConfig implements Serializable {
      * Unlike the other nested types this one is static, so it can be built without an enclosing
      * AppConfig instance.
      */
-    public static class RiskIndicator{
+    public static class RiskIndicator implements Serializable {
 
         /**
          * Limits and counters are plain ints with no bounds check; each defaults to 0 and
