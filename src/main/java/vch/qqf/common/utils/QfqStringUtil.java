@@ -8,6 +8,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Locale;
 
 /**
@@ -57,10 +59,8 @@ public class QfqStringUtil {
      * @return string
      */
     public static String formatFloat(final float value, final int decCount) {
-        // Subtracting half a unit of the next digit turns the rounding of %.f into truncation:
-        // with decCount 2, acc is 0.005, so 1.999 becomes 1.994 and prints "1.99".
-        float acc = 5.0f / (float) Math.pow(10, decCount + 1);
-        return format("%." + decCount + "f", value - acc);
+        // Extra digits are cut off before %.f formats the value: with decCount 2, 1.999 prints "1.99".
+        return format("%." + decCount + "f", new BigDecimal(Float.toString(value)).setScale(decCount, RoundingMode.DOWN));
     }
 
     /**
