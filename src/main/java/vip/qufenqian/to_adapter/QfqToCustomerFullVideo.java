@@ -65,6 +65,9 @@ public class QfqToCustomerFullVideo extends GMCustomFullVideoAdapter {
                                 // The first cached entry's eCPM is clamped at 0 and multiplied by
                                 // 100. For example, 1.5 becomes 150.
                                 callLoadSuccess(price * 100);
+                            } else {
+                                callLoadFail(new GMCustomAdError(12500, "no ad"));
+                                return;
                             }
                         } else {
                             callLoadSuccess();
