@@ -117,6 +117,8 @@ public class QfqToCustomerSplash extends GMCustomSplashAdapter {
                                     // The price is scaled by 100. For example, an eCPM of 1.25 is
                                     // reported as 125.0.
                                     callLoadSuccess(ats2ecpm * 100.0);
+                                } else {
+                                    callLoadFail(new GMCustomAdError(12100, "no ad"));
                                 }
                             }
                         } else {
