@@ -69,8 +69,7 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                     if (isBidding()) {
                         List<ATAdInfo> atAdInfoList = getRewardVideoAd(QfqToCustomerVideo.this).checkValidAdCaches();
                         // In bidding mode, success is reported only when the cache list is
-                        // non-null and non-empty. An empty cache reports neither success nor
-                        // failure here.
+                        // non-null and non-empty. An empty cache reports a load failure.
                         if (atAdInfoList != null && !atAdInfoList.isEmpty()) {
                             logVideoEvent("epmmqi");
                             double bestEcpmValue = getRewardVideoAd(QfqToCustomerVideo.this).checkValidAdCaches().get(0).getEcpm();
@@ -82,14 +81,16 @@ public class QfqToCustomerVideo extends GMCustomRewardAdapter {
                             // The price is scaled by 100. For example, an eCPM of 0.8 is reported
                             // as 80.0.
                             callLoadSuccess(bestEcpmValue * 100.0);
+                            callAdVideoCache();
+                        } else {
+                            callLoadFail(new GMCustomAdError(12400, "no ad"));
                         }
                         logVideoEvent("lnjewa");
                     } else {
                         callLoadSuccess();
+                        // The cache callback follows only a reported load success.
+                        callAdVideoCache();
                     }
-                    // This runs for every ready ad in both modes, including the bidding case where
-                    // no success was reported.
-                    callAdVideoCache();
                 }
                 logVideoEvent("vujfqiyvkd");
             }
