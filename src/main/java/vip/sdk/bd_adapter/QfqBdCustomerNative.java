@@ -79,7 +79,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                             AdLoader customerNativeAd = new AdLoader(ad);
                             // The ECPM string is scaled by 0.93 before bidding, so "150" bids
                             // 139.5.
-                            double ecpm = Double.parseDouble(ad.getECPMLevel());
+                            double ecpm = parseEcpm(ad.getECPMLevel());
                             customerNativeAd.setBiddingPrice(ecpm * 0.93);
                             customBaseNativeAdList.add(customerNativeAd);
                         }
@@ -136,7 +136,7 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                         for (ExpressResponse ad : list) {
                             QfqBdCustomerExpress customerNativeAd = new QfqBdCustomerExpress(ad);
                             // The same 0.93 scaling applies as on the feed path: "80" bids 74.4.
-                            double ecpm = Double.parseDouble(ad.getECPMLevel());
+                            double ecpm = parseEcpm(ad.getECPMLevel());
                             customerNativeAd.setBiddingPrice(ecpm * 0.93);
                             customBaseNativeAdList.add(customerNativeAd);
                         }
@@ -170,6 +170,13 @@ public class QfqBdCustomerNative extends GMCustomNativeAdapter {
                 }
             });
         }
+    }
+
+    private static double parseEcpm(String level) {
+        if (level == null || level.trim().isEmpty()) {
+            return 0;
+        }
+        return Double.parseDouble(level);
     }
 
     @Override
