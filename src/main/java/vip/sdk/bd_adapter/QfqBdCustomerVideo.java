@@ -49,9 +49,8 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
-                        // This is always true. The boolean Baidu passes to onRewardVerify is
-                        // ignored.
-                        return true;
+                        // This is the boolean Baidu passes to onRewardVerify.
+                        return b;
                     }
 
                     @Override
