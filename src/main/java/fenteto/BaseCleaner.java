@@ -25,7 +25,7 @@ public abstract class BaseCleaner implements Runnable {
      * This is volatile so that setRunning(false) from another thread is seen by the scan and kill
      * loops, which stop at their next check.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
     private CleanListener listener;
 
     public BaseCleaner(Context context) {
@@ -71,7 +71,6 @@ public abstract class BaseCleaner implements Runnable {
 
     @Override
     public void run() {
-        running = true;
         noopLong(3536163466901557747L, 0.31919914F, 1434451140);
         postScanStart();
         scan();
