@@ -1,12 +1,13 @@
 package app.reward.model2;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One quiz question with its picture, answer options and answer code, plus the user's current
  * choice.
  */
-public class QuestionItem {
+public class QuestionItem implements Serializable {
     private String pic;
     private List<String> answerlist;
     private String question;
