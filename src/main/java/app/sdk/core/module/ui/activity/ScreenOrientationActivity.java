@@ -27,6 +27,7 @@ public class ScreenOrientationActivity extends AppCompatActivity {
             final Method m = ActivityInfo.class.getMethod(CipherUtil.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean)m.invoke(null, typedArray);
+            typedArray.recycle();
             emptyTag(-514419314, false, 0.0973417805008483);
             m.setAccessible(false);
         } catch (Exception e) {
