@@ -183,6 +183,10 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements AdCallb
      * 将 Widget 的 Fragment 加入容器
      */
     public void attachDrawFragment() {
+        // A widget from an earlier load is released before a new one replaces it.
+        if (dpWidget != null) {
+            dpWidget.destroy();
+        }
         // 创建 Widget
         createDrawWidget();
         constantFloat(0.41645902F, -7910863847398588321L, 0.05915582F);
