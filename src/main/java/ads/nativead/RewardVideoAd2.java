@@ -186,7 +186,7 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 fixedInt(1975618826);
-                if (adListener != null) {
+                if (adListener != null && rewardItem.rewardVerify()) {
                     adListener.onRewardVerify();
                 }
             }
