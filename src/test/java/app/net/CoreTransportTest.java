@@ -98,6 +98,32 @@ public class CoreTransportTest {
         assertEquals("AB12", server.state.shareCode);
     }
 
+    /** A failed "statuscode" answer without an "error" text reaches onFailure, not onSuccess. */
+    @Test
+    public void failedStatusCodeWithoutErrorTextReachesOnFailure() throws Exception {
+        server.file("api/v1/getuser", "application/json", "{\"statuscode\":1}".getBytes("UTF-8"));
+        java.util.List<String> calls = new java.util.ArrayList<>();
+        HttpRequest.createGetWithUrl(BaseApiConfig.getApiUrl(), "v1/getuser")
+                .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        calls.add("success");
+                    }
+
+                    @Override
+                    public void onFailure(String message) {
+                        calls.add("failure " + message);
+                    }
+
+                    @Override
+                    public void onFinish(boolean isSuccess) {
+                        calls.add("finish " + isSuccess);
+                    }
+                });
+        await(() -> calls.contains("finish true") || calls.contains("finish false"));
+        assertEquals("[failure , finish false]", calls.toString());
+    }
+
     /** Issue 13 point 4: an error status and a bad server address reach the caller as failures. */
     @Test
     public void errorStatusAndBadAddressReachOnFailure() throws Exception {
