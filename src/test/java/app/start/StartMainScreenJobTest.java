@@ -8,16 +8,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.analytics.sensors.AppConfigManager;
 import app.client.module.ui.splash.SplashActivity;
+import app.tabs.TabManager;
 import appserver.AppServer;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
@@ -40,6 +45,10 @@ public class StartMainScreenJobTest {
     public void forgetTheFloatButton() {
         // the float window manager is process-wide; after the login it would show on later tests' screens
         StartDriver.forgetMainScreen();
+        // so is the navigation the app configuration gave: the next test's server gives its own
+        ReflectionHelpers.setField(AppConfigManager.getInstance(), "appConfig", null);
+        ReflectionHelpers.setField(TabManager.getInstance(), "navConfig", null);
+        TabManager.getInstance().setSelectedNavList(null);
     }
 
     @Test
@@ -64,6 +73,28 @@ public class StartMainScreenJobTest {
             main.onBackPressed();
             assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
             assertFalse(main.isFinishing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A tab whose ext turns off clipChildren without a background colour: the main screen still shows every tab. */
+    @Test
+    public void aTabThatUnclipsWithoutABackgroundColourStillShowsAllTabs() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            JSONArray tabs = new JSONArray()
+                    .put(new JSONObject().put("name", "RINGTONE").put("title", "铃声").put("url", "")
+                            .put("ext", new JSONObject().put("clipChildren", false)))
+                    .put(new JSONObject().put("name", "QFQ_MINE").put("title", "我的").put("url", ""));
+            JSONObject navigation = new JSONObject().put("defaultIndex", 0).put("list", tabs);
+            server.route("v1/appconfig", req -> AppServer.Reply.ok(new JSONObject().put("singleChannel", true)
+                    .put("enabled", true).put("bottomNavigationList", navigation).put("verifyBottomNavigationList", navigation)));
+            SplashActivity main = StartDriver.mainScreen(server);
+            List<String> titles = new ArrayList<>();
+            int title = main.getResources().getIdentifier("tv_name", "id", main.getPackageName());
+            StartApp.collect(main.getWindow().getDecorView(), v -> v.getId() == title, titles);
+            assertEquals("[铃声, 我的]", titles.toString());
         } finally {
             server.stop();
         }
