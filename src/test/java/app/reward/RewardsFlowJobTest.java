@@ -22,6 +22,8 @@ import androidx.lifecycle.Observer;
 
 import com.elmetix.happinessbrush.R;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -206,6 +208,18 @@ public class RewardsFlowJobTest {
         shown.destroy();
     }
 
+    /** Job 4: a coin list with no entry for the day still opens the packet window, with the fallback top reward. */
+    @Test
+    public void checkInPacketWithoutTheDaysCoinShowsFallback() throws Exception {
+        server.route("Home/GetCheckinSetting", req -> AppServer.Reply.ok(new JSONObject()
+                .put("checkinIsOpen", true).put("checkinRemain", 1).put("checkinKeepDays", 1)
+                .put("checkinCoinList", new JSONArray("[100,null,500,300,400,500,1000]"))));
+        loadCheckinData();
+        Activity packet = Robolectric.buildActivity(CheckinPacketActivity.class).setup().get();
+        assertFalse(packet.isFinishing());
+        assertEquals("最高1元", text(packet, R.id.tv_content));
+    }
+
     /** Job 5: the mine tab shows the account's coins, cash and today's coins; 15 quick taps open the debug screen. */
     @Test
     public void mineTabShowsAccountAndOpensDebugAfterFifteenTaps() throws Exception {
@@ -294,7 +308,10 @@ public class RewardsFlowJobTest {
 
     /** The main screen as the start tests reach it, on its quiz tab. */
     private FragmentActivity openQuizTab() throws Exception {
+        ShadowChoreographer.setPaused(false);
         SplashActivity main = StartDriver.mainScreen(server);
+        // the quiz tab's float packet bounces for as long as the page shows; frames then run only as the test moves the clock
+        ShadowChoreographer.setPaused(true);
         return StartDriver.openTab(main, "native_video_show").requireActivity();
     }
 
