@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -113,5 +114,26 @@ public class ToolsJunkCleanTest {
         }
         assertTrue(ToolsRoutes.awards.containsAll(List.of(4, 3)));
         assertFalse(junk.exists());
+    }
+
+    /** A success page with a reward that is recreated posts its award once. */
+    @Test
+    public void recreatedSuccessPagePostsAwardOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CleanManager.getInstance().setNetworkLoader(new qfq.loader.NetworkLoaderImpl());
+        QfqSuccessActivity.start(app, "垃圾清理", "清理完成", "", 50, "#FF5722", "#FF9800");
+        Intent success = nextStarted(app);
+        Bundle state = new Bundle();
+        // recreated as a rotation does it; the looper is not idled (the page's ripple would keep it busy)
+        Robolectric.buildActivity(QfqSuccessActivity.class, success).create().start().resume()
+                .pause().saveInstanceState(state).stop().destroy();
+        QfqSuccessActivity page = Robolectric.buildActivity(QfqSuccessActivity.class, success)
+                .create(state).start().restoreInstanceState(state).resume().get();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_finish).getVisibility());
+        for (int i = 0; i < 500 && ToolsRoutes.awards.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(1000);
+        assertEquals(List.of(3), ToolsRoutes.awards);
     }
 }
