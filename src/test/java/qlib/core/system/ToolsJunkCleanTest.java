@@ -21,6 +21,10 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.cleaner.CacheScanManager;
 import app.junk.CleanManager;
 import appserver.AppServer;
 import appserver.ToolsRoutes;
@@ -79,6 +84,8 @@ public class ToolsJunkCleanTest {
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[2048]);
         }
+        assertTrue(new File(cacheDir, "sub/empty.log").getParentFile().mkdirs());
+        assertTrue(new File(cacheDir, "sub/empty.log").createNewFile());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<Boolean> videos = new ArrayList<>();
         manager.setAdLoader(new QfqAdLoader() {
@@ -114,6 +121,7 @@ public class ToolsJunkCleanTest {
         }
         assertTrue(ToolsRoutes.awards.containsAll(List.of(4, 3)));
         assertFalse(junk.exists());
+        assertFalse(cacheDir.exists());
     }
 
     /** A success page with a reward that is recreated posts its award once. */
@@ -135,5 +143,30 @@ public class ToolsJunkCleanTest {
         }
         Thread.sleep(1000);
         assertEquals(List.of(3), ToolsRoutes.awards);
+    }
+
+    /** A delete that the clean manager stops before its worker runs it deletes nothing. */
+    @Test
+    public void deleteStoppedBeforeItRunsDeletesNothing() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.tool/cache");
+        assertTrue(dir.mkdirs());
+        File junk = new File(dir, "junk.bin");
+        assertTrue(junk.createNewFile());
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        CountDownLatch busy = new CountDownLatch(1);
+        worker.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        CacheScanManager deletes = new CacheScanManager();
+        deletes.startDelete(new ArrayList<>(List.of(dir.getAbsolutePath())), worker, null);
+        deletes.stopDelete();
+        busy.countDown();
+        worker.shutdown();
+        assertTrue(worker.awaitTermination(10, TimeUnit.SECONDS));
+        assertTrue(junk.exists());
     }
 }
