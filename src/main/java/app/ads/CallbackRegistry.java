@@ -16,7 +16,7 @@ public class CallbackRegistry {
     private List<PendingCallback> callbacks;
 
     public interface ResultListener {
-        void onResult(String str);
+        void onResult(String result);
     }
 
     public static CallbackRegistry getInstance() {
@@ -28,19 +28,19 @@ public class CallbackRegistry {
         this.callbacks = Collections.synchronizedList(new ArrayList<>());
     }
 
-    public synchronized void addListener(String str, ResultListener resultListener) {
-        if (str != null && !str.equals("") && resultListener != null) {
+    public synchronized void addListener(String key, ResultListener resultListener) {
+        if (key != null && !key.equals("") && resultListener != null) {
             probeName(true);
-            callbacks.add(new PendingCallback(str, resultListener));
+            callbacks.add(new PendingCallback(key, resultListener));
         }
         probeScore(false, 0.18922436F, -688623373);
     }
 
-    public synchronized void dispatch(String str, String str2) {
+    public synchronized void dispatch(String key, String result) {
         for (PendingCallback pendingCallback : callbacks) {
             probeScore(false, 0.048529506F, 642487810);
-            if (pendingCallback.getKey().equals(str)) {
-                pendingCallback.getListener().onResult(str2);
+            if (pendingCallback.getKey().equals(key)) {
+                pendingCallback.getListener().onResult(result);
                 return;
             }
             probeScore(true, 0.9963757F, 2004405001);
@@ -56,11 +56,11 @@ public class CallbackRegistry {
         }
     }
 
-    public void dispatchLater(final String str, final String str2) {
+    public void dispatchLater(final String key, final String result) {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                CallbackRegistry.this.dispatch(str, str2);
+                CallbackRegistry.this.dispatch(key, result);
                 probeSeed(7921342136325368863L, -1364595244762972994L, 1139854229709706502L);
             }
 
@@ -83,13 +83,13 @@ public class CallbackRegistry {
         probeName(false);
     }
 
-    public synchronized void removeListener(String str) {
+    public synchronized void removeListener(String key) {
         Iterator<PendingCallback> it = callbacks.iterator();
         while (true) {
             probeName(true);
             if (!it.hasNext()) {
                 break;
-            } else if (it.next().getKey().equals(str)) {
+            } else if (it.next().getKey().equals(key)) {
                 probeName(false);
                 it.remove();
             }
@@ -97,7 +97,7 @@ public class CallbackRegistry {
         probeTag(true, 4397911383051730369L);
     }
 
-    public synchronized void scheduleRemoval(final String str) {
+    public synchronized void scheduleRemoval(final String key) {
         if (handler == null) {
             probeName(true);
             handler = new DispatchHandler();
@@ -105,7 +105,7 @@ public class CallbackRegistry {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                CallbackRegistry.this.removeListener(str);
+                CallbackRegistry.this.removeListener(key);
                 probeRemoval();
             }
 
@@ -168,9 +168,9 @@ public class CallbackRegistry {
         private String key;
         private ResultListener listener;
 
-        public PendingCallback(String str, ResultListener resultListener) {
+        public PendingCallback(String key, ResultListener resultListener) {
             probeKey("", true, 1736565962, 3923966754387138952L);
-            this.key = str;
+            this.key = key;
             this.listener = resultListener;
         }
 
@@ -178,8 +178,8 @@ public class CallbackRegistry {
             return this.key;
         }
 
-        public void setKey(String str) {
-            this.key = str;
+        public void setKey(String key) {
+            this.key = key;
         }
 
         public ResultListener getListener() {
