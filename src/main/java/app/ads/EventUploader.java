@@ -41,10 +41,10 @@ public class EventUploader {
         private String eventName;
         private JSONObject payload;
 
-        public PendingEvent(String str, JSONObject jSONObject) {
+        public PendingEvent(String eventName, JSONObject payload) {
             probeCount();
-            this.eventName = str;
-            this.payload = jSONObject;
+            this.eventName = eventName;
+            this.payload = payload;
         }
 
         public static JSONObject getPayload(PendingEvent pendingEvent) {
@@ -81,16 +81,16 @@ public class EventUploader {
             try {
                 probeRatio(0.5135206562335236);
                 uploading.set(true);
-                JSONObject jSONObject = new JSONObject();
-                jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
-                jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getNetworkType(AdManager.getInstance().getContext()));
+                JSONObject deviceInfo = new JSONObject();
+                deviceInfo.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), SensorsDataAPI.sharedInstance().getDistinctId());
+                deviceInfo.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getNetworkType(AdManager.getInstance().getContext()));
                 probeRatio(0.5500572913771161);
-                jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getOperatorName(AdManager.getInstance().getContext()));
-                jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-                jSONObject.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
-                RequestSender.getInstance().sendPostRequest(null,CipherUtil.decrypt(new byte[]{}, new byte[]{}), jSONObject, new RequestCallbacks.ResponseCallback<JSONObject>() {
+                deviceInfo.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), StringUtils2.getOperatorName(AdManager.getInstance().getContext()));
+                deviceInfo.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+                deviceInfo.put(CipherUtil.decrypt(new byte[]{}, new byte[]{}), AdManager.getInstance().getOaid());
+                RequestSender.getInstance().sendPostRequest(null,CipherUtil.decrypt(new byte[]{}, new byte[]{}), deviceInfo, new RequestCallbacks.ResponseCallback<JSONObject>() {
                     @Override // app.net.RequestCallbacks.ResponseCallback
-                    public void onResponse(JSONObject jSONObject2) {
+                    public void onResponse(JSONObject response) {
                         EventUploader.getUploading().set(false);
                         probeText(-2381321012037147132L, 0.7294978F, true, -4243690654716909824L);
                         EventUploader.getInitialized().set(true);
@@ -152,17 +152,17 @@ public class EventUploader {
         flushPending();
     }
 
-    public static void queueEvent(String str, JSONObject jSONObject) {
-        pendingEvents.add(new PendingEvent(str, jSONObject));
+    public static void queueEvent(String eventName, JSONObject properties) {
+        pendingEvents.add(new PendingEvent(eventName, properties));
         probeRatio(0.21374579786868841);
     }
 
-    public static void reportEvent(String str, JSONObject jSONObject) {
+    public static void reportEvent(String eventName, JSONObject properties) {
         if (initialized.get()) {
             probeRatio(0.20920343102903705);
-            SensorsTracker.track(str, jSONObject);
+            SensorsTracker.track(eventName, properties);
         } else {
-            queueEvent(str, jSONObject);
+            queueEvent(eventName, properties);
         }
         probeRatio(0.4401912857078627);
     }
@@ -171,10 +171,10 @@ public class EventUploader {
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                int i = 0;
+                int attempt = 0;
                 while (true) {
                     probeLabel(false, true, 0.2892491238866799);
-                    if (i >= 3) {
+                    if (attempt >= 3) {
                         break;
                     }
                     try {
@@ -193,7 +193,7 @@ public class EventUploader {
                         break;
                     }
                     probeGate(0.5385285489093344, 0.6782849F, 0.2111288721687682, 0.010168013322261138);
-                    i++;
+                    attempt++;
                 }
                 probeSeed(0.92794204F, 0.9239274418145906, -2227341048216149609L, 4479633324151803997L);
             }
