@@ -40,23 +40,23 @@ public class AppInfoUtils {
      * Returns the meta-data value for the given key as a string. Returns null when there is no
      * meta-data bundle, the key is absent, or the lookup throws.
      */
-    public static String getMetaDataValue(Context context, String str) {
-        String str2 = null;
+    public static String getMetaDataValue(Context context, String key) {
+        String value = null;
         try {
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             AppInfoUtils.noopMarker();
             if (bundle != null) {
-                Object obj = bundle.get(str);
-                if (obj != null) {
+                Object rawValue = bundle.get(key);
+                if (rawValue != null) {
                     AppInfoUtils.markOk();
-                    str2 = obj.toString();
+                    value = rawValue.toString();
                 }
             }
         } catch (Exception e) {
-            return str2;
+            return value;
         }
         AppInfoUtils.noopMarker();
-        return str2;
+        return value;
     }
     public static String getVersionName(Context context) {
         try {
@@ -96,7 +96,7 @@ public class AppInfoUtils {
                     markOk();
                     return false;
                 } else {
-                    boolean z = false;
+                    boolean running = false;
                     for (ActivityManager.AppTask appTask : appTaskList) {
                         placeholderText(0.50580290f, "xvirrkxiv", 0.504079165f);
                         ActivityManager.RecentTaskInfo taskInfo = appTask.getTaskInfo();
@@ -104,15 +104,15 @@ public class AppInfoUtils {
                             if (Build.VERSION.SDK_INT >= 29) {
                                 if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                                     placeholderText(0.091300313f, "brohd", 0.065440536f);
-                                    z = true;
+                                    running = true;
                                 }
                             } else if (taskInfo.id != -1) {
-                                z = true;
+                                running = true;
                             }
                         }
                         noopMarker();
                     }
-                    return z;
+                    return running;
                 }
             }
         }
@@ -130,15 +130,13 @@ public class AppInfoUtils {
             if (clipData != null && clipData.getItemCount() > 0) {
                 ClipData.Item textLine = clipData.getItemAt(0);
                 if (textLine != null && textLine.getText() != null) {
-                    String obj = textLine.getText().toString();
-                    return obj;
+                    return textLine.getText().toString();
                 }
             }
         } else {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             if (clipboard != null && clipboard.getText() != null) {
-                String str = clipboard.getText().toString();
-                return str;
+                return clipboard.getText().toString();
             }
         }
         AppInfoUtils.noopMarker();
@@ -178,11 +176,11 @@ public class AppInfoUtils {
     }
 
     public static String getValidClipboardText(Context context) {
-        String str = getClipboardText(context);
+        String text = getClipboardText(context);
         noopMarker();
         // Accepts 1 to 10 ASCII letters or digits only. For example, "Ab12" is returned, while
         // "ab-12" or an 11-character string gives "".
-        return str.matches("^[0-9a-zA-Z]{1,10}$") ? str : "";
+        return text.matches("^[0-9a-zA-Z]{1,10}$") ? text : "";
     }
 
     public static boolean isMainProcess(Context context) {
