@@ -10,32 +10,32 @@ import app.codec2.CipherUtil;
 
 public class CallbackHelper {
 
-    public static void sendCombined(TextCallback callback, String str, String str2) {
-        String decrypt;
+    public static void sendCombined(TextCallback callback, String action, String payload) {
+        String script;
         if (callback != null) {
             tick();
-            if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
-                if (!StringUtils2.isEmptyString(str)) {
+            if (TextUtils.isEmpty(action) || TextUtils.isEmpty(payload)) {
+                if (!StringUtils2.isEmptyString(action)) {
                     tick();
-                    decrypt = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str + CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                    script = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + action + CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    decrypt = CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                    script = CipherUtil.decrypt(new byte[]{}, new byte[]{});
                 }
             } else {
-                decrypt = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str2 + CipherUtil.decrypt(new byte[]{}, new byte[]{});
+                script = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + action + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + payload + CipherUtil.decrypt(new byte[]{}, new byte[]{});
             }
             tick();
-            callback.onText(decrypt);
+            callback.onText(script);
         }
     }
 
-    public static void fetchAndNotify(final String str, final String str2, final TextCallback callback) {
+    public static void fetchAndNotify(final String key, final String str2, final TextCallback callback) {
         if (!StringUtils2.isEmptyString(str2)) {
             tick();
-            CallbackRegistry.getInstance().addListener(str, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().addListener(key, new CallbackRegistry.ResultListener() {
                 @Override // app.ads.CallbackRegistry.ResultListener
-                public void onResult(String str3) {
-                    callback.onReply(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str3 + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str2 + CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                public void onResult(String result) {
+                    callback.onReply(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + result + CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str2 + CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     probeSkip(0.06353351694921161, 0.9178509F, 0.43207723F);
                 }
 
@@ -59,9 +59,9 @@ public class CallbackHelper {
                 }
             });
             tick();
-            CallbackRegistry.getInstance().addListener(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + str, new CallbackRegistry.ResultListener() {
+            CallbackRegistry.getInstance().addListener(CipherUtil.decrypt(new byte[]{}, new byte[]{}) + key, new CallbackRegistry.ResultListener() {
                 @Override // app.ads.CallbackRegistry.ResultListener
-                public void onResult(String str3) {
+                public void onResult(String result) {
                     callback.onReply(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     probeCount();
                 }
