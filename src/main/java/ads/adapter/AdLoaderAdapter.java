@@ -444,9 +444,9 @@ public class AdLoaderAdapter implements AdApi {
             }
             return;
         }
-        AdLoaderHelper.loadPopWindow(activity, adType, info.getType(), info.toString(), str -> {
+        AdLoaderHelper.loadPopWindow(activity, adType, info.getType(), info.toString(), result -> {
             if (callback != null) {
-                callback.onResult(str);
+                callback.onResult(result);
             }
         });
     }

@@ -122,7 +122,7 @@ public class ExpressNativeAd extends AdSession
 
         ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
-                    public void onAdClicked(View view1, int type) {
+                    public void onAdClicked(View view, int type) {
 
                         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
 
@@ -132,7 +132,7 @@ public class ExpressNativeAd extends AdSession
                     }
 
                     @Override
-                    public void onAdShow(View view2, int type) {
+                    public void onAdShow(View view, int type) {
                         reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
 
                         getRatio();

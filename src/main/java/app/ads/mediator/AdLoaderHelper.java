@@ -356,7 +356,7 @@ public class AdLoaderHelper {
         adapter.loadReward(() -> {
             adapter.setListener(new RewardAdapter.RewardListener() {
                 @Override
-                public <T> void onAdShow(T obj) {
+                public <T> void onAdShow(T ad) {
                     // The container is made visible before binding, so a hidden container still
                     // shows the ad.
                     if (container.getVisibility() != View.VISIBLE) {
@@ -364,12 +364,12 @@ public class AdLoaderHelper {
                     }
                     // The shown object is cast to GMNativeAd, so the adapter must deliver that
                     // type or the cast throws.
-                    NativeAdBinder.bindNativeAd(activity, type, container, (GMNativeAd) obj, callback);
+                    NativeAdBinder.bindNativeAd(activity, type, container, (GMNativeAd) ad, callback);
                     callback.onAdShow();
                     // Native-feed callbacks get the plain onAdShow() first and then the one
                     // carrying the ad object.
                     if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
-                        ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(obj);
+                        ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
                     }
                 }
 
