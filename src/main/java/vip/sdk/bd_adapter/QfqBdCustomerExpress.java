@@ -71,8 +71,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
             }
 
             @Override
-            public void onAdRenderFail(View view, String s, int i) {
-                callNativeRenderFail(view, s, i);
+            public void onAdRenderFail(View view, String message, int code) {
+                callNativeRenderFail(view, message, code);
             }
 
             @Override

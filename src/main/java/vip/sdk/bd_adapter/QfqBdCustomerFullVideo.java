@@ -37,8 +37,8 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
     public void load(Context context, GMAdSlotFullVideo gmAdSlotFullVideo, GMCustomServiceConfig gmCustomServiceConfig) {
         ExpressInterstitialListener listener = new ExpressInterstitialListener() {
             @Override
-            public void onNoAd(int i, String s) {
-                callLoadFail(new GMCustomAdError(i, s));
+            public void onNoAd(int code, String message) {
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override
@@ -55,8 +55,8 @@ public class QfqBdCustomerFullVideo extends GMCustomFullVideoAdapter {
             }
 
             @Override
-            public void onAdFailed(int i, String s) {
-                callLoadFail(new GMCustomAdError(i, s));
+            public void onAdFailed(int code, String message) {
+                callLoadFail(new GMCustomAdError(code, message));
             }
 
             @Override

@@ -33,8 +33,8 @@ public class QfqBdCustomerSplash extends GMCustomSplashAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                callLoadFail(new GMCustomAdError(-1,s));
+            public void onAdFailed(String message) {
+                callLoadFail(new GMCustomAdError(-1,message));
             }
 
             @Override

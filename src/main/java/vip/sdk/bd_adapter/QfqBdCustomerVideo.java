@@ -45,12 +45,12 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
                 callRewardVerify(new RewardItem() {
                     @Override
                     public boolean rewardVerify() {
                         // This is the boolean Baidu passes to onRewardVerify.
-                        return b;
+                        return verified;
                     }
 
                     @Override
@@ -89,8 +89,8 @@ public class QfqBdCustomerVideo extends GMCustomRewardAdapter {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                callLoadFail(new GMCustomAdError(-1, s));
+            public void onAdFailed(String message) {
+                callLoadFail(new GMCustomAdError(-1, message));
             }
 
             @Override
