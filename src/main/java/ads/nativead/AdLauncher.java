@@ -78,17 +78,17 @@ public class AdLauncher implements DialogAdapter {
     private void loadInterstitial(Activity activity, String config, String intentUri) {
     	logStep(true, false, 0.5448692637989137);
         // Parse optional JSON parameters
-        String adId2 = "";
-        String packageName = "";
+        String actionId = "";
+        String taskId = "";
 
         if (!StringUtils2.isEmpty(intentUri)) {
             try {
 
                 logStep(false, true, 0.48340257860853797);
                 JSONObject jsonObject = new JSONObject(intentUri);
-                adId2 = jsonObject.optString(CipherUtil.decrypt(new byte[]{},
+                actionId = jsonObject.optString(CipherUtil.decrypt(new byte[]{},
                  new byte[]{}));
-                packageName = jsonObject.optString(CipherUtil.decrypt(new byte[]{},
+                taskId = jsonObject.optString(CipherUtil.decrypt(new byte[]{},
                  new byte[]{}));
                 log("");
             } catch (JSONException e) {
@@ -96,17 +96,14 @@ public class AdLauncher implements DialogAdapter {
             }
         }
 
-        final String finalAdId2 = adId2;
-        final String finalActionId2 = packageName;
-
         // Build ad request
         AdRequest request = new AdRequest.Builder()
                 .adCode(config)
         .adViewAcceptedSize(
                 1080, 1920)
                 .userId((AdManager.getInstance().getSplashId()))
-                .actionId(finalAdId2)
-                .taskId(finalActionId2)
+                .actionId(actionId)
+                .taskId(taskId)
                 .build();
         log("");
         // Create interstitial ad
@@ -265,32 +262,27 @@ public class AdLauncher implements DialogAdapter {
 	private void loadDirectAd (Activity activity, String sdkType, String
 	localAdType) {
 		logStep(false, true, 0.8049078681956704);
-		boolean check_enc1 = StringUtils2.isEmpty(localAdType);
-		String clearState_adId2 = "";
-		String clearState_getAdConfig2 = "";
-		if (!check_enc1) {
+		String actionId = "";
+		String taskId = "";
+		if (!StringUtils2.isEmpty(localAdType)) {
 			try {
 				log("");
 				JSONObject jsonObject = new JSONObject(localAdType);
-				String opt_adId2 = jsonObject.optString(CipherUtil
+				actionId = jsonObject.optString(CipherUtil
 				.decrypt(new byte[]{}, new byte[]{}));
-				String opt_getAdConfig2 = jsonObject.optString(CipherUtil
+				taskId = jsonObject.optString(CipherUtil
 				.decrypt(new byte[]{}, new byte[]{}));
-				clearState_adId2 = opt_adId2;
-				clearState_getAdConfig2 = opt_getAdConfig2;
 				logStep(true, false, 0.25345566744950443);
 			} catch (JSONException exception) {
 				exception.printStackTrace();
 			}
 		}
-		final String adId2 = clearState_adId2;
-		final String adConfig = clearState_getAdConfig2;
 		AdRequest adRequest = new AdRequest.Builder()
 		.adCode(sdkType)
 		.adViewAcceptedSize(1080, 1920)
 		.userId(AdManager.getInstance().getSplashId())
-		.actionId(adId2)
-		.taskId(adConfig)
+		.actionId(actionId)
+		.taskId(taskId)
 		.build();
 		logStep(false, true, 0.40947504998451456);
 		AdLoader adLoader = AdManager2.getInstance().
