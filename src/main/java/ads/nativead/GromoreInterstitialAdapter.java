@@ -85,14 +85,14 @@ public class GromoreInterstitialAdapter extends AdSession
             public void onInterstitialFullClick() {
                 reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}),
                         CipherUtil.decrypt(new byte[]{}, new byte[]{}), "");
-                GMAdEcpmInfo e = ad.getShowEcpm();
+                GMAdEcpmInfo showEcpm = ad.getShowEcpm();
                 String platform = null;
                 String reqId = null;
-                if (e != null) {
-                    reqId = e.getRequestId();
-                    String cn = e.getAdNetworkPlatformName();
-                    String sn = e.getCustomAdNetworkPlatformName();
-                    platform = StringUtils2.resolveNetworkName(cn, sn);
+                if (showEcpm != null) {
+                    reqId = showEcpm.getRequestId();
+                    String adn = showEcpm.getAdNetworkPlatformName();
+                    String customAdn = showEcpm.getCustomAdNetworkPlatformName();
+                    platform = StringUtils2.resolveNetworkName(adn, customAdn);
                 }
                 String sid = resolveSessionId(platform, reqId);
                 FrequencyCapManager.getInstance().recordClick(sid,
@@ -115,17 +115,17 @@ public class GromoreInterstitialAdapter extends AdSession
                 String platform = null;
                 String reqId = null;
                 String ecpm = null;
-                GMAdEcpmInfo e = ad.getShowEcpm();
-                if (e != null) {
-                    String cn = e.getAdNetworkPlatformName();
-                    String sn = e.getCustomAdNetworkPlatformName();
-                    platform = StringUtils2.resolveNetworkName(cn, sn);
+                GMAdEcpmInfo showEcpm = ad.getShowEcpm();
+                if (showEcpm != null) {
+                    String adn = showEcpm.getAdNetworkPlatformName();
+                    String customAdn = showEcpm.getCustomAdNetworkPlatformName();
+                    platform = StringUtils2.resolveNetworkName(adn, customAdn);
                     if (!StringUtils2.isBlank(platform)) {
-                        report.platform(platform).codeId(e.getAdNetworkRitId())
+                        report.platform(platform).codeId(showEcpm.getAdNetworkRitId())
                                 .extValue(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
-                    reqId = e.getRequestId();
-                    ecpm = e.getPreEcpm();
+                    reqId = showEcpm.getRequestId();
+                    ecpm = showEcpm.getPreEcpm();
                     report.ecpm(ecpm);
                 }
                 String sid = resolveSessionId(platform, reqId);

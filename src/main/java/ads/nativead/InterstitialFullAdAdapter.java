@@ -209,9 +209,9 @@ public class InterstitialFullAdAdapter extends AdSession implements NativeAdapte
                     }
                 } else {
                     skip(1568686999008789421L, 0.18391505068983927);
-                    AdLoader.AdLoadCallback adLoadCallback2 = userCallback;
-                    if (adLoadCallback2 != null) {
-                        adLoadCallback2.onError2(11300, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    AdLoader.AdLoadCallback adLoadCallback = userCallback;
+                    if (adLoadCallback != null) {
+                        adLoadCallback.onError2(11300, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 emptyText(0.6029044F);

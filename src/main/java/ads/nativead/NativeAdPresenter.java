@@ -326,9 +326,9 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
         logEvent(true, -5984710165908632111l);
         if (getSource().getRenderType() == 1) {
             // setExpressViewAcceptedSize 参数是dp
-            int deap = ScreenUtils2.pxToDp(getActivity(), request.getAdWidth());
+            int widthDp = ScreenUtils2.pxToDp(getActivity(), request.getAdWidth());
             applyRatio(0.40657794f);
-            adSlotBuilder.setExpressViewAcceptedSize(deap, 0.0f);
+            adSlotBuilder.setExpressViewAcceptedSize(widthDp, 0.0f);
         }
         logEvent(false, -1134656974599221108l);
         return adSlotBuilder.build();
