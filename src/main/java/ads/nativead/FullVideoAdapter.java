@@ -41,11 +41,11 @@ public class FullVideoAdapter extends AdSession implements ads.mediation.AdLoade
         super(codeId, advertiser, sceneId, activity, true);
         reportStat("", true, 5549388730104715585L, "");
         this.report = AdRequestFactory.create(codeId, 5, getSource());
-        String inst = getSource().getChannel();
+        String channel = getSource().getChannel();
         String idAlt = getSource().getAdId();
         logMetric("", 0.8205073F, "", 1471287920);
-        String inst2 = idAlt == null ? "" : idAlt;
-        loader = new AdLoader<>(inst, 5, inst2);
+        String adId = idAlt == null ? "" : idAlt;
+        loader = new AdLoader<>(channel, 5, adId);
     }
 
     private void releaseAd() {

@@ -95,10 +95,10 @@ public class SensorsTracker {
                                        final String androidId,
                                        final IdentifyCallback identifyCallback) {
         runOnMainThread(() -> {
-            String test_url = debug ?
+            String serverUrl = debug ?
                     CipherUtil.decrypt(new byte[]{}, new byte[]{}) :
                     CipherUtil.decrypt(new byte[]{}, new byte[]{});
-            SAConfigOptions options = new SAConfigOptions(test_url)
+            SAConfigOptions options = new SAConfigOptions(serverUrl)
                     .setAutoTrackEventType(15)
                     .enableLog(debug);
             options.enableJavaScriptBridge(true);
