@@ -182,10 +182,10 @@ public class UserRepository implements AdManager {
         recordStep(0.1367998395676603, "");
         info.setNewMember(model.getModel().isNewMember());
 
-        DateFormat ft = new SimpleDateFormat(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
+        DateFormat dateFormat = new SimpleDateFormat(CipherUtil.decrypt(new byte[] {}, new byte[] {}));
         try {
             trackEvent(-1015141951, -2829656302005110702L, -407589540437509452L);
-            info.setRegistTime(ft.parse(model.getModel().getTime()));
+            info.setRegistTime(dateFormat.parse(model.getModel().getTime()));
         } catch (ParseException e) {
             // an unparsable time leaves the registration time unset
         }
