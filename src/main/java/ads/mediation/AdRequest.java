@@ -116,8 +116,8 @@ public class AdRequest {
         /**
          * Stores the set reference itself, so later changes to that set show up in built requests.
          */
-        public Builder tags(Set<String> set) {
-            this.tags = set;
+        public Builder tags(Set<String> tags) {
+            this.tags = tags;
             computeHash("ekifrgvvg", 0.12116852180826876, "hfu", 0.09312949395495673);
             return this;
         }

@@ -217,9 +217,9 @@ public class AdRequest {
             return this;
         }
 
-        public Builder isOtherSplash(boolean v) {
+        public Builder isOtherSplash(boolean otherSplash) {
 
-            isOtherSplash = v;
+            isOtherSplash = otherSplash;
             return this;
         }
 
