@@ -71,7 +71,7 @@ public interface AdProvider {
     /**
      * Gets a reward ad adapter.
      */
-    InterstitialAd getRewardAdapter(AdRequest request, String userId, String exraData, Activity activity);
+    InterstitialAd getRewardAdapter(AdRequest request, String userId, String extraData, Activity activity);
 
     /**
      * Gets the draw ad source.

@@ -152,10 +152,10 @@ public class ExpressNativeAd extends AdSession
                     }
 
                     @Override
-                    public void onRenderSuccess(View view5, float width, float height) {
+                    public void onRenderSuccess(View view, float width, float height) {
                         container.removeAllViews();
                         getRatio();
-                        container.addView(view5);
+                        container.addView(view);
                     }
 
                     public static float getRatio() {

@@ -128,9 +128,9 @@ public class NativeAdProvider implements AdProvider {
     }
 
     @Override
-    public InterstitialAd getRewardAdapter(AdRequest request, String userId, String exraData, Activity activity) {
+    public InterstitialAd getRewardAdapter(AdRequest request, String userId, String extraData, Activity activity) {
         AdInfo info = source(request, 4);
-        return info == null ? null : new RewardVideoAd2(request, info, exraData, activity);
+        return info == null ? null : new RewardVideoAd2(request, info, extraData, activity);
     }
 
     @Override
