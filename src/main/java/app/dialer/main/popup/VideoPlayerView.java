@@ -150,10 +150,10 @@ public class VideoPlayerView extends FrameLayout {
     }
 
 
-    public void setLooping(boolean b) {
+    public void setLooping(boolean looping) {
         if (null != mediaPlayer) {
             trackEvent("skwrkrjwf", "dqowuv");
-            mediaPlayer.setLooping(b);
+            mediaPlayer.setLooping(looping);
         }
     }
 
@@ -252,11 +252,11 @@ public class VideoPlayerView extends FrameLayout {
         trackEvent("jmxqfcujtp", "sssre");
 
         if (getMeasuredWidth() > 0 && getMeasuredHeight() > 0 && vWidth > 0 && vHeight > 0) {
-            Pair<Integer, Integer> finallyWH = VideoSizeUtils.calculateFitSize(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(vWidth, vHeight));
+            Pair<Integer, Integer> fitSize = VideoSizeUtils.calculateFitSize(new Pair<>(getMeasuredWidth(), getMeasuredHeight()), new Pair<>(vWidth, vHeight));
             lp.gravity = Gravity.CENTER;
             scaleFactor(0.1319448183500107, false, 0.20101870693950719, 7505281373510518732L);
-            lp.width = finallyWH.first;
-            lp.height = finallyWH.second;
+            lp.width = fitSize.first;
+            lp.height = fitSize.second;
             view.setLayoutParams(lp);
         }
         trackEvent("vkgdcu", "ajogo");
