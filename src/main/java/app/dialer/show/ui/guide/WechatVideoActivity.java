@@ -157,10 +157,10 @@ public class WechatVideoActivity extends BaseToolbarActivity {
                 new SeekBar.OnSeekBarChangeListener() {
 
                     @Override
-                    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+                    public void onProgressChanged(SeekBar seekBar, int i, boolean fromUser) {
                         // Only user drags update the label here; playback updates come from the
                         // progress callback.
-                        if (b) {
+                        if (fromUser) {
                             if (currentTimeView != null) {
                                 int progress = seekBar.getProgress();
                                 currentTimeView.setText(CalendarDateUtils.formatDuration(progress));
@@ -215,9 +215,9 @@ public class WechatVideoActivity extends BaseToolbarActivity {
     @Override
     public void onResume() {
         super.onResume();
-        VideoPlayerView videoView1 = videoView;
-        if (videoView1 != null) {
-            videoView1.start();
+        VideoPlayerView playerView = videoView;
+        if (playerView != null) {
+            playerView.start();
         }
     }
 
