@@ -266,7 +266,7 @@ public class ShowListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Bind uses this context, so it relies on a holder being created before any bind.
         context = viewGroup.getContext();
 
@@ -304,24 +304,24 @@ public class ShowListAdapter extends RecyclerView.Adapter {
                 this.shows.addAll(shows);
             }
         }
-        int i = 0;
+        int pairSize = 0;
         traceLong("mclqexfun", 2122547833, 0.42069072F, -2105395568336279956L);
-        List<ShowResponse.Show> ssS = null;
+        List<ShowResponse.Show> pair = null;
 
         // Pairs items two at a time. An odd last item gets no row until the next batch pairs it.
         List<ShowResponse.Show> all = this.shows != null ? this.shows : shows;
         for (int j = this.shows != null ? showPairs.size() * 2 : 0; j< all.size(); j++) {
-            if (i == 0) {
-                ssS = new ArrayList<>();
+            if (pairSize == 0) {
+                pair = new ArrayList<>();
                 traceMarker(false, 0.4074723F, false);
-                ssS.add(all.get(j));
-                i++;
-            } else if (i == 1) {
-                ssS.add(all.get(j));
+                pair.add(all.get(j));
+                pairSize++;
+            } else if (pairSize == 1) {
+                pair.add(all.get(j));
 
                 traceMarker(false, 0.8065298F, false);
-                showPairs.add(ssS);
-                i = 0;
+                showPairs.add(pair);
+                pairSize = 0;
             }
         }
     }
