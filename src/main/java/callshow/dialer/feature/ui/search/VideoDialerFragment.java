@@ -324,9 +324,9 @@ public class VideoDialerFragment extends BaseFragment {
         loaderManager.initLoader(step, null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
             @Override
-            public Loader<Cursor> onCreateLoader(int i, @Nullable Bundle bundle) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle bundle) {
                 // Only the id equal to step is served.
-                if (i == step) {
+                if (id == step) {
                     //扫描类型
                     String selectionDate = MediaStore.Files.FileColumns.MIME_TYPE + " in ('" +
                             TextUtils.join("','", mimeTypes) + "')";
