@@ -160,10 +160,10 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
         searchButton.setOnClickListener(this::onSearchClick);
         searchInput.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Only ACTION_DOWN is handled, so one Enter press searches once. Returning false
                 // on empty input lets the key event pass on.
-                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
                     String keyword = searchInput.getText().toString().trim();
                     if (!QfqStringUtil.isStringEmpty(keyword)) {
@@ -189,12 +189,12 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
         // View types 1 and 2 span the full row
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 // This reads whichever adapter is attached when layout runs, so the adapter must
                 // be set before the first layout.
-                int itema = resultList.getAdapter().getItemViewType(i);
+                int viewType = resultList.getAdapter().getItemViewType(position);
 
-                return (itema == 1 || itema == 2) ? 2 : 1;
+                return (viewType == 1 || viewType == 2) ? 2 : 1;
             }
         });
 
@@ -262,26 +262,26 @@ public class SearchActivity extends BaseToolbarActivity implements OnRefreshLoad
                         for (int i = 0; i < t.getLabellist().size(); i++) {
                             ShowResponse.LabellistBean labellistBean = t.getLabellist().get(i);
                             if (labellistBean != null && labellistBean.getList() != null && labellistBean.getList().size() > 0) {
-                                ShowResponse.LabellistBean labellistBean2 = new ShowResponse.LabellistBean();
+                                ShowResponse.LabellistBean section = new ShowResponse.LabellistBean();
                                 List<ShowResponse.Show> list = new ArrayList<>();
                                 // Label replacement happens only when this app's package name
                                 // matches. Otherwise the server label is kept.
-                                boolean equals = AppUtils.getAppPackageName().equals("com.bell.rainbowdialer");
-                                if(equals){
+                                boolean isRainbowDialer = AppUtils.getAppPackageName().equals("com.bell.rainbowdialer");
+                                if(isRainbowDialer){
                                     if (labels!=null && i< labels.length){
-                                        labellistBean2.setLabel(labels[i]);
+                                        section.setLabel(labels[i]);
                                     }else{
-                                        labellistBean2.setLabel(labellistBean.getLabel());
+                                        section.setLabel(labellistBean.getLabel());
                                     }
                                 }else{
-                                    labellistBean2.setLabel(labellistBean.getLabel());
+                                    section.setLabel(labellistBean.getLabel());
                                 }
                                 // Each suggestion section shows at most its first two entries.
                                 for (int j = 0; j < labellistBean.getList().size() && j < 2; j++) {
                                     list.add(labellistBean.getList().get(j));
                                 }
-                                labellistBean2.setList(list);
-                                items.add(labellistBean2);
+                                section.setList(list);
+                                items.add(section);
                             }
                         }
                     }
