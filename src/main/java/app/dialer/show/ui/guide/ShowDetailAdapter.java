@@ -215,9 +215,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         if (holder != null) {
-            View rv = holder.itemView.findViewById(R.id.video_view);
-            if (rv instanceof VideoPlayerView) {
-                final VideoPlayerView videoView = (VideoPlayerView) rv;
+            View videoChild = holder.itemView.findViewById(R.id.video_view);
+            if (videoChild instanceof VideoPlayerView) {
+                final VideoPlayerView videoView = (VideoPlayerView) videoChild;
                 // A finishing or destroyed activity gets its player released instead of started.
                 if (activity != null && (activity.isDestroyed() || activity.isFinishing())) {
                     videoView.release();
@@ -697,9 +697,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 // On the brand named in this check, the video sits in the public Movies directory,
                 // so it is broadcast to the media scanner to make it visible to other apps.
                 if (Build.BRAND.equalsIgnoreCase("Huawei")) {
-                    File file2 = new File(file);
+                    File videoFile = new File(file);
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                    Uri uri = Uri.parse("file://" + file2.getAbsolutePath());
+                    Uri uri = Uri.parse("file://" + videoFile.getAbsolutePath());
                     intent.setData(uri);
                     fragmentRef.get().getContext().sendBroadcast(intent);
                 }
@@ -1174,9 +1174,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
      */
     private void showDailyToast() {
         if (AdConfigManager.getInstance().isAdShowPopup()) {
-            Context c = fragmentRef.get().getContext();
+            Context context = fragmentRef.get().getContext();
             String time = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            String index = QfqPreferencesUtil.getString(c, "video_toast_daily_count", "").replace(time, "");
+            String index = QfqPreferencesUtil.getString(context, "video_toast_daily_count", "").replace(time, "");
             try {
                 int count = 0;
                 if (!TextUtils.isEmpty(index) && TextUtils.isDigitsOnly(index)) {
@@ -1187,15 +1187,15 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
                 }
 
                 if (dailyToast == null) {
-                    dailyToast = new Toast(c);
+                    dailyToast = new Toast(context);
                     dailyToast.setGravity(Gravity.CENTER, 0, 0);
                 }
                 dailyToast.setDuration(Toast.LENGTH_LONG);
                 // A new view is inflated on every show, while the Toast object itself is reused.
-                final View view = LayoutInflater.from(c).inflate(R.layout.dialog_video_toast, null);
+                final View view = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
                 dailyToast.setView(view);
                 dailyToast.show();
-                QfqPreferencesUtil.putString(c, "video_toast_daily_count", String.format("%s%d", time, count + 1));
+                QfqPreferencesUtil.putString(context, "video_toast_daily_count", String.format("%s%d", time, count + 1));
             } catch (Exception ignored) {
             }
         }
