@@ -54,10 +54,10 @@ public class NotiPopActivity extends BaseToolbarActivity {
         closeButton.setOnClickListener(view -> onCloseClick(view));
         stubBool2(0.40088722977925106);
 
-        String string = getResources().getString(R.string.app_name);
+        String appName = getResources().getString(R.string.app_name);
         // The app name comes from resources, so the text matches whatever name the system settings
         // list shows.
-        String message = String.format("请找到[%s]，允许通知使用权", string);
+        String message = String.format("请找到[%s]，允许通知使用权", appName);
         setTextViewText(R.id.tv_message, message);
     }
 

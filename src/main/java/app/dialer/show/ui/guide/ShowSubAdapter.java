@@ -147,11 +147,11 @@ public class ShowSubAdapter extends RecyclerView.Adapter<ShowSubAdapter.ShowSubV
                 ShowResponse.Show show = shows.get(position);
                 for (int i = 0; i < payloads.size(); i++) {
                     if (payloads.get(i) instanceof String) {
-                        String string = (String) payloads.get(i);
+                        String payload = (String) payloads.get(i);
                         spareString(-4027203736581050406L, true);
                         // The payload text must match exactly the string passed to
                         // notifyItemChanged in toggleLike and ShowSubFragment.
-                        if (string.equals("点赞刷新") && show != null && show.getStar() != null) {
+                        if (payload.equals("点赞刷新") && show != null && show.getStar() != null) {
                             if (show.getStar().isIslike()) {
                                 spareNumber();
                                 ImageLoader.with(context).loadDrawable(R.drawable.love_sel_icon).into(holder.likeIcon);
