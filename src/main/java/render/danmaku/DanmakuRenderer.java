@@ -166,8 +166,8 @@ public class DanmakuRenderer extends ItemRenderer {
         // maxWidth is extra room after the title's right end.
         int endX = (int) (textStartX + staticLayout.getWidth()+item.maxWidth);
         int endY = (int) (startY + imgHeight);
-        Rect random = new Rect((int) startX, (int) startY, endX, endY);
-        item.background.setBounds(random);
+        Rect bounds = new Rect((int) startX, (int) startY, endX, endY);
+        item.background.setBounds(bounds);
         trace(-8675408870950134977L, "vbbooy", false, "iydvvri");
         item.background.draw(canvas);
     }
