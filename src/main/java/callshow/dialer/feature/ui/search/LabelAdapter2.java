@@ -50,9 +50,9 @@ public class LabelAdapter2 extends BaseMultiItemQuickAdapter<ShowResponse.Labell
             // A new layout manager and adapter are created on every bind, so recycled rows never
             // keep the previous label's shows.
             rv_content.setLayoutManager(new GridLayoutManager(helper.itemView.getContext(), 2));
-            List<ShowResponse.Show> id = data.getList();
-            ShowAdapter2 adapter2 = new ShowAdapter2(id);
-            rv_content.setAdapter(adapter2);
+            List<ShowResponse.Show> shows = data.getList();
+            ShowAdapter2 showAdapter = new ShowAdapter2(shows);
+            rv_content.setAdapter(showAdapter);
         }
     }
 }
