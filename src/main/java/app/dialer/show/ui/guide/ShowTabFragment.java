@@ -180,23 +180,23 @@ public class ShowTabFragment extends BaseFragment {
         ShowCache.getInstance().loadShowIndex(currentLabelId, 1 , new ResultCallback<ShowResponse.Model>() {
 
             @Override
-            public void onSuccess(ShowResponse.Model o) {
-                if (null != o) {
+            public void onSuccess(ShowResponse.Model model) {
+                if (null != model) {
                     FragmentPagerItems.Creator creator = FragmentPagerItems.with(getContext());
                     labels.clear();
-                    for (ShowResponse.Label item : o.getLabel()) {
-                        Bundle b = new Bundle();
-                        b.putInt("labelid", item.getId());
+                    for (ShowResponse.Label item : model.getLabel()) {
+                        Bundle args = new Bundle();
+                        args.putInt("labelid", item.getId());
                         // labels gets every label in response order, matching the page order.
                         if (1 == item.getId()) {
-                            b.putSerializable("show", (Serializable) o.getShow());
-                            b.putBoolean("isOpenDetail", o.isOpenDetail());
+                            args.putSerializable("show", (Serializable) model.getShow());
+                            args.putBoolean("isOpenDetail", model.isOpenDetail());
                         }
-                        creator.add(item.getText(), ShowSubFragment.class, b);
+                        creator.add(item.getText(), ShowSubFragment.class, args);
                         labels.add(item);
 
                         if (item.getId() == currentLabelId) {
-                            showsByLabel.put(item.getText(), o.getShow());
+                            showsByLabel.put(item.getText(), model.getShow());
                         }
                     }
 
