@@ -131,14 +131,14 @@ public class ShowSubFragment extends BaseFragment {
             ShowResponse.Show model = show.getShow();
             if (shows != null && show.getPosition() >= 0 && show.getPosition() < shows.size()) {
                 spareString();
-                ShowResponse.Show model1 = shows.get(show.getPosition());
+                ShowResponse.Show listed = shows.get(show.getPosition());
                 // Applied only if the item at that position has the same id, so a list reloaded in
                 // the meantime is left alone.
-                if (model != null && model1 != null && model.getId() == model1.getId()) {
-                    if (model1.getStar() != null && model.getStar() != null) {
-                        model1.getStar().setIslike(model.getStar().isIslike());
+                if (model != null && listed != null && model.getId() == listed.getId()) {
+                    if (listed.getStar() != null && model.getStar() != null) {
+                        listed.getStar().setIslike(model.getStar().isIslike());
                         spareString();
-                        model1.getStar().setCount(model.getStar().getCount());
+                        listed.getStar().setCount(model.getStar().getCount());
                         showAdapter.notifyItemChanged(show.getPosition(), "点赞刷新");
                     }
                 }
