@@ -251,7 +251,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
     }
 
     @Override
-    public void onEvent(RecyclerView.ViewHolder mHolder, VodPlayer mVodPlayer, int event, Bundle bundle) {
+    public void onEvent(RecyclerView.ViewHolder sourceHolder, VodPlayer vodPlayer, int event, Bundle bundle) {
         if (recyclerView == null) {
             return;
         }
@@ -265,12 +265,12 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
             return;
         }
         if (eventListener != null) {
-            eventListener.onEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), mVodPlayer, event, bundle);
+            eventListener.onEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), vodPlayer, event, bundle);
         }
     }
 
     @Override
-    public void onNetStatus(RecyclerView.ViewHolder mHolder, VodPlayer mVodPlayer, Bundle bundle) {
+    public void onNetStatus(RecyclerView.ViewHolder sourceHolder, VodPlayer vodPlayer, Bundle bundle) {
         if (recyclerView == null) {
             return;
         }
@@ -282,7 +282,7 @@ public class VideoPagerView extends FrameLayout implements PlayerEventListener {
             return;
         }
         if (eventListener != null) {
-            eventListener.onNetStatus(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), mVodPlayer, bundle);
+            eventListener.onNetStatus(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), vodPlayer, bundle);
         }
     }
 
