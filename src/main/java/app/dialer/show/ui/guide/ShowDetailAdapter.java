@@ -1254,9 +1254,9 @@ public class ShowDetailAdapter extends RecyclerView.Adapter {
         if (viewType != 1) {
             ImageView play = holder.itemView.findViewById(R.id.iv_play_icon);
             if (payloads != null && payloads.size() > 0) {
-                for (Object obj : payloads) {
-                    if (obj instanceof String) {
-                        if (((String) obj).equals("刷新播放按钮")) {
+                for (Object payload : payloads) {
+                    if (payload instanceof String) {
+                        if (((String) payload).equals("刷新播放按钮")) {
                             if (play != null) {
                                 play.setVisibility(View.INVISIBLE);
                             }

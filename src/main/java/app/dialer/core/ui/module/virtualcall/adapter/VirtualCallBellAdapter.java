@@ -74,9 +74,9 @@ public class VirtualCallBellAdapter extends RecyclerView.Adapter<VirtualCallBell
         } else {
             // Only the "取消选中" payload has an effect. It hides the tick and leaves the name and
             // click handlers as they are. Other payloads are ignored.
-            for (Object obj : payloads) {
-                if (obj instanceof String) {
-                    if (obj.equals("取消选中")) {
+            for (Object payload : payloads) {
+                if (payload instanceof String) {
+                    if (payload.equals("取消选中")) {
                         holder.getSelectIcon().setVisibility(View.INVISIBLE);
                     }
                 }
