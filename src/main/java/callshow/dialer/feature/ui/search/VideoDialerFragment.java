@@ -206,11 +206,11 @@ public class VideoDialerFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedList, List<String> list1) {
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         // A denial with no rationale beforehand sends the user to the settings
                         // screen. The result comes back through onActivityResult under
                         // PERMISSION_REQUEST_CODE.
-                        if (!showRationale && deniedList != null && deniedList.size() > 0) {
+                        if (!showRationale && permissionsDeniedForever != null && permissionsDeniedForever.size() > 0) {
                             PermissionHelper.getInstance().openPermissionSettingsForFragment(VideoDialerFragment.this, PERMISSION_REQUEST_CODE);
                         }
                         refreshLayout.setEnableRefresh(false);
