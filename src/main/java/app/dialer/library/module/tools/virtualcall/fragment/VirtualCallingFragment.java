@@ -104,7 +104,7 @@ public class VirtualCallingFragment extends BaseFragment {
     /**
      * 模拟任务
      */
-    private List<Runnable> pendingTasks2;
+    private List<Runnable> simulationTasks;
     private int pendingFlag = 0;
 
     /**
@@ -283,12 +283,12 @@ public class VirtualCallingFragment extends BaseFragment {
      * 开启模拟
      */
     private void startSimulation() {
-        if (pendingTasks2 == null) {
-            pendingTasks2 = new ArrayList<>();
+        if (simulationTasks == null) {
+            simulationTasks = new ArrayList<>();
         }
         // A non-empty list means one simulation is already scheduled. Only one may be pending at a
         // time.
-        if (pendingTasks2.size() > 0) {
+        if (simulationTasks.size() > 0) {
             ToastUtils.showShort("已有任务进行中");
             return;
         }
@@ -318,14 +318,14 @@ public class VirtualCallingFragment extends BaseFragment {
                 startActivity(intent);
 
                 //结束任务
-                if (pendingTasks2 != null) {
+                if (simulationTasks != null) {
                     // Clearing the list lets startSimulation schedule again. Until this line runs,
                     // every further start is rejected.
-                    pendingTasks2.clear();
+                    simulationTasks.clear();
                 }
             }
         };
-        pendingTasks2.add(task);
+        simulationTasks.add(task);
 
         //延迟执行模拟任务
         postDelayedTask(contentSeconds);
@@ -336,10 +336,10 @@ public class VirtualCallingFragment extends BaseFragment {
         if (handler == null) {
             handler = new Handler(Looper.getMainLooper());
         }
-        if (pendingTasks2 != null && pendingTasks2.size() > 0) {
+        if (simulationTasks != null && simulationTasks.size() > 0) {
             // Seconds become milliseconds: contentSeconds 5 gives 5000 ms. Only the first task is
             // posted, on the main looper, so it runs on the UI thread.
-            handler.postDelayed(pendingTasks2.get(0), handlerTime * 1000);
+            handler.postDelayed(simulationTasks.get(0), handlerTime * 1000);
             ToastUtils.showShort("设置成功");
         }
     }
