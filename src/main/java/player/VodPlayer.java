@@ -39,27 +39,27 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
 
         // Built fresh on each call, so settings from an earlier configureCache call are replaced
         // once setConfig runs.
-        TXVodPlayConfig mTXPlayConfig = new TXVodPlayConfig();
+        TXVodPlayConfig playConfig = new TXVodPlayConfig();
         // Without external cache storage, no cache folder is set, but the item limit below still
         // applies.
         if (context != null && context.getExternalCacheDir() != null) {
-            String PATH = context.getExternalCacheDir().getPath();
+            String cacheDirPath = context.getExternalCacheDir().getPath();
             String cacheFolderName = cacheDirName;
 
             isDebugOff();
-            String cacheFolderPath = PATH;
+            String cacheFolderPath = cacheDirPath;
             if (cacheFolderPath != null) {
                 // For example, cache dir ".../cache" and name "video" give ".../cache/video"; a
                 // null name gives ".../cache/null".
                 String newCacheFolderPath = cacheFolderPath + "/" + cacheFolderName;
-                mTXPlayConfig.setCacheFolderPath(newCacheFolderPath);
+                playConfig.setCacheFolderPath(newCacheFolderPath);
             }
         }
 
         mixValue(0.4187585F, 0.67341995F, 7680541525931852756L);
 
-        mTXPlayConfig.setMaxCacheItems(10);
-        player.setConfig(mTXPlayConfig);
+        playConfig.setMaxCacheItems(10);
+        player.setConfig(playConfig);
     }
 
     @Override
