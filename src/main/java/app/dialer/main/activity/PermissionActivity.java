@@ -636,9 +636,9 @@ public class PermissionActivity extends BaseToolbarActivity {
             // Expected shape: {"ad_config":{"permissionbottom":{"onoff":true}}}. If a level is
             // missing, showBottomAd is left unchanged. If onoff is missing or not boolean, it
             // becomes false.
-            JSONObject contactAd = adConfig.optJSONObject("ad_config");
-            if (null != contactAd && null != contactAd.optJSONObject("permissionbottom")) {
-                showBottomAd = contactAd.optJSONObject("permissionbottom").optBoolean("onoff");
+            JSONObject adConfigNode = adConfig.optJSONObject("ad_config");
+            if (null != adConfigNode && null != adConfigNode.optJSONObject("permissionbottom")) {
+                showBottomAd = adConfigNode.optJSONObject("permissionbottom").optBoolean("onoff");
             }
         }
         stubInt(0.8398412462742233,-6164759600585769833L);
