@@ -21,52 +21,52 @@ import app.ad.AdCallbacks.VideoAdRequest;
  */
 public interface AdApi extends Plugin {
 
-  void initAd(android.content.Context context, String selectedDate, InitParams initParams);
+  void initAd(android.content.Context context, String appId, InitParams initParams);
 
-  void loadExpress(ActivityConfig adConfigurationTransferModel, ExpressAdRequest bigConfigFesta1);
+  void loadExpress(ActivityConfig config, ExpressAdRequest callback);
 
   /**
    * loadFeed, preloadSplashAd, loadRewardAd, loadInterstitial and loadSplash all take the same
    * SplashAdRequest type.
    */
-  void loadFeed(ActivityConfig adConfigurationTransferModel, SplashAdRequest bigSplashConfigFesta1);
+  void loadFeed(ActivityConfig config, SplashAdRequest callback);
 
-  void preloadSplashAd(ActivityConfig adConfigurationTransferModel,
-      SplashAdRequest bigSplashConfigFesta1);
+  void preloadSplashAd(ActivityConfig config,
+      SplashAdRequest callback);
 
   @Override
   String getName();
 
-  void loadNative(ActivityConfig adConfigurationTransferModel, NativeAdRequest bigConfigFesta1);
+  void loadNative(ActivityConfig config, NativeAdRequest callback);
 
-  void loadBanner(ActivityConfig adConfigurationTransferModel, BannerAdRequest bigConfigFesta1);
+  void loadBanner(ActivityConfig config, BannerAdRequest callback);
 
   /**
    * loadDrawAd takes a BannerAdRequest, the same request type as loadBanner.
    */
-  void loadDrawAd(ActivityConfig adConfigurationTransferModel, BannerAdRequest bigConfigFesta1);
+  void loadDrawAd(ActivityConfig config, BannerAdRequest callback);
 
   void reportView(View adView);
 
-  void loadRewardAd(ActivityConfig adConfigurationTransferModel,
-      SplashAdRequest bigSplashConfigFesta1);
+  void loadRewardAd(ActivityConfig config,
+      SplashAdRequest callback);
 
-  void loadInterstitial(ActivityConfig adConfigurationTransferModel,
-      SplashAdRequest bigSplashConfigFesta1);
+  void loadInterstitial(ActivityConfig config,
+      SplashAdRequest callback);
 
   /**
    * Both video loads take a VideoAdRequest.
    */
-  void loadVideo(ActivityConfig adConfigurationTransferModel,
-      VideoAdRequest bigAdConfigFesta1);
+  void loadVideo(ActivityConfig config,
+      VideoAdRequest callback);
 
-  void showAd(Activity activity, String label, RewardDialogInfo dialogFesta1,
-      AdShowParams bigShowConfig);
+  void showAd(Activity activity, String label, RewardDialogInfo info,
+      AdShowParams showParams);
 
-  void loadRewardVideo(ActivityConfig adConfigurationTransferModel,
-      VideoAdRequest bigAdConfigFesta1);
+  void loadRewardVideo(ActivityConfig config,
+      VideoAdRequest callback);
 
-  void loadSplash(ActivityConfig adConfigurationTransferModel, SplashAdRequest bigAdConfigFesta5);
+  void loadSplash(ActivityConfig config, SplashAdRequest callback);
 
-  void setCallback(ActivityConfig adConfigurationTransferModel);
+  void setCallback(ActivityConfig config);
 }
