@@ -147,15 +147,15 @@ public class ServiceLocator {
     return app;
   }
 
-  public <T> void registerService(Class<T> classTFest, T t) {
-    String msg = "registerService: " + classTFest.getName();
+  public <T> void registerService(Class<T> serviceClass, T service) {
+    String msg = "registerService: " + serviceClass.getName();
     ensureInit();
     // Null implementations are skipped, so any existing registration for that class stays in
     // place.
-    if (t == null) {
+    if (service == null) {
       return;
     }
-    services.put(classTFest, t);
+    services.put(serviceClass, service);
   }
 
   /**
@@ -163,14 +163,14 @@ public class ServiceLocator {
    * are not looked up.
    */
   @Nullable
-  public <T> T getService(Class<T> classTFest) {
-    if (classTFest == null) {
+  public <T> T getService(Class<T> serviceClass) {
+    if (serviceClass == null) {
       return null;
     }
     ensureInit();
-    String msg = "getService: " + classTFest.getName();
+    String msg = "getService: " + serviceClass.getName();
     // registerService stores only a T under Class<T>, which is what this unchecked cast relies on.
-    T t = (T) services.get(classTFest);
+    T t = (T) services.get(serviceClass);
     return t;
   }
 
