@@ -62,7 +62,7 @@ public class AdWebView extends WebView implements TextCallback {
     private void setupDownloadListener() {
         setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 FileDownloader.downloadFile(getContext(), url);
                 fixedTicket();
             }
