@@ -43,8 +43,8 @@ public class ScreenOrientationActivity extends AppCompatActivity {
             Field field = Activity.class.getDeclaredField(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
             fixedRatio(0.3320921F, 0.9569560453316568, "", 0.14303136F);
             field.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) field.get(this);
-            o.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            ActivityInfo activityInfo = (ActivityInfo) field.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             fixedStamp(0.042239606F, 0.8996861574001604, 0.43593496F, -1098888247);
             return true;
