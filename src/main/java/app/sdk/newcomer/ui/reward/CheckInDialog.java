@@ -373,13 +373,13 @@ public class CheckInDialog extends CheckinActivity {
             String callbackValue = multipleObject != null ? multipleObject.optString("key") : "";
             int multipleMultiplier = multipleObject != null ? multipleObject.optInt("mutiple") : 0;
 
-            CheckInResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setMultipleCount(multipleMultiplier).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getActivityName(), _action -> onDoubleRewardChoice(callbackValue, coinValue, _action));
+            CheckInResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_result_feed").setMultipleText("奖励翻倍").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setMultipleCount(multipleMultiplier).setClickType("double").setUseTopCloseButton(true).setNoCache(true), getActivityName(), action -> onDoubleRewardChoice(callbackValue, coinValue, action));
         } else {
             CheckInResultActivity.launchWithCallback(activityRef.get(), new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coinValue).setAdCode("checkin_multiple_feed").setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setNoCache(true), getActivityName(), CheckInDialog.this::finishWithCode);
         }
     }
 
-    private void finishWithCode(String _action) {
+    private void finishWithCode(String action) {
         finish();
     }
 
@@ -423,14 +423,14 @@ public class CheckInDialog extends CheckinActivity {
     /**
      * 加载多倍奖励广告
      */
-    private void requestDoubleReward(String str) {
+    private void requestDoubleReward(String callbackValue) {
         boolean isOneMore = checkinInfo.isSkipAd();
         // When isSkipAd() is true, no video is loaded and the multiple is charged straight away.
         if (isOneMore) {
             if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin1) {
                 ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
             }
-            requestMultipleCharge(str, "checkin_multiple_feed");
+            requestMultipleCharge(callbackValue, "checkin_multiple_feed");
         } else {
             boolean isFull = checkinInfo.isFullScreenEnable();
             String adCode = isFull ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
@@ -442,7 +442,7 @@ public class CheckInDialog extends CheckinActivity {
                             if (success) {
                                 // The charge uses the feed code for its result popup, whichever
                                 // video type was shown.
-                                requestMultipleCharge(str, "checkin_multiple_feed");
+                                requestMultipleCharge(callbackValue, "checkin_multiple_feed");
                             } else {
                                 ToastHelper.showShortToast("无效视频, 请稍后再试");
                                 finish();
@@ -509,7 +509,7 @@ public class CheckInDialog extends CheckinActivity {
                                     activityRef.get(), new RewardDialogInfo().setTitle("获得奖励")
                                             .setRewardCount(coinStr).setRewardUnit(coinUnit)
                                             .setAdCode(adCode).setInfoText1("奖励到账中").setInfoText2("收下奖励").setCloseTime(1).setNoCache(true),
-                                    getActivityName(), _action -> {
+                                    getActivityName(), action -> {
                                         finish();
                                     });
 
