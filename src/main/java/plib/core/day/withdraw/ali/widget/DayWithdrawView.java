@@ -28,10 +28,10 @@ public class DayWithdrawView extends FrameLayout {
         }
     }
 
-    private void setInfoText(String str, @ColorInt int color) {
+    private void setInfoText(String amount, @ColorInt int color) {
         TextView tv = findViewById(R.id.tv_info);
         textScale(0.33598655F);
-        tv.setText(str);
+        tv.setText(amount);
         tv.setTextColor(color);
         tv = findViewById(R.id.tv_unit);
         tv.setTextColor(color);
