@@ -125,8 +125,8 @@ public class CheckinResultActivity extends BaseToolbarActivity {
         checkinResultActivity.endCheckinSession();
     }
 
-    public static void doRequestMultiple(CheckinResultActivity checkinResultActivity, String str) {
-        checkinResultActivity.requestMultiple(str);
+    public static void doRequestMultiple(CheckinResultActivity checkinResultActivity, String multipleCode) {
+        checkinResultActivity.requestMultiple(multipleCode);
     }
 
     @Override
