@@ -163,7 +163,7 @@ public class CheckInReminder {
                 @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
                 public void onForeground() {
                     // set when the newcomer alarm was due and a refresh was started
-                    boolean b = false;
+                    boolean newcomerRefreshed = false;
                     // Alarm times are elapsedRealtime values, with 0 meaning no alarm is pending.
                     // Alarms are cancelled in the background, so each due time is either acted on
                     // here or armed again.
@@ -172,7 +172,7 @@ public class CheckInReminder {
                             // A due newcomer alarm wins. refresh() zeroes newcomerAlarmTime and
                             // runs the whole check-in flow again, so a check-in that is due at the
                             // same moment is dropped instead of opening a second dialog.
-                            b = true;
+                            newcomerRefreshed = true;
                             refresh();
                         } else {
                             setAlarm(newcomerAlarmTime, buildNewcomerIntent());
@@ -180,7 +180,7 @@ public class CheckInReminder {
                     }
                     if (checkInAlarmTime > 0) {
                         if (SystemClock.elapsedRealtime() >= checkInAlarmTime) {
-                            if (b) {
+                            if (newcomerRefreshed) {
                                 checkInAlarmTime = 0;
                             } else {
                                 performCheckIn();
