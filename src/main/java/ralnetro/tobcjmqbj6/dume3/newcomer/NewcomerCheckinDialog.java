@@ -150,11 +150,11 @@ public class NewcomerCheckinDialog extends CheckinActivity {
             // isFinishing is updated only while unchecked. It later picks the fullscreen or the
             // reward video, so the preload here and the load in requestCheckinReward use the same
             // scene.
-            boolean b = !checkinInfo.isChecked();
-            if (b) {
+            boolean unchecked = !checkinInfo.isChecked();
+            if (unchecked) {
                 isFinishing = checkinInfo.isPlayable();
             }
-            if (b) {
+            if (unchecked) {
                 if (isFinishing) {
                     ServiceLocator.getVideoApi().showVideo(activityRef.get(), getFullscreenScene());
                 } else {
