@@ -186,10 +186,10 @@ public class CheckinActivity extends AppCompatActivity {
     private void showRandomBroadcast() {
         Random random = new Random();
         //生成6个随机小写字母组成的字符串
-        String zm = "";
+        String letters = "";
         for (int i = 0; i < 6; i++) {
             char letter = (char) (Math.random() * 26 + 97);
-            zm += letter;
+            letters += letter;
         }
         //生成随机的三位数
         int number = random.nextInt(899) + 100;
@@ -220,7 +220,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
 
         //展示滚动的字符串到界面
-        String newValue = "趣友" + zm + number + " 获得" + result + "元红包";
+        String newValue = "趣友" + letters + number + " 获得" + result + "元红包";
 
         // The amount always starts at offset 14: "趣友" (2) + six letters (6) + a three-digit number
         // (3) + " 获得" (3). Changing any prefix part shifts the highlighted range.
@@ -390,13 +390,13 @@ public class CheckinActivity extends AppCompatActivity {
         for (int i = 0; i < shownDays; i++) {
             int dayNumber = i + 1;
             //第7天使用大图
-            boolean isScaleSize2 = (dayNumber == 7);
+            boolean isDay7 = (dayNumber == 7);
             TextView tv = dayStateViews[i];
             // Only the current streak day, and only while checkins remain today, gets the
             // claimable look and the looping lottie.
             if (dayNumber == keepDays && !isTodayCheckinDone) {
                 //当天还有签到次数，展示可领取
-                tv.setBackgroundResource(isScaleSize2 ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                tv.setBackgroundResource(isDay7 ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
                 tv.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 dayLottieView.setVisibility(View.VISIBLE);
@@ -404,8 +404,8 @@ public class CheckinActivity extends AppCompatActivity {
                 dayLottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 //已领取的天数
-                dayBgViews[i].setBackgroundResource(dayNumber == 3 ? AppResources.drawable.five_gray : (isScaleSize2 ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
-                tv.setBackgroundResource(isScaleSize2 ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                dayBgViews[i].setBackgroundResource(dayNumber == 3 ? AppResources.drawable.five_gray : (isDay7 ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark));
+                tv.setBackgroundResource(isDay7 ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
                 tv.setText("已领取");
             }
         }
@@ -813,35 +813,35 @@ public class CheckinActivity extends AppCompatActivity {
         // The delayed load is dropped by removeCallbacksAndMessages on close or destroy.
         handler.postDelayed(() -> loadRewardVideo(), 2000);//2s后加载激励视频
 
-        String khhb = "";
+        String prompt = "";
         // Days 4 and 7 get fixed cash labels. Other days show a coin amount, or "最高1元" when no
         // positive amount exists.
         switch (keep.getCheckinKeepDays()) {
             case 4:
-                khhb = "最高5元";
+                prompt = "最高5元";
                 break;
             case 7:
-                khhb = "最高15元";
+                prompt = "最高15元";
                 break;
 
             default:
                 if (keep.getCheckinCoinList() != null && keep.getCheckinCoinList().size() > keep.getCheckinKeepDays()) {
                     // The list is 0-based and keepDays is indexed directly, so keepDays 2 reads
                     // index 2, the third day's entry. The size check above guards the index.
-                    int zgjb = keep.getCheckinCoinList().get(keep.getCheckinKeepDays());
-                    if (zgjb > 0) {
-                        khhb = String.format("最高%d金币", zgjb);
+                    int maxCoin = keep.getCheckinCoinList().get(keep.getCheckinKeepDays());
+                    if (maxCoin > 0) {
+                        prompt = String.format("最高%d金币", maxCoin);
                     } else {
-                        khhb = "最高1元";
+                        prompt = "最高1元";
                     }
                 } else {
-                    khhb = "最高1元";
+                    prompt = "最高1元";
                 }
         }
         Intent intent = new Intent(activityRef.get(), CheckinPacketActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
-        intent.putExtra("data", khhb);
+        intent.putExtra("data", prompt);
         startActivity(intent);
     }
 
