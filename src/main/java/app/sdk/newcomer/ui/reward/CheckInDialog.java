@@ -294,11 +294,11 @@ public class CheckInDialog extends CheckinActivity {
     private void refreshRandomRedPacketText() {
         Random random = new Random();
         String prefix = "趣友";
-        StringBuilder userIs = new StringBuilder();
+        StringBuilder letters = new StringBuilder();
         for (int i = 0; i < 6; i++) {
             // Picks a lowercase letter 'a'..'z' (97 is 'a').
             char randomChar = (char) (Math.random() * 26 + 97);
-            userIs.append(randomChar);
+            letters.append(randomChar);
         }
         // Gives 100..998, always 3 digits, which the span offset below relies on.
         int randomNumber = random.nextInt(899) + 100;
@@ -326,7 +326,7 @@ public class CheckInDialog extends CheckinActivity {
             resultNumber = "1";
         }
 
-        String fullText = prefix + userIs + randomNumber + " 获得" + resultNumber + "元红包";
+        String fullText = prefix + letters + randomNumber + " 获得" + resultNumber + "元红包";
 
         SpannableStringBuilder spannableText = new SpannableStringBuilder(fullText);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#FFB821"));
