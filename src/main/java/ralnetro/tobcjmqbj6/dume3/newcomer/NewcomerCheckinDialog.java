@@ -301,9 +301,9 @@ public class NewcomerCheckinDialog extends CheckinActivity {
         if (toMultiple) {
             // The response key is "mutiple" at both levels, and the names here must match it. A
             // missing object gives multiple 0 and an empty key.
-            JSONObject json2 = response.optJSONObject("mutiple");
-            int multiple = json2 != null ? json2.optInt("mutiple") : 0;
-            String key = json2 != null ? json2.optString("key") : "";
+            JSONObject multipleObject = response.optJSONObject("mutiple");
+            int multiple = multipleObject != null ? multipleObject.optInt("mutiple") : 0;
+            String key = multipleObject != null ? multipleObject.optString("key") : "";
             CheckinResultActivity.start(activityRef.get(), coinNum, multiple, key);
         } else {
             CheckinFailureToast.showFailure(activityRef.get(), String.valueOf(coinNum));
