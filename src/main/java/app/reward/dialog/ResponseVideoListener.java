@@ -15,8 +15,8 @@ public final class ResponseVideoListener implements AdCallbacks.SplashAdRequest 
 
     public final RewardDoubleActivity delegate;
 
-    public ResponseVideoListener(RewardDoubleActivity Response, String slotId) {
-        this.delegate = Response;
+    public ResponseVideoListener(RewardDoubleActivity delegate, String slotId) {
+        this.delegate = delegate;
         this.slotId = slotId;
     }
 
@@ -36,7 +36,7 @@ public final class ResponseVideoListener implements AdCallbacks.SplashAdRequest 
     }
 
     @Override
-    public void onVideoShow(String s) {
-        AdEventDispatcher.onVideoShow(this,s);
+    public void onVideoShow(String adCode) {
+        AdEventDispatcher.onVideoShow(this,adCode);
     }
 }
