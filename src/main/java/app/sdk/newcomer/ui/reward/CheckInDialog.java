@@ -490,9 +490,9 @@ public class CheckInDialog extends CheckinActivity {
                     }
 
                     @Override
-                    public void onSuccess(JSONObject t) {
+                    public void onSuccess(JSONObject response) {
                         // A null body counts as 0 coins and takes the failure path.
-                        int addCoin = (t != null) ? t.optInt("coin") : 0;
+                        int addCoin = (response != null) ? response.optInt("coin") : 0;
                         if (addCoin > 0) {
                             String coinStr;
                             String coinUnit;
