@@ -139,10 +139,10 @@ public class VideoQuestionFragment extends BaseFragment {
         if (questionPresenter == null) return;
         questionPresenter.fetchQuestionList(questionType, new HttpRequest.ResponseCallback<TaskData>(TaskData.class) {
             @Override
-            public void onSuccess(TaskData t) {
-                super.onSuccess(t);
-                if (t == null) return;
-                List<QuestionItem> all = t.getQuestionlist();
+            public void onSuccess(TaskData taskData) {
+                super.onSuccess(taskData);
+                if (taskData == null) return;
+                List<QuestionItem> all = taskData.getQuestionlist();
                 // Items are appended only while questionList is empty, so the refetch on every
                 // onResume or on request code 200 does not add duplicates once a batch is loaded.
                 if (all != null && !all.isEmpty() && questionList.isEmpty()) {
