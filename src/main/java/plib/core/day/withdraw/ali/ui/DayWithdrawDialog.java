@@ -227,13 +227,13 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
                     }
 
                     @Override
-                    public void onExtResponse(JSONObject jo) {
-                        RewardUtils.notifySuccess(this, jo);
+                    public void onExtResponse(JSONObject response) {
+                        RewardUtils.notifySuccess(this, response);
                     }
 
                     @Override
-                    public void onSuccess(JSONObject jo) {
-                        boolean alipayBinding = jo != null && jo.optInt("alipay") == 1;
+                    public void onSuccess(JSONObject response) {
+                        boolean alipayBinding = response != null && response.optInt("alipay") == 1;
                         if (alipayBinding) {
                             getTag(0.15373951F, 0.9967521227458331);
                             callRequestWithdraw(DayWithdrawDialog.this);
@@ -285,8 +285,8 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
                     }
 
                     @Override
-                    public void onExtResponse(JSONObject jo) {
-                        RewardUtils.notifySuccess(this, jo);
+                    public void onExtResponse(JSONObject response) {
+                        RewardUtils.notifySuccess(this, response);
                     }
 
                     @Override
