@@ -353,10 +353,10 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void bindViews() {
         //顶部滚动信息控件初始化
-        broadcastView = (TextView) findViewById(AppResources.id.broastTv);
+        broadcastView = findViewById(AppResources.id.broastTv);
 
         //关闭按钮初始化
-        closeButton = (ImageButton) findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(AppResources.id.iv_close);
 
         //7天状态显示
         dayBgViews = new ImageView[]{(ImageView) findViewById(AppResources.id.iv_day1_bg), (ImageView) findViewById(AppResources.id.iv_day2_bg), (ImageView) findViewById(AppResources.id.iv_day3_bg), (ImageView) findViewById(AppResources.id.iv_day4_bg), (ImageView) findViewById(AppResources.id.iv_day5_bg), (ImageView) findViewById(AppResources.id.iv_day6_bg), (ImageView) findViewById(AppResources.id.iv_day7_bg),};
@@ -366,17 +366,17 @@ public class CheckinActivity extends AppCompatActivity {
         dayStateViews = new TextView[]{(TextView) findViewById(AppResources.id.tv_day1_state), (TextView) findViewById(AppResources.id.tv_day2_state), (TextView) findViewById(AppResources.id.tv_day3_state), (TextView) findViewById(AppResources.id.tv_day4_state), (TextView) findViewById(AppResources.id.tv_day5_state), (TextView) findViewById(AppResources.id.tv_day6_state), (TextView) findViewById(AppResources.id.tv_day7_state)};
 
         //签到时间与下次签到倒计时显示
-        checkinInfoView = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        checkinInfoView = findViewById(AppResources.id.tv_check_in_info);
         checkinInfoView.setVisibility(View.GONE);//默认状态是不展示的
 
         //红包按钮
-        redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);//红包按钮
-        normalButton = (Button) findViewById(AppResources.id.btn_normal);//普通签到按钮
+        redPacketButton = findViewById(AppResources.id.btn_red_packet);//红包按钮
+        normalButton = findViewById(AppResources.id.btn_normal);//普通签到按钮
 
         //广告容器
-        adContainer = (RoundFrameLayout) findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(AppResources.id.ad_container);
 
-        parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        parentLayout = findViewById(AppResources.id.ll_parent);
     }
 
 
@@ -424,7 +424,7 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private TextView setTextById(@IdRes int resID, CharSequence text) {
-        TextView view = (TextView) findViewById(resID);
+        TextView view = findViewById(resID);
         view.setText(text);
         return view;
     }

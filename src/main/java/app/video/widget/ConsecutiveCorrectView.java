@@ -152,7 +152,7 @@ public class ConsecutiveCorrectView extends LinearLayout {
         View iv_wrong = findViewById(com.elmetix.happinessbrush.R.id.iv_wrong);  //隐藏错误icon
         iv_wrong.setVisibility(GONE);
 
-        TextView desc = (TextView) findViewById(cn.braretro.content.R.id.tv_desc);
+        TextView desc = findViewById(cn.braretro.content.R.id.tv_desc);
 
         if (AppConfigManager.getInstance().isEnabled()) {
             // Each of the first 5 answers adds 2%, then each further answer adds 1%, capped at 90.
