@@ -170,8 +170,7 @@ public class ServiceLocator {
     ensureInit();
     String msg = "getService: " + serviceClass.getName();
     // registerService stores only a T under Class<T>, which is what this unchecked cast relies on.
-    T t = (T) services.get(serviceClass);
-    return t;
+    return (T) services.get(serviceClass);
   }
 
   public void setListener(SdkListener listener) {

@@ -263,8 +263,7 @@ public class CheckinActivity extends AppCompatActivity {
      * @return tag of class
      */
     private String getTagName() {
-        String tag = getClass().getSimpleName();
-        return tag;
+        return getClass().getSimpleName();
     }
 
     /**
