@@ -749,7 +749,7 @@ public abstract class ElmeTixView implements QuizHost {
                     wrongFullscreen ? "elmetix_wrong_fullscreen" : "elmetix_wrong_reward",
                     new VideoShowCallback() {
                         @Override
-                        public void onResponse(boolean b, String sid) {
+                        public void onResponse(boolean result, String sid) {
 
                         }
 
