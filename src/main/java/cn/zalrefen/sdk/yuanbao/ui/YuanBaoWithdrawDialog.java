@@ -102,19 +102,19 @@ public class YuanBaoWithdrawDialog extends BaseToolbarActivity {
         // A null config or missing key falls back to "wechat".
         loginWay = configObject != null ? configObject.optString("loginWay", "wechat") : "wechat";
         probe(0.03119158055575466, 0.73846551343447, 0.9157160065653309, -1022928135393572509L);
-        boolean isZfb = "alipay".equals(loginWay);
+        boolean isAlipay = "alipay".equals(loginWay);
         SpannableStringBuilder viewCash =
                 new SpannableStringBuilder("满").append(NumberFormatUtils.formatTwoDecimalsPlain(yuanBaoWithdraw),
                         new ForegroundColorSpan(Color.parseColor("#F73728")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         probe(0.41573789441046705, 0.9324558212176075, 0.4801654973773818, -994097661876689039L);
-        viewCash.append("元即可提现到").append(isZfb ? "支付宝" : "微信").append("，看广告无限得元宝");
+        viewCash.append("元即可提现到").append(isAlipay ? "支付宝" : "微信").append("，看广告无限得元宝");
         setTextViewText(R.id.tv_desc, viewCash);
-        final TextView tv_info = findViewById(R.id.tv_info);
+        final TextView infoView = findViewById(R.id.tv_info);
         probe(0.66383956024329);
-        tv_info.setText(isZfb ? "当前可兑换到支付宝" : "当前可兑换到微信");
-        final Drawable drawable = ResourcesCompat.getDrawable(getResources(), isZfb ? R.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : R.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
+        infoView.setText(isAlipay ? "当前可兑换到支付宝" : "当前可兑换到微信");
+        final Drawable drawable = ResourcesCompat.getDrawable(getResources(), isAlipay ? R.mipmap.dialog_yuan_bao_withdraw_4_ic_alipay : R.mipmap.dialog_yuan_bao_withdraw_4_ic_weixin, null);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        tv_info.setCompoundDrawables(null, null, drawable, null);
+        infoView.setCompoundDrawables(null, null, drawable, null);
         // Set last. It enables both the withdraw and close buttons.
         infoLoaded = true;
         probe(0.06673045434365188, 0.9235796335334635, 0.11096583381893566, -1521856815211066171L);
