@@ -121,7 +121,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
     public void scheduleNextAction() {
         if (pendingActions.isEmpty()) {
             playState = IDLE;
-        } else if (playState == 0) {
+        } else if (playState == IDLE) {
             playState = PLAYING;
             mainHandler.postDelayed(() -> runPendingAction(), 300L);
         }
@@ -346,7 +346,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
      * Calls outside PLAYING are ignored, so a stray scheduleAdvance cannot drop a queued action.
      */
     private void advanceQueue() {
-        if (playState == 1) {
+        if (playState == PLAYING) {
             if (pendingActions.size() > 0) {
                 try {
                     pendingActions.remove(0);
@@ -367,7 +367,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
         if (isVisible && pendingActions.size() > 0 && (!isSkipCheck() || DataStore.getInstance().isReady())) {
             return true;
         } else {
-            playState = 0;
+            playState = IDLE;
             return false;
         }
     }
@@ -461,7 +461,7 @@ public class AnswerVideoFragment extends DrawVideoFullScreenQuizFragment {
             try {
                 pendingActions.get(0).run();
             } catch (Exception error) {
-                playState = 0;
+                playState = IDLE;
             }
         }
     }
