@@ -414,12 +414,12 @@ public class CheckinActivity extends AppCompatActivity {
     /**
      * 根据签到的结果刷新当前页面的控件等信息
      */
-    private void refreshDayViews(int keep) {
+    private void refreshDayViews(int keepDays) {
         if (checkinData == null) {
             return;
         }
         updateCoinViews();//更新每天可以得到的金币数目
-        updateDayStates(keep);//更新每天的背景和状态文本
+        updateDayStates(keepDays);//更新每天的背景和状态文本
     }
 
     private TextView setTextById(@IdRes int resID, CharSequence text) {
