@@ -587,15 +587,15 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void checkinByAd(String adcode) {
         String codeIdLabel = "codeId:" + adcode;
-        HttpRequest r = HttpRequest.createPostWithUrl(ApiConfig.getBaseUrl(), "Home/Checkin").addParam("checkinType", 1);
+        HttpRequest request = HttpRequest.createPostWithUrl(ApiConfig.getBaseUrl(), "Home/Checkin").addParam("checkinType", 1);
         // Ad parameters are added only when a response string exists. Otherwise the request
         // carries checkinType 1 alone.
         if (!TextUtils.isEmpty(adcode)) {
-            r.addParam("adcode", adcode);
-            r.addParam("adtype", 4);
-            r.addParam("tadc", AdCounter.getAdIndex(4));
+            request.addParam("adcode", adcode);
+            request.addParam("adtype", 4);
+            request.addParam("tadc", AdCounter.getAdIndex(4));
         }
-        HttpRequest.ResponseCallback cb = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.ResponseCallback callback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
@@ -618,7 +618,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
 
         };
-        r.send(cb);
+        request.send(callback);
     }
 
 
@@ -806,8 +806,8 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void showCheckinReward() {
         // Reads the store's current value rather than checkinData.
-        CheckinConfig keep = DataStore.getInstance().getCheckinLiveData().getValue();
-        if (keep == null) return;//没有签到数据，提前return
+        CheckinConfig config = DataStore.getInstance().getCheckinLiveData().getValue();
+        if (config == null) return;//没有签到数据，提前return
         AdCacheUtil.preloadVideo(activityRef.get(), "checkin_RP_reward");
         // The delayed load is dropped by removeCallbacksAndMessages on close or destroy.
         handler.postDelayed(() -> loadRewardVideo(), 2000);//2s后加载激励视频
@@ -815,7 +815,7 @@ public class CheckinActivity extends AppCompatActivity {
         String prompt = "";
         // Days 4 and 7 get fixed cash labels. Other days show a coin amount, or "最高1元" when no
         // positive amount exists.
-        switch (keep.getCheckinKeepDays()) {
+        switch (config.getCheckinKeepDays()) {
             case 4:
                 prompt = "最高5元";
                 break;
@@ -824,10 +824,10 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
 
             default:
-                if (keep.getCheckinCoinList() != null && keep.getCheckinCoinList().size() > keep.getCheckinKeepDays()) {
+                if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() > config.getCheckinKeepDays()) {
                     // The list is 0-based and keepDays is indexed directly, so keepDays 2 reads
                     // index 2, the third day's entry. The size check above guards the index.
-                    int maxCoin = keep.getCheckinCoinList().get(keep.getCheckinKeepDays());
+                    int maxCoin = config.getCheckinCoinList().get(config.getCheckinKeepDays());
                     if (maxCoin > 0) {
                         prompt = String.format("最高%d金币", maxCoin);
                     } else {
