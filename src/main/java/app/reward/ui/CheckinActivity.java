@@ -105,32 +105,32 @@ public class CheckinActivity extends AppCompatActivity {
     private final String multipleFeedCode = "checkin_multiple_feed";
     private final String multipleRewardCode = "checkin_multiple_reward";
 
-    public static void animScaleIn(View mView) {
+    public static void animScaleIn(View view) {
         // Pulses between 100% and 110% around the view's center. Each half-cycle takes 500ms,
         // reversing forever.
-        Animation myAnimation_Ewin = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f
                 , Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        myAnimation_Ewin.setDuration(500);
-        myAnimation_Ewin.setFillAfter(true);
-        myAnimation_Ewin.setRepeatMode(Animation.REVERSE);//动画结束后反方向执行
-        myAnimation_Ewin.setRepeatCount(Animation.INFINITE);//动画重复执行
+        scaleAnimation.setDuration(500);
+        scaleAnimation.setFillAfter(true);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);//动画结束后反方向执行
+        scaleAnimation.setRepeatCount(Animation.INFINITE);//动画重复执行
 
         // Alpha fades 1 to 0.9 in step with the scale. The later INFINITE replaces the repeat
         // count of 1.
-        Animation mAnimation = new AlphaAnimation(1f, 0.9f);
-        mAnimation.setDuration(500);//设置动画持续时间
-        mAnimation.setRepeatCount(1);//设置重复次数
-        mAnimation.setRepeatMode(Animation.REVERSE);
-        mAnimation.setRepeatCount(Animation.INFINITE);//动画重复执行
-        mAnimation.setFillAfter(true);
+        Animation alphaAnimation = new AlphaAnimation(1f, 0.9f);
+        alphaAnimation.setDuration(500);//设置动画持续时间
+        alphaAnimation.setRepeatCount(1);//设置重复次数
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        alphaAnimation.setRepeatCount(Animation.INFINITE);//动画重复执行
+        alphaAnimation.setFillAfter(true);
 
-        AnimationSet mAnimationSet = new AnimationSet(true);
-        mAnimationSet.addAnimation(myAnimation_Ewin);
-        mAnimationSet.addAnimation(mAnimation);
+        AnimationSet animationSet = new AnimationSet(true);
+        animationSet.addAnimation(scaleAnimation);
+        animationSet.addAnimation(alphaAnimation);
 
         // The animation is built even for a null view, but only started for a non-null one.
-        if (mView != null) {
-            mView.startAnimation(mAnimationSet);
+        if (view != null) {
+            view.startAnimation(animationSet);
         }
     }
 
