@@ -848,12 +848,12 @@ public class CheckinActivity extends AppCompatActivity {
      * Static forwarders give outside code access to private members. The activity passed in must
      * not be null.
      */
-    public static void forwardCheckinByAd(CheckinActivity activity, String data) {
-        activity.checkinByAd(data);
+    public static void forwardCheckinByAd(CheckinActivity activity, String adcode) {
+        activity.checkinByAd(adcode);
     }
 
-    public static void forwardMultipleCharge(CheckinActivity activity, String data, String timesLabel) {
-        activity.requestMultipleCharge(data, timesLabel);
+    public static void forwardMultipleCharge(CheckinActivity activity, String multipleCode, String timesLabel) {
+        activity.requestMultipleCharge(multipleCode, timesLabel);
     }
 
     public static void forwardVideoReward(CheckinActivity activity, String data, String key, String adcode) {
@@ -888,10 +888,10 @@ public class CheckinActivity extends AppCompatActivity {
         return instance.parentLayout;
     }
 
-    private void requestMultipleCharge(String data, String timesLabel) {
+    private void requestMultipleCharge(String multipleCode, String timesLabel) {
         JSONObject jsonBody = new JSONObject();
         try {
-            jsonBody.put("code", data);
+            jsonBody.put("code", multipleCode);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -910,9 +910,9 @@ public class CheckinActivity extends AppCompatActivity {
                         // finally still closes the page in every case.
                         try {
                             JSONObject ext = data.optJSONObject("ext");
-                            Activity reff = activityRef.get();
+                            Activity activity = activityRef.get();
                             //展示奖励弹窗
-                            RewardDialogHelper.showRewardDialog(reff,
+                            RewardDialogHelper.showRewardDialog(activity,
                                     new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin)
                                             .setAdCode(timesLabel)
                                             .setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")))
