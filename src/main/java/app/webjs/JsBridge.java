@@ -190,7 +190,7 @@ public class JsBridge {
         }
         interstitialAd.load(new InterstitialAd.InterstitialListener() {
             @Override
-            public void onError(int i, String s, String errorChannel, String backupPlacement) {
+            public void onError(int code, String message, String errorChannel, String backupPlacement) {
             }
 
             @Override
@@ -460,8 +460,8 @@ public class JsBridge {
      * 格式化参数
      */
     @JavascriptInterface
-    public  String formatParams(String str) {
-        return CryptoUtils.encrypt(str);
+    public  String formatParams(String params) {
+        return CryptoUtils.encrypt(params);
     }
 
     /**
@@ -511,8 +511,8 @@ public class JsBridge {
      * 签名
      */
     @JavascriptInterface
-    public String sign(String str) {
-        return BrowserUtils.sign(str);
+    public String sign(String text) {
+        return BrowserUtils.sign(text);
     }
 
     public void reportPlugin(String extra, String methodName, String info, int state) {
