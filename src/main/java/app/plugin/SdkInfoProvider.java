@@ -65,13 +65,13 @@ public class SdkInfoProvider implements SdkConfig2 {
     }
 
     @Override
-    public String resolveUrl(String str) {
-        return AppUtils2.encodeString(str);
+    public String resolveUrl(String path) {
+        return AppUtils2.encodeString(path);
     }
 
     @Override
-    public String encodeParam(String str) {
-        return AdCounter.encode(str);
+    public String encodeParam(String name) {
+        return AdCounter.encode(name);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class SdkInfoProvider implements SdkConfig2 {
     }
 
     @Override
-    public String formatPath(String str) {
-        return AppUtils2.buildDeviceInfo(str);
+    public String formatPath(String path) {
+        return AppUtils2.buildDeviceInfo(path);
     }
 
     public static double constantFraction(boolean booleanTarget, double booleanOuter) {
