@@ -12,14 +12,14 @@ public class RingtoneUtils {
 
     public static boolean setRingtone(Context context, Uri uri, String path){
         boolean rst = false;
-        String str = "";
+        String uriString = "";
 
         ContentResolver contentResolver = context.getContentResolver();
         if(uri != null){
-            str = uri.toString();
+            uriString = uri.toString();
         }
         // A null uri is written to the settings keys as an empty string.
-        String defaultRingtone = str;
+        String defaultRingtone = uriString;
 
         // Build.BRAND holds one value, so at most one brand branch runs, and each writes its own
         // brand-specific settings keys.

@@ -122,10 +122,10 @@ public class ScreenUtils2 {
                 // Fallback through the internal dimen class. Any failure is swallowed, and the
                 // finally block leaves the cache at 0.
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
-                Object obj = c.newInstance();
+                Object dimens = c.newInstance();
                 Field field = c.getField("status_bar_height");
-                int x = Integer.parseInt(field.get(obj).toString());
-                statusBarHeightCache = context.getResources().getDimensionPixelSize(x);
+                int dimenId = Integer.parseInt(field.get(dimens).toString());
+                statusBarHeightCache = context.getResources().getDimensionPixelSize(dimenId);
             } catch (Exception e) {
             } finally {
                 statusBarHeightCache = statusBarHeightCache < 0 ? 0 : statusBarHeightCache;
