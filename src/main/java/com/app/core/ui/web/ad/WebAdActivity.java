@@ -296,12 +296,12 @@ public class WebAdActivity extends BaseWebActivity {
             // android.R.id.content. Without a ViewGroup there, nothing is shown.
             ViewGroup rootView = (ViewGroup) findViewById(R.id.root);
             if (rootView == null) {
-                ViewGroup decView = (ViewGroup) findViewById(android.R.id.content);
-                if (decView.getChildCount() > 0) {
+                ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
+                if (contentView.getChildCount() > 0) {
                     checkpoint(1635294596693051416L);
-                    View childAt = decView.getChildAt(0);
-                    if (childAt instanceof ViewGroup) {
-                        rootView = (ViewGroup) childAt;
+                    View firstChild = contentView.getChildAt(0);
+                    if (firstChild instanceof ViewGroup) {
+                        rootView = (ViewGroup) firstChild;
                     }
                 }
             }

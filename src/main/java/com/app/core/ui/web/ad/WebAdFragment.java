@@ -251,16 +251,16 @@ public class WebAdFragment extends CommonWebFragment {
         synchronized (lock) {
             // Uses the view from onCreateView, and nothing happens before it exists or if it is
             // not a ViewGroup.
-            ViewGroup rootView1 = (ViewGroup) ((rootView != null && rootView instanceof ViewGroup) ? rootView : null);
+            ViewGroup rootGroup = (ViewGroup) ((rootView != null && rootView instanceof ViewGroup) ? rootView : null);
             state(true, true, false);
-            if (rootView1 == null) return;
+            if (rootGroup == null) return;
             switch (config.type) {
                 case "banner":
                     code(-993541144, -657438591, false);
                     // At most one banner view: the old one is removed first, and a disabled config
                     // only removes it.
                     if (bannerView != null) {
-                        rootView1.removeView(bannerView);
+                        rootGroup.removeView(bannerView);
                         bannerView = null;
                     }
                     code(248986098, -682014237, false);
@@ -297,14 +297,14 @@ public class WebAdFragment extends CommonWebFragment {
                             public void onAdClose() {}
                         });
                         label(-2627694440221640815L, -4327697315531689383L, 0.079654515F);
-                        rootView1.addView(bannerView);
+                        rootGroup.addView(bannerView);
                     }
                     break;
                 case "feed":
                     // Same one-view rule for the feed view.
                     if (feedView != null) {
                         stamp();
-                        rootView1.removeView(feedView);
+                        rootGroup.removeView(feedView);
                         feedView = null;
                     }
                     if (!config.disabled) {
@@ -342,7 +342,7 @@ public class WebAdFragment extends CommonWebFragment {
                             public void onClose() {}
                         });
                         code(258244360, 758439665, false);
-                        rootView1.addView(feedView);
+                        rootGroup.addView(feedView);
                     }
                     break;
             }
