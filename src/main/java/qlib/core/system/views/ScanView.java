@@ -358,7 +358,7 @@ public class ScanView extends View {
         canvas.save();
         // The pivot sits below the center by r·cos 70°. With arcRadius 280, r is 252 and the pivot
         // is ≈86 px down.
-        float y1 = (float) (centerY + r * Math.cos(Math.toRadians(70)));
+        float pivotY = (float) (centerY + r * Math.cos(Math.toRadians(70)));
         float arrowDegree = -90;
         // This is the half-angle of the tip triangle. With defaults it is atan(20/200) ≈ 5.71°.
         double arrowOffsetDegreeRatio = Math.toDegrees(Math.atan(pointerRadius / pointerLength));
@@ -366,20 +366,20 @@ public class ScanView extends View {
         // The path points up, so -90 starts it pointing left. Progress 1 adds 180 to point right.
         // The offset is negative only at exactly 0, giving ≈ -95.7° at 0 and ≈ 95.7° at 1.
         arrowDegree += offset + arrowProgress * 180;
-        canvas.rotate((float) arrowDegree, centerX, y1);
+        canvas.rotate(arrowDegree, centerX, pivotY);
         pointerPaint.setColor(pointerColor);
         // 圆头
-        canvas.drawCircle(centerX, y1, pointerRadius, pointerPaint);
+        canvas.drawCircle(centerX, pivotY, pointerRadius, pointerPaint);
         // 尖头
         Path path = new Path();
-        path.moveTo(centerX - pointerRadius, y1);
-        path.lineTo(centerX, y1 - pointerLength);
-        path.lineTo(centerX + pointerRadius, y1);
+        path.moveTo(centerX - pointerRadius, pivotY);
+        path.lineTo(centerX, pivotY - pointerLength);
+        path.lineTo(centerX + pointerRadius, pivotY);
         path.close();
         canvas.drawPath(path, pointerPaint);
         // 镂空轴
         pointerPaint.setColor(findBackgroundColor(this));
-        canvas.drawCircle(centerX, y1, pointerRadius * 0.7f, pointerPaint);
+        canvas.drawCircle(centerX, pivotY, pointerRadius * 0.7f, pointerPaint);
         canvas.restore();
     }
 
