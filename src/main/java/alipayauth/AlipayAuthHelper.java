@@ -516,8 +516,7 @@ public class AlipayAuthHelper implements AuthProvider {
     private String getBaseUrl() {
         // Debug builds send sign and bind requests to the test host; otherwise the production host
         // is used.
-        String host = BaseApiConfig.server(sdkInfo != null && sdkInfo.isDebug() ? "http://test.api.example/" : "https://api.example/");
-        return host;
+        return BaseApiConfig.server(sdkInfo != null && sdkInfo.isDebug() ? "http://test.api.example/" : "https://api.example/");
     }
 
     private static String generateOrderId() {

@@ -629,8 +629,7 @@ public class LoginManager {
     public boolean isLoginPending() {
         // Step 1 is set when there is no saved openId, and step 3 by handleInitFailure. Steps 0
         // and 4 are not pending.
-        boolean pending = loginStep == 1 || loginStep == 2 || loginStep == 3;
-        return pending;
+        return loginStep == 1 || loginStep == 2 || loginStep == 3;
     }
 
     public DeviceInfo getDeviceInfo() {
