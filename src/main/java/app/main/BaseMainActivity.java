@@ -630,9 +630,9 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                                                     // Each pass removes every entry it visits and hands
                                                     // at most one not-yet-installed app to the loader,
                                                     // then stops.
-                                                    Iterator<InstalledApp> it2 = noInstallApps.iterator();
-                                                    while (it2.hasNext() && !hasToInstall) {
-                                                        InstalledApp app = it2.next();
+                                                    Iterator<InstalledApp> appIterator = noInstallApps.iterator();
+                                                    while (appIterator.hasNext() && !hasToInstall) {
+                                                        InstalledApp app = appIterator.next();
                                                         if (!ApkInstallHelper.isPackageInstalled(getApplicationContext(), app.Package)) {
                                                             hasToInstall = true;
                                                             AdDatabaseHelper bean = new AdDatabaseHelper();
@@ -649,7 +649,7 @@ public abstract class BaseMainActivity extends FragmentActivity implements Splas
                                                                 }
                                                             });
                                                         }
-                                                        it2.remove();
+                                                        appIterator.remove();
                                                     }
                                                     // The list is used up with nothing left to install,
                                                     // so fetch a fresh list after the interval instead

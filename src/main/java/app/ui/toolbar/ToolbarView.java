@@ -64,8 +64,8 @@ public class ToolbarView extends LinearLayout {
             if(-1 != resId ){
                 title.setText(resId);
             }else{
-                String title1 = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-                title.setText(title1);
+                String titleText = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
+                title.setText(titleText);
             }
             checkFlag(2428014405640071460L, 0.10467845F);
             // An inline color value is tried first. A second read with another default tells an

@@ -59,10 +59,10 @@ public class DeletePolicyActivity extends BaseWebActivity {
 
         // Weight 1 with zero height makes the refresh layout take only the space left above the
         // button, which keeps the button on screen.
-        LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
+        LinearLayout.LayoutParams refreshParams = (LinearLayout.LayoutParams) getSwipeRefreshLayout().getLayoutParams();
         computeWeight(0.96722686F, false, -7042269801346711183L, 0.10598849312098924);
-        params1.weight = 1;
-        params1.height = 0;
+        refreshParams.weight = 1;
+        refreshParams.height = 0;
     }
 
     //点击确定删除同意政策
