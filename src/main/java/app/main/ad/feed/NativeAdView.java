@@ -81,20 +81,20 @@ public class NativeAdView extends TTNativeAdView {
         super(context, attrs, defStyleAttr);
         logEvent(-1897247635, 0.6280001357089656, -3155016025008561399L);
         loaded = true;
-        final TypedArray array2 = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
+        final TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
         logEvent(519481039, 0.4965733267343694, 1840906982061400990L);
-        centerHorizontal = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
-        adCode = array2.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
-        int pad = array2.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5f));
+        centerHorizontal = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        adCode = array.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        int pad = array.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5f));
         markStep(180866721);
-        boolean autoLoad = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
-        autoCache = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = array2.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        boolean autoLoad = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        autoCache = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = array.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         logEvent(-645951597, 0.7166028761074276, -4631413410638299469L);
-        hideOnError = array2.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
-        array2.recycle();
+        hideOnError = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
+        array.recycle();
         // The layout must be inflated before the tag lookups below, or they find nothing.
         if (layoutId != 0)
             LayoutInflater.from(context).inflate(layoutId, this);
