@@ -154,7 +154,7 @@ public class AlipayAuthHelper implements AuthProvider {
                 bizId,
                 OpenAuthTask.BizType.AccountAuth,
                 info,
-                (code, s, bundle) -> onAlipayResult(activity, code, s, bundle),
+                (code, message, bundle) -> onAlipayResult(activity, code, message, bundle),
                 false
         );
     }
@@ -176,8 +176,8 @@ public class AlipayAuthHelper implements AuthProvider {
     }
 
 
-    private void onAlipayResult(Activity activity, int code, String s, Bundle bundle) {
-        String resultLog = " onResult()>> " + String.format("结果码: %s\n结果信息: %s\n结果数据: %s", code, s, bundleToString(bundle));
+    private void onAlipayResult(Activity activity, int code, String message, Bundle bundle) {
+        String resultLog = " onResult()>> " + String.format("结果码: %s\n结果信息: %s\n结果数据: %s", code, message, bundleToString(bundle));
 
         // 9000 means an auth code was issued and is sent to the server to bind. 4001 is reported
         // as Alipay not installed, and any other code as a generic failure.
@@ -402,14 +402,14 @@ public class AlipayAuthHelper implements AuthProvider {
                         // 判断授权结果
                         String result_code = "";
                         String auth_code = "";
-                        for (String s : splitAuthResult(resultCode)) {
-                            if (s.contains("result_code")) {
+                        for (String pair : splitAuthResult(resultCode)) {
+                            if (pair.contains("result_code")) {
                                 // Takes only the text between the first and second '='. A value
                                 // that itself contains '=' is cut short. An entry with no '='
                                 // throws, and the exception is not caught here.
-                                result_code = s.split("=")[1];
-                            } else if (s.contains("auth_code")) {
-                                auth_code = s.split("=")[1];
+                                result_code = pair.split("=")[1];
+                            } else if (pair.contains("auth_code")) {
+                                auth_code = pair.split("=")[1];
                             }
                         }
                         // Only result_code "200" counts as success. Any other value, including an
