@@ -37,8 +37,8 @@ public class QfqStringUtil {
         }
         // Converts by a JSON round trip, so fields are matched by their JSON names; if either step
         // fails the result is null instead of an exception.
-        final String s = QfqStringUtil.toJson(m);
-        return QfqStringUtil.fromJson(s, convertType);
+        final String json = QfqStringUtil.toJson(m);
+        return QfqStringUtil.fromJson(json, convertType);
     }
 
     /**

@@ -184,10 +184,10 @@ public class QfqSystemUtil {
                 return null;
             }
 
-            Object o = bundleData.get(key);
+            Object value = bundleData.get(key);
 
-            if (o != null) {
-                resultData = o.toString();
+            if (value != null) {
+                resultData = value.toString();
             }
 
         } catch (Exception ignore) {
