@@ -211,9 +211,9 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         if (target == null) {
             ViewGroup contentGroup = ((ViewGroup) findViewById(android.R.id.content));
             if (contentGroup.getChildCount() > 0) {
-                View tempTarget = contentGroup.getChildAt(0);
-                if (tempTarget instanceof ViewGroup) {
-                    target = tempTarget;
+                View firstChild = contentGroup.getChildAt(0);
+                if (firstChild instanceof ViewGroup) {
+                    target = firstChild;
                 }
             }
         }
@@ -239,11 +239,11 @@ public abstract class BaseToolbarActivity extends AppCompatActivity {
         if (colors == null || colors.length <= 0) {
             return;
         }
-        View temp = findViewById(android.R.id.content);
+        View contentView = findViewById(android.R.id.content);
         if (colors.length == 1) {
-            temp.setBackgroundColor(colors[0]);
+            contentView.setBackgroundColor(colors[0]);
         } else {
-            temp.setBackground(DrawableUtils.createDefaultGradient(colors));
+            contentView.setBackground(DrawableUtils.createDefaultGradient(colors));
         }
         if (getWindow() != null) {
             getWindow().setStatusBarColor(colors.length == 1 ? colors[0] : Color.TRANSPARENT);
