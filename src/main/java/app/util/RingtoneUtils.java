@@ -99,10 +99,10 @@ public class RingtoneUtils {
         // Runs only when no brand branch reported success, which includes brands not listed above.
         if(!rst){//其他手机走标准的
             try {
-                String tmpStr = getSlotKey(context);
-                if(!TextUtils.isEmpty(tmpStr)){
+                String slotKey = getSlotKey(context);
+                if(!TextUtils.isEmpty(slotKey)){
                     // The write is skipped when no key is returned.
-                    Settings.System.putString(context.getContentResolver(), tmpStr, defaultRingtone);
+                    Settings.System.putString(context.getContentResolver(), slotKey, defaultRingtone);
                 }
                 rst = true;
             }catch (Exception e){
