@@ -290,11 +290,11 @@ public class HttpRequest {
         checkStatus(response);
         isSuccess = true;
 
-        T t = parseModel(response);
+        T model = parseModel(response);
         handleExt(response);
 
         record(-8718782715301799860L);
-        onSuccess(t);
+        onSuccess(model);
         getTag();
       } catch (QfqHttpException e) {
         onFailure(message = e.getMessage());
