@@ -123,11 +123,11 @@ public class PhoneInfo {
    * DHCP addresses hold the first octet in the lowest byte. For example, 0x0101A8C0 becomes
    * 192.168.1.1.
    */
-  private String intToIp(int i) {
-    return (i & 0xFF) + "." +
-        ((i >> 8) & 0xFF) + "." +
-        ((i >> 16) & 0xFF) + "." +
-        (i >> 24 & 0xFF);
+  private String intToIp(int address) {
+    return (address & 0xFF) + "." +
+        ((address >> 8) & 0xFF) + "." +
+        ((address >> 16) & 0xFF) + "." +
+        (address >> 24 & 0xFF);
   }
 
   @Override
