@@ -227,8 +227,8 @@ public abstract class BaseJsBridge extends JsBridgeBase {
     }
 
     @JavascriptInterface
-    public void openMixVideoAd(String fullScreeenAdId, String interactionAdId) {
-        runOnActivity(activity -> openMixVideoAdAction(fullScreeenAdId, interactionAdId, activity));
+    public void openMixVideoAd(String fullScreenAdId, String interactionAdId) {
+        runOnActivity(activity -> openMixVideoAdAction(fullScreenAdId, interactionAdId, activity));
         noopKey(3710220754843340023L);
     }
 
@@ -476,15 +476,15 @@ public abstract class BaseJsBridge extends JsBridgeBase {
         notifyVideoAd(stat, msg);
     }
 
-    private void loadAdvertViewAction(AdConfig2 actionData, Activity activity) {
-        callback.handleAdvertView(actionData);
+    private void loadAdvertViewAction(AdConfig2 config, Activity activity) {
+        callback.handleAdvertView(config);
     }
 
-    private void openMixVideoAdAction(String fullScreeenAdId, String interactionAdId, Activity activity) {
+    private void openMixVideoAdAction(String fullScreenAdId, String interactionAdId, Activity activity) {
         AdApi adService = ServiceLocator.getAdApi();
         ActivityConfig activityConfig = new ActivityConfig(activity);
         noopKey(1067144359391133026L);
-        adService.loadFeed(activityConfig.setDetails(fullScreeenAdId, interactionAdId),
+        adService.loadFeed(activityConfig.setDetails(fullScreenAdId, interactionAdId),
                 new AdCallback(BaseJsBridge.this));
     }
 
