@@ -1,5 +1,6 @@
 package display;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 
 public class PaintHolder {
@@ -14,8 +15,7 @@ public class PaintHolder {
         if (paint == null) {
             warmUp(-462094682);
             paint = new TextPaint();
-            // Flags 3 combine anti-aliasing (1) and bitmap filtering (2).
-            paint.setFlags(3);
+            paint.setFlags(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             paint.setStrokeWidth(3.5f);
         }
         return paint;

@@ -308,8 +308,8 @@ public class AdManager {
    String url = info.getString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
    Intent intent = new Intent(this.appContext, BaseWebActivity.class);
    // New task, started without animation.
-   intent.addFlags(268435456);
-   intent.addFlags(65536);
+   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+   intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
    intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), url);
    intent.putExtra(CipherUtil.decrypt(new byte[]{}, new byte[]{}), mode != 0);
    this.appContext.startActivity(intent);

@@ -125,7 +125,7 @@ public class AppInfoUtils {
     public static String getClipboardText(Context context) {
         if (Build.VERSION.SDK_INT >= 11) {
             markOk();
-            ClipboardManager cbManager = (ClipboardManager) context.getSystemService("clipboard");
+            ClipboardManager cbManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = cbManager != null ? cbManager.getPrimaryClip(): null;
             if (clipData != null && clipData.getItemCount() > 0) {
                 ClipData.Item textLine = clipData.getItemAt(0);

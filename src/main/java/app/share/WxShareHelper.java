@@ -150,11 +150,11 @@ public abstract class WxShareHelper {
             Object clipboardService;
             // ClipData exists only from API 11, so older versions use the plain setText call.
             if (Build.VERSION.SDK_INT >= 11) {
-                clipboardService = context.getSystemService("clipboard");
+                clipboardService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ((ClipboardManager) clipboardService).setPrimaryClip(ClipData.newPlainText(null, text));
                 junkFloat(-1320624757, 0.1331165086784618, -2298852245405119928L, 0.14019507996634217);
             } else {
-                clipboardService = context.getSystemService("clipboard");
+                clipboardService = context.getSystemService(Context.CLIPBOARD_SERVICE);
                 ((ClipboardManager) clipboardService).setText(text);
             }
 

@@ -36,7 +36,7 @@ public class AdLoader {
         // Only a context that is not an Activity gets the added launch flag. An Activity context
         // starts the intent unchanged.
         if (!(context instanceof Activity)) {
-            intent.addFlags(0x10000000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         logCode("takugtpdr");
         context.startActivity(intent);
