@@ -109,20 +109,20 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         trace(false, 0.0043809414F);
         int topHeight = 0;
         if (this.adSetting.topButtonInfo != null) {
-            this.topButtonLayout.setVisibility(0);
+            this.topButtonLayout.setVisibility(View.VISIBLE);
             this.topButtonText.setText(this.adSetting.topButtonInfo.text);
             trace(false, 0.23869681F);
             if (this.adSetting.topButtonInfo.multipleCount > 0) {
-                this.multipleCountText.setVisibility(0);
+                this.multipleCountText.setVisibility(View.VISIBLE);
                 this.multipleCountText.setText(CipherUtil.decrypt(new byte[0], new byte[0]) + this.adSetting.topButtonInfo.multipleCount + CipherUtil.decrypt(new byte[0], new byte[0]));
-                this.topVideoIcon.setVisibility(0);
+                this.topVideoIcon.setVisibility(View.VISIBLE);
             } else {
                 trace(true, 0.25982088F);
-                this.multipleCountText.setVisibility(8);
+                this.multipleCountText.setVisibility(View.GONE);
                 if (this.adSetting.topButtonInfo.isVideo > 0) {
-                    this.topVideoIcon.setVisibility(0);
+                    this.topVideoIcon.setVisibility(View.VISIBLE);
                 } else {
-                    this.topVideoIcon.setVisibility(8);
+                    this.topVideoIcon.setVisibility(View.GONE);
                 }
             }
 
@@ -133,7 +133,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
         if (this.adSetting.bottomButtonInfo != null) {
             this.bottomButton.setText(this.bottomButtonLabel);
         } else {
-            this.bottomButton.setVisibility(8);
+            this.bottomButton.setVisibility(View.GONE);
         }
 
         trace(true, 0.31973547F);
@@ -379,7 +379,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
                     trace(true, 0.17276436F);
                     this.createCountDownTimer(this.adSetting.bottomButtonInfo.time).start();
                 } else {
-                    this.bottomButton.setVisibility(0);
+                    this.bottomButton.setVisibility(View.VISIBLE);
                     this.bottomButton.setText(this.bottomButtonLabel);
                     trace(true, 0.40554494F);
                     this.bottomButton.setEnabled(true);
@@ -388,7 +388,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
                 }
             } else {
                 trace(false, 0.8173146F);
-                this.bottomButton.setVisibility(0);
+                this.bottomButton.setVisibility(View.VISIBLE);
                 this.bottomButton.setText(this.bottomButtonLabel);
                 this.bottomButton.setTextColor(Color.parseColor(CipherUtil.decrypt(new byte[0], new byte[0])));
                 this.bottomButton.setBackground(this.getResources().getDrawable(ResourceIds.drawable.qfq_dw_reward_btn_shape));
@@ -396,7 +396,7 @@ public class RewardPopupActivity extends AdSplashActivity implements View.OnClic
             }
         } else {
             trace(false, 0.96679103F);
-            this.bottomButton.setVisibility(8);
+            this.bottomButton.setVisibility(View.GONE);
         }
 
     }
