@@ -18,7 +18,7 @@ import app.sdk.core.ads.data.model.AdData;
 import app.sdk.ServiceLocator;
 
 /**
- * Issue 13 point 7: the interaction ad's pull dialog gets the reward text and the account that
+ * The interaction ad's pull dialog gets the reward text and the account that
  * the ad service writes (it then stops at its ad settings, read under hidden keys: README).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -124,7 +124,7 @@ public class CoreTransportTest {
         assertEquals("[failure , finish false]", calls.toString());
     }
 
-    /** Issue 13 point 4: an error status and a bad server address reach the caller as failures. */
+    /** An error status and a bad server address reach the caller as failures. */
     @Test
     public void errorStatusAndBadAddressReachOnFailure() throws Exception {
         java.util.List<String> failures = new java.util.ArrayList<>();

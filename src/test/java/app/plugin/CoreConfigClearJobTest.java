@@ -20,7 +20,7 @@ import app.sdk.ServiceLocator;
 import app.start.StartDriver;
 import appserver.AppServer;
 
-/** Issue 13 point 5: the SDK start clears the stored configuration, so the next read asks the server. */
+/** The SDK start clears the stored configuration, so the next read asks the server. */
 @RunWith(RobolectricTestRunner.class)
 public class CoreConfigClearJobTest {
 

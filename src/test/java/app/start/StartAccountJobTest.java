@@ -17,7 +17,7 @@ import app.main.core.login.LoginManager;
 import appserver.AppServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Issue 3 job 6: the user read from the server into DataStore, and the logout. */
+/** The user read from the server into DataStore, and the logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountJobTest {
 

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import appserver.AppServer;
 
 /**
- * Issue 15 point 5: the SDK start after consent starts Sensors Analytics with the server address
+ * The SDK start after consent starts Sensors Analytics with the server address
  * the app gives it (hidden, so empty), and neither the start nor the SDK's flush connects to any
  * host but this machine's.
  */

@@ -26,7 +26,7 @@ import app.tabs.TabManager;
 import appserver.AppServer;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** Issue 3 job 5: the main screen's tabs, switched by name and by a push click, and the back key. */
+/** The main screen's tabs, switched by name and by a push click, and the back key. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMainScreenJobTest {
 

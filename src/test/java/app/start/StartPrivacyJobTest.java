@@ -22,7 +22,7 @@ import app.main2.MainApplication;
 import app.video.answer.AnswerVideoActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Issue 3 jobs 1-3: from the launcher to the privacy dialog's answer. */
+/** From the launcher to the privacy dialog's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartPrivacyJobTest {
 

@@ -18,7 +18,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * Issue 3, jobs 1 and 5 (parts): the providers of the manifest as the system creates them: the file
+ * The providers of the manifest as the system creates them: the file
  * provider hands the application (the manifest's app.main2.MainApplication) to ServiceLocator;
  * androidx.startup runs RingtoneSdkInitializer.
  */

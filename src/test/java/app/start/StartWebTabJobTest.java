@@ -18,7 +18,7 @@ import appserver.AppServer;
 import jsbridge.JsBridge;
 import vch.qqf.common.module.IQfqModule;
 
-/** Issue 13 point 2: the main screen's web tab is the video app's web page; the back key goes back in it first. */
+/** The main screen's web tab is the video app's web page; the back key goes back in it first. */
 @RunWith(RobolectricTestRunner.class)
 public class StartWebTabJobTest {
 

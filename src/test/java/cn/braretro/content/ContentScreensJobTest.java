@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensJobTest {
 
-    /** Issue 13 point 1: the content SDKs start once the login hands on the SDK info; each content screen then shows its widget. */
+    /** The content SDKs start once the login hands on the SDK info; each content screen then shows its widget. */
     @Test
     public void contentScreensShowTheirWidgetsAfterSdkInit() {
         // a new process: the SDKs' state and androidx.startup's are process-wide, and earlier tests ran
