@@ -46,7 +46,7 @@ public class ContentAlipayBindJobTest {
         System.clearProperty(AppServer.SETTING);
     }
 
-    /** Job 6: Alipay id from the server, server-signed authorisation, then Share/BindAlipay reports success and the user is bound. */
+    /** Alipay id from the server, server-signed authorisation, then Share/BindAlipay reports success and the user is bound. */
     @Test
     public void alipayBindReportsTheServerResult() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

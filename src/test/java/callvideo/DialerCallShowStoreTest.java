@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.data.local.model.RingModelDao;
 import app.data.local.model.UserRingModel;
 
-/** Job 2: a set call show is kept in USER_RING_MODEL, one default row and one row per number. */
+/** A set call show is kept in USER_RING_MODEL, one default row and one row per number. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerCallShowStoreTest {
     @Test

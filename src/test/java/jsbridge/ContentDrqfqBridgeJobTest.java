@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 @RunWith(RobolectricTestRunner.class)
 public class ContentDrqfqBridgeJobTest {
 
-    /** Job 3: the page's DRQFQ calls open the app's screens and pages and reach the page host. */
+    /** The page's DRQFQ calls open the app's screens and pages and reach the page host. */
     @Test
     public void pageCallsReachTheAppAndTheHost() throws Exception {
         AppServer server = AppServer.start(0);

@@ -25,7 +25,7 @@ import appserver.AppServer;
 import com.elmetix.happinessbrush.R;
 import player.pager.VideoPagerView;
 
-/** Job 9: the quiz tab's pager plays the selected page's video in its one player, in the page's slot, and moves it on a page change. */
+/** The quiz tab's pager plays the selected page's video in its one player, in the page's slot, and moves it on a page change. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerVideoPagerJobTest {
     private static void await(BooleanSupplier done) throws InterruptedException {

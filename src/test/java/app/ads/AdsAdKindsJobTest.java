@@ -69,7 +69,7 @@ public class AdsAdKindsJobTest {
         return new AdRequest.Builder().adCode(code).adViewAcceptedSize(1080, 0).build();
     }
 
-    /** Job 2: the vivo splash fills the container, reports shown with its price, then finishes on time over. */
+    /** The vivo splash fills the container, reports shown with its price, then finishes on time over. */
     @Test
     public void vivoSplashShowsInContainerThenTimesOut() throws Exception {
         FrameLayout box = container();
@@ -87,7 +87,7 @@ public class AdsAdKindsJobTest {
         assertEquals("[shown vivo_splash 760, over]", events.toString());
     }
 
-    /** Job 3: the reward video shows at once when ready; the reward is verified before the close hands on the ad id. */
+    /** The reward video shows at once when ready; the reward is verified before the close hands on the ad id. */
     @Test
     public void rewardVideoVerifiesBeforeClose() throws Exception {
         new RewardVideoAdapter(request("checkin_RP_reward"), new AdInfo("vivo_reward", "ow", 0), null, activity)
@@ -109,7 +109,7 @@ public class AdsAdKindsJobTest {
         assertEquals("[show 1180, verify, closed vivo_reward]", events.toString());
     }
 
-    /** Job 6: the Pangle feed ad is bound to its large-picture layout, the TopOn feed ad fills its container; each show reaches the screen. */
+    /** The Pangle feed ad is bound to its large-picture layout, the TopOn feed ad fills its container; each show reaches the screen. */
     @Test
     public void feedAdIsBoundToItsLayout() throws Exception {
         // a new process: no ad cached under the loaders' shared key (its pattern is hidden) by earlier tests
@@ -136,7 +136,7 @@ public class AdsAdKindsJobTest {
         assertEquals("[show, to show]", events.toString());
     }
 
-    /** Job 6: the self-rendered GroMore native ad is bound to the tagged views of its style's layout. */
+    /** The self-rendered GroMore native ad is bound to the tagged views of its style's layout. */
     @Test
     public void selfRenderedNativeAdIsBoundByTag() throws Exception {
         AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);
@@ -162,7 +162,7 @@ public class AdsAdKindsJobTest {
         };
     }
 
-    /** Job 7: the GroMore banner shows in its container; the Pangle express banner goes away on its close. */
+    /** The GroMore banner shows in its container; the Pangle express banner goes away on its close. */
     @Test
     public void bannerShowsAndExpressBannerCloses() throws Exception {
         AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);

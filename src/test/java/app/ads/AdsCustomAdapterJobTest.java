@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 
 import ads.gromore.AdSdkInitializer;
 
-/** Job 11: GroMore creates the custom adapters named in its settings and drives them. */
+/** GroMore creates the custom adapters named in its settings and drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsCustomAdapterJobTest {
 

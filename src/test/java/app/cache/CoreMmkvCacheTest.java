@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8: the app's expiring JSON cache keeps its entries in the key-value store (MMKV). */
+/** The app's expiring JSON cache keeps its entries in the key-value store (MMKV). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CoreMmkvCacheTest {

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.danmu.view.DanMuView;
 import app.ui.ClickableItem;
 
-/** Job 10: a danmaku item enters at the right edge, moves left each frame, reports taps and leaves. */
+/** A danmaku item enters at the right edge, moves left each frame, reports taps and leaves. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DialerDanmakuJobTest {

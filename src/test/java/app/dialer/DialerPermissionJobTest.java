@@ -28,7 +28,7 @@ import app.dialer.main.activity.PermissionActivity;
 import cn.app_dialer.library.R;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** Job 3: the permission walk-through asks for each missing right, hints at notification access, ends when all are on. */
+/** The permission walk-through asks for each missing right, hints at notification access, ends when all are on. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerPermissionJobTest {
     @Test

@@ -31,7 +31,7 @@ import app.start.StartDriver;
 import appserver.AppServer;
 import cn.app_dialer.library.R;
 
-/** Job 5: the virtual-call tab: a style is picked and saved, the call starts after the delay and vibrates until closed. */
+/** The virtual-call tab: a style is picked and saved, the call starts after the delay and vibrates until closed. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerVirtualCallJobTest {
     @After

@@ -23,7 +23,7 @@ import account.UserInfo;
 import app.api.base.BaseApiConfig;
 import appserver.AppServer;
 
-/** Job 9: the app's HTTP client reaches the server stand-in through the transport. */
+/** The app's HTTP client reaches the server stand-in through the transport. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CoreTransportTest {

@@ -112,7 +112,7 @@ public class RewardsFlowJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 1: the scheduler fetches the setting and opens the newcomer page with it; the check-in alarm opens the dialog. */
+    /** The scheduler fetches the setting and opens the newcomer page with it; the check-in alarm opens the dialog. */
     @Test
     public void checkInSchedulerOpensNewcomerPageThenCheckInOnAlarm() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -131,7 +131,7 @@ public class RewardsFlowJobTest {
         assertEquals("普通签到(100金币)", text(dialog, R.id.btn_normal));
     }
 
-    /** Job 2: the check-in dialog checks in at the server and shows the reward popup with the double offer. */
+    /** The check-in dialog checks in at the server and shows the reward popup with the double offer. */
     @Test
     public void checkInDialogChecksInAndShowsRewardPopup() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -147,7 +147,7 @@ public class RewardsFlowJobTest {
         assertTrue(popup.getStringExtra("ext_popwindow_model").contains("奖励翻倍"));
     }
 
-    /** Job 3: the newcomer check-in shows the week from the server: today claimable, the big days named. */
+    /** The newcomer check-in shows the week from the server: today claimable, the big days named. */
     @Test
     public void newcomerCheckInShowsTheWeek() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -182,7 +182,7 @@ public class RewardsFlowJobTest {
                 shadowOf(host).getNextStartedActivityForResult().intent).setup();
     }
 
-    /** Job 4: the main screen's reward page shows the newcomer reward and hands it back (request 70). */
+    /** The main screen's reward page shows the newcomer reward and hands it back (request 70). */
     @Test
     public void newcomerRewardPageHandsBackTheReward() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -196,7 +196,7 @@ public class RewardsFlowJobTest {
         assertEquals("金币", shadowOf(page).getResultIntent().getStringExtra("unit"));
     }
 
-    /** Job 4: the check-in board shows today's claim; its red packet opens the packet window with the top reward. */
+    /** The check-in board shows today's claim; its red packet opens the packet window with the top reward. */
     @Test
     public void checkInBoardChecksInAtTheServer() throws Exception {
         ActivityController<CheckinActivity> shown = openCheckinBoard();
@@ -208,7 +208,7 @@ public class RewardsFlowJobTest {
         shown.destroy();
     }
 
-    /** Job 4: a coin list with no entry for the day still opens the packet window, with the fallback top reward. */
+    /** A coin list with no entry for the day still opens the packet window, with the fallback top reward. */
     @Test
     public void checkInPacketWithoutTheDaysCoinShowsFallback() throws Exception {
         server.route("Home/GetCheckinSetting", req -> AppServer.Reply.ok(new JSONObject()
@@ -220,7 +220,7 @@ public class RewardsFlowJobTest {
         assertEquals("最高1元", text(packet, R.id.tv_content));
     }
 
-    /** Job 5: the mine tab shows the account's coins, cash and today's coins; 15 quick taps open the debug screen. */
+    /** The mine tab shows the account's coins, cash and today's coins; 15 quick taps open the debug screen. */
     @Test
     public void mineTabShowsAccountAndOpensDebugAfterFifteenTaps() throws Exception {
         server.state.addCoins(12345);
@@ -242,7 +242,7 @@ public class RewardsFlowJobTest {
         assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
     }
 
-    /** Job 7: the quiz tab's yuanbao badge shows the balance and opens the withdraw dialog; short of the threshold the result says so. */
+    /** The quiz tab's yuanbao badge shows the balance and opens the withdraw dialog; short of the threshold the result says so. */
     @Test
     public void yuanbaoBadgeOpensWithdrawAndReportsShortfall() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -263,7 +263,7 @@ public class RewardsFlowJobTest {
         assertEquals(0, result.getIntExtra("withdraw", -1));
     }
 
-    /** Job 7, bound account: a user bound to WeChat (the user's data from the server) withdraws the quiz tab's yuanbao at once, with no new login. */
+    /** Bound account: a user bound to WeChat (the user's data from the server) withdraws the quiz tab's yuanbao at once, with no new login. */
     @Test
     public void boundUserWithdrawsYuanbaoWithoutLogin() throws Exception {
         server.state.status = 1;
@@ -291,7 +291,7 @@ public class RewardsFlowJobTest {
         assertEquals(2000, server.state.yuanbao);
     }
 
-    /** Job 8: the quiz tab's 7-day entry shows once the server's list is in; a tap opens the withdraw dialog with today claimable and the days in yuan. */
+    /** The quiz tab's 7-day entry shows once the server's list is in; a tap opens the withdraw dialog with today claimable and the days in yuan. */
     @Test
     public void dayWithdrawEntryOpensTheDialog() throws Exception {
         FragmentActivity host = openQuizTab();
@@ -328,7 +328,7 @@ public class RewardsFlowJobTest {
         return null;
     }
 
-    /** Job 10: declining the double offer opens the result page with the base reward. */
+    /** Declining the double offer opens the result page with the base reward. */
     @Test
     public void doubleRewardDeclinedShowsBaseReward() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -339,7 +339,7 @@ public class RewardsFlowJobTest {
         assertEquals("0.15元", text(result, R.id.tv_desc));
     }
 
-    /** Job 11: the withdraw tip asks the login service for the chosen pay type and reports the answer of that login. */
+    /** The withdraw tip asks the login service for the chosen pay type and reports the answer of that login. */
     @Test
     public void withdrawTipLogsInByPayType() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -359,7 +359,7 @@ public class RewardsFlowJobTest {
         assertTrue(tip.isFinishing());
     }
 
-    /** Job 6: the quiz tab shows the server's question; the right answer is marked and counts in the streak. */
+    /** The quiz tab shows the server's question; the right answer is marked and counts in the streak. */
     @Test
     public void quizTabShowsServerQuestionAndMarksTheAnswer() throws Exception {
         FragmentActivity host = openQuizTab();

@@ -38,7 +38,7 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobTest {
 
-    /** Job 4: the loading page shows the text it is given and closes after its 2 s turn. */
+    /** The loading page shows the text it is given and closes after its 2 s turn. */
     @Test
     public void loadingPageShowsTextThenCloses() {
         Intent intent = new Intent().putExtra("data", "最高5元");
@@ -58,7 +58,7 @@ public class RewardsJobTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** Job 7: the yuanbao result names the amount withdrawn and where to, or the threshold when short. */
+    /** The yuanbao result names the amount withdrawn and where to, or the threshold when short. */
     @Test
     public void yuanbaoResultTellsAmountOrShortfall() {
         Activity done = Robolectric.buildActivity(YuanBaoWithdrawResultDialog.class, new Intent()
@@ -70,7 +70,7 @@ public class RewardsJobTest {
         assertEquals("您的提现余额不足，满1.5元才能兑换到微信哦，继续看视频赚钱吧~", text(shortOf, R.id.tv_message));
     }
 
-    /** Job 6: the streak badge counts right answers in a row and a wrong answer starts it again. */
+    /** The streak badge counts right answers in a row and a wrong answer starts it again. */
     @Test
     public void streakBadgeCountsRightAnswersAndResetsOnWrong() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -85,7 +85,7 @@ public class RewardsJobTest {
         assertEquals("x1", text(badge, R.id.tv_title));
     }
 
-    /** Job 8: each of the 7 days shows its state: claimable today, missed, upcoming. */
+    /** Each of the 7 days shows its state: claimable today, missed, upcoming. */
     @Test
     public void dayWithdrawDaysShowTheirState() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -110,7 +110,7 @@ public class RewardsJobTest {
         return item;
     }
 
-    /** Job 6: a right answer's popup shows the reward and the yuanbao gained, then hands back. */
+    /** A right answer's popup shows the reward and the yuanbao gained, then hands back. */
     @Test
     public void rightAnswerPopupShowsRewardThenHandsBack() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -124,7 +124,7 @@ public class RewardsJobTest {
         assertTrue(!popup.isShowing());
     }
 
-    /** Job 6: the withdraw offer at the end of a round tells which button was chosen. */
+    /** The withdraw offer at the end of a round tells which button was chosen. */
     @Test
     public void withdrawOfferReportsTheChosenButton() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

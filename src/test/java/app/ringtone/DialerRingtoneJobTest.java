@@ -39,7 +39,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import web.WebJsBridge;
 
-/** Job 6: the RINGTONE tab loads the ringtone page with its KuYinExt bridge and its guide once; a picked ringtone is downloaded and set. */
+/** The RINGTONE tab loads the ringtone page with its KuYinExt bridge and its guide once; a picked ringtone is downloaded and set. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerRingtoneJobTest {
     @Test

@@ -37,7 +37,7 @@ public class StartProviderJobTest {
         }
     }
 
-    /** Job 5 (part; also the core area's job 7): androidx.startup runs RingtoneSdkInitializer, which adds the RINGTONE tab on consent. */
+    /** androidx.startup runs RingtoneSdkInitializer, which adds the RINGTONE tab on consent. */
     @Test
     public void ringtoneTabRegisteredOnPrivacyConsent() throws Exception {
         new StartDriver().installProviders();

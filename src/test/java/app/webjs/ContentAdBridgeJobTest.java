@@ -17,7 +17,7 @@ public class ContentAdBridgeJobTest {
     /** The page's host; the bridge holds it weakly, as the page activity holds itself. */
     private BrowserCallback host;
 
-    /** Job 3, the ad SDK bridge: page storage, the app's name, and exit closes the page's activity. */
+    /** The ad SDK bridge: page storage, the app's name, and exit closes the page's activity. */
     @Test
     public void adBridgeKeepsPageDataAndClosesThePage() {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();

@@ -40,7 +40,7 @@ import app.start.StartDriver;
 import appserver.AppServer;
 import cn.app_dialer.library.R;
 
-/** Job 8: the cover tab, the label-group and star tabs with their label pages, and the call show made from a video on the phone. */
+/** The cover tab, the label-group and star tabs with their label pages, and the call show made from a video on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerCoverTabsJobTest {
     /** The phone's media store with one video. */

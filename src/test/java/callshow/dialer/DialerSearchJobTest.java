@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import dialer.app.feature.ui.search.SearchActivity;
 
-/** Job 7: the search tab's words and label rows, then paged results, and suggestions when nothing is found. */
+/** The search tab's words and label rows, then paged results, and suggestions when nothing is found. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerSearchJobTest {
     static void await(BooleanSupplier done) throws InterruptedException {

@@ -79,7 +79,7 @@ public class ContentWeChatJobTest {
         System.clearProperty(AppServer.SETTING);
     }
 
-    /** Job 4: WeChat sign-in request, WeChat's answer at WXEntryActivity, openid from the server, account bound. */
+    /** WeChat sign-in request, WeChat's answer at WXEntryActivity, openid from the server, account bound. */
     @Test
     public void weChatLoginBindsTheAccount() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -103,7 +103,7 @@ public class ContentWeChatJobTest {
         assertTrue(AuthState.getInstance().isLoggedIn());
     }
 
-    /** Job 5: text to the chat, a web page to the timeline (the app icon as their thumbnail), an image with its thumbnail; WeChat's answer reaches the pages as SHARE_RESULT 1. */
+    /** Text to the chat, a web page to the timeline (the app icon as their thumbnail), an image with its thumbnail; WeChat's answer reaches the pages as SHARE_RESULT 1. */
     @Test
     public void shareSendsTextAndWebPageMessages() {
         Context app = RuntimeEnvironment.getApplication();

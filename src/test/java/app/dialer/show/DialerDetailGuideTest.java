@@ -22,7 +22,7 @@ import app.sdk.ConfigApi;
 import app.sdk.ServiceLocator;
 import cn.app_dialer.library.R;
 
-/** Job 2, its guide: shown once, its two steps end in result 1000 (set the call show). */
+/** Its guide: shown once, its two steps end in result 1000 (set the call show). */
 @RunWith(RobolectricTestRunner.class)
 public class DialerDetailGuideTest {
     /** The server's A/B answer for the guide: two pages. */

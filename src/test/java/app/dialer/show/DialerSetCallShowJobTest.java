@@ -48,7 +48,7 @@ import app.data.local.model.RingModelDao;
 import cn.app_dialer.library.R;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-/** Job 2: from the detail page, with the rights given, the video is fetched, kept in USER_RING_MODEL, its sound becomes the ringtone and the RINGTONE tab is asked for. */
+/** From the detail page, with the rights given, the video is fetched, kept in USER_RING_MODEL, its sound becomes the ringtone and the RINGTONE tab is asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerSetCallShowJobTest {
     private Application app;

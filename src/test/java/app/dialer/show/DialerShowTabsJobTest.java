@@ -36,7 +36,7 @@ import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_dialer_library;
 
-/** Job 1: the call-show tab of the dialer library's module loader, its label pages, likes and category picker. */
+/** The call-show tab of the dialer library's module loader, its label pages, likes and category picker. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerShowTabsJobTest {
     static void await(BooleanSupplier done) throws InterruptedException {

@@ -26,7 +26,7 @@ import app.dialer.show.ui.guide.WechatBellGuideActivity;
 import app.dialer.show.ui.guide.WechatVideoActivity;
 import cn.app_dialer.library.R;
 
-/** Job 4: the WeChat-bell guide switches its two pages and opens the tutorial video, which plays and pauses. */
+/** The WeChat-bell guide switches its two pages and opens the tutorial video, which plays and pauses. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerWechatBellJobTest {
     static final String TUTORIAL = "https://media.dialer.example/dialer/video/c7ad8cb0dea3438a9f0e2a38e86e4803.mp4";
