@@ -147,15 +147,15 @@ public class NewcomerCheckinDialog extends CheckinActivity {
     @Override
     public void bindRewardViews() {
         if (checkinInfo.videoMode) {
-            // isFinishing is updated only while unchecked. It later picks the fullscreen or the
+            // isFullscreen is updated only while unchecked. It later picks the fullscreen or the
             // reward video, so the preload here and the load in requestCheckinReward use the same
             // scene.
             boolean unchecked = !checkinInfo.isChecked();
             if (unchecked) {
-                isFinishing = checkinInfo.isPlayable();
+                isFullscreen = checkinInfo.isPlayable();
             }
             if (unchecked) {
-                if (isFinishing) {
+                if (isFullscreen) {
                     ServiceLocator.getVideoApi().showVideo(activityRef.get(), getFullscreenScene());
                 } else {
                     ServiceLocator.getVideoApi().closeVideo(activityRef.get(), getRewardScene());
@@ -271,11 +271,11 @@ public class NewcomerCheckinDialog extends CheckinActivity {
             }
             requestCheckin(false, false, "");
         } else {
-            ServiceLocator.getAdApi().loadRewardAd(new ActivityConfig(activityRef.get()).setCompact(isFinishing).setDescription(isFinishing ? getFullscreenScene() : getRewardScene()), new AdCallbacks.SplashAdRequest() {
+            ServiceLocator.getAdApi().loadRewardAd(new ActivityConfig(activityRef.get()).setCompact(isFullscreen).setDescription(isFullscreen ? getFullscreenScene() : getRewardScene()), new AdCallbacks.SplashAdRequest() {
                 @Override
                 public void onResponse(boolean result, String unitId) {
                     if (result) {
-                        requestCheckin(false, isFinishing, unitId);
+                        requestCheckin(false, isFullscreen, unitId);
                     } else {
                         // If the ad fails, nothing is submitted; the state is refreshed and the
                         // dialog closes.

@@ -51,7 +51,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
     public boolean hasShownAd = false;
     // 暂停时挂起的自动签到
     public boolean pendingResume = false;
-    public boolean isFinishing = false;
+    public boolean isFullscreen = false;
     // 每天金币位置
     public View[] dayViews;
 
