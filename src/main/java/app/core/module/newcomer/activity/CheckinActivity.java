@@ -239,7 +239,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
         requestCheckin(true, false, null);
     }
 
-    public void requestCheckin(boolean isVideo, boolean isDouble, String expandString) {
+    public void requestCheckin(boolean offerMultiple, boolean isDouble, String expandString) {
         HttpRequest httpRequest = HttpRequest.get(BaseApiConfig.getApiUrl(), "Home/Checkin");
         // Ad parameters are sent only with a non-empty ad code. Type 5 means double, 4 otherwise,
         // and the same code selects tadc.
@@ -248,9 +248,9 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
             httpRequest.addParam("adtype", isDouble ? 5 : 4);
             httpRequest.addParam("tadc", AdCounter.getAdIndex(isDouble ? 5 : 4));
         }
-        // checkinType is 0 for a video check-in and 1 otherwise. checkin() sends 0 with no ad
-        // parameters.
-        httpRequest.addParam("checkinType", !isVideo ? 1 : 0);
+        // checkinType is 0 for the plain check-in, whose result offers the multiple (checkin(), with
+        // no ad parameters), and 1 for a check-in after an ad.
+        httpRequest.addParam("checkinType", !offerMultiple ? 1 : 0);
         httpRequest.execute(new RewardAdLoader.LoadCallback<JSONObject>() {
 
             @Override
@@ -260,7 +260,7 @@ public abstract class CheckinActivity extends BaseToolbarActivity {
                 if (result != null) {
                     int coin = result.optInt("coin");
                     trackWindowEvent(coin, "签到成功");
-                    onCheckinResult(isVideo, result);
+                    onCheckinResult(offerMultiple, result);
                 } else {
                     ToastHelper.showShortToast("签到失败，请稍后再试");
                     refreshCheckinState();
