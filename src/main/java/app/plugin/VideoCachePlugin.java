@@ -7,48 +7,47 @@ import app.sdk.ConfigUtils;
 import app.sdk.WebApi;
 
 /**
- * Maps each WebApi call to one AdCacheUtil preload. The names do not line up: for example,
- * showVideo preloads fullscreen and closeVideo preloads video.
+ * Maps each WebApi call to the AdCacheUtil preload of the same name.
  */
 public class VideoCachePlugin implements WebApi {
     @Override
     public void cacheMixVideo(Activity ctx, String fullscreenAdId, String rewardAdId) {
-        closeVideo(ctx, fullscreenAdId);
+        preloadVideo(ctx, fullscreenAdId);
         constantCode(0.6333915F);
-        showVideo(ctx, rewardAdId);
+        preloadFullscreen(ctx, rewardAdId);
     }
 
     @Override
-    public void playVideo(Activity ctx, String mixAdId) {
+    public void preloadNativeFeed(Activity ctx, String mixAdId) {
         AdCacheUtil.preloadNativeFeed(ctx, mixAdId);
         constantCode(0.94448674F);
     }
 
     @Override
-    public void preloadVideo(Activity ctx, String rewardAdId) {
+    public void preloadInteraction(Activity ctx, String rewardAdId) {
         AdCacheUtil.preloadInteraction(ctx, rewardAdId);
         constantCode(0.88417536F);
     }
 
     @Override
-    public void showVideo(Activity ctx, String posId) {
+    public void preloadFullscreen(Activity ctx, String posId) {
         AdCacheUtil.preloadFullscreen(ctx, posId);
         constantCode(0.77017814F);
     }
 
     @Override
-    public void closeVideo(Activity ctx, String posId) {
+    public void preloadVideo(Activity ctx, String posId) {
         AdCacheUtil.preloadVideo(ctx, posId);
         constantCode(0.8590901F);
     }
 
     @Override
-    public void pauseVideo(Activity ctx, String posId) {
+    public void preloadFeed(Activity ctx, String posId) {
         AdCacheUtil.preloadFeed(ctx, posId);
     }
 
     @Override
-    public void resumeVideo(Activity ctx, String posId) {
+    public void preloadSplash(Activity ctx, String posId) {
         AdCacheUtil.preloadSplash(ctx, posId);
         constantCode(0.88952976F);
     }

@@ -3,25 +3,25 @@ package app.sdk;
 import android.app.Activity;
 
 /**
- * Video plugin returned by ServiceLocator.getVideoApi; each call takes the Activity and the video
- * URL.
+ * Ad preload plugin returned by ServiceLocator.getVideoApi; each call preloads one kind of ad for
+ * the Activity under the given ad position.
  */
 public interface WebApi extends Plugin {
 
   void cacheMixVideo(Activity activity, String url, String params);
 
-  void resumeVideo(Activity activity, String url);
+  void preloadSplash(Activity activity, String posId);
 
-  void pauseVideo(Activity activity, String url);
+  void preloadFeed(Activity activity, String posId);
 
-  void closeVideo(Activity activity, String url);
+  void preloadVideo(Activity activity, String posId);
 
   @Override
   String getName();
 
-  void playVideo(Activity activity, String url);
+  void preloadNativeFeed(Activity activity, String posId);
 
-  void showVideo(Activity activity, String url);
+  void preloadFullscreen(Activity activity, String posId);
 
-  void preloadVideo(Activity activity, String url);
+  void preloadInteraction(Activity activity, String posId);
 }

@@ -152,16 +152,16 @@ public class RewardDoubleActivity extends BaseToolbarActivity {
             case -1:
                 break;
             case 2:
-                ServiceLocator.getVideoApi().showVideo(deprecatedActivityRef.get(), "npTaste_full");
+                ServiceLocator.getVideoApi().preloadFullscreen(deprecatedActivityRef.get(), "npTaste_full");
                 break;
             case 3:
-                ServiceLocator.getVideoApi().preloadVideo(deprecatedActivityRef.get(), "npTaste_interaction");
+                ServiceLocator.getVideoApi().preloadInteraction(deprecatedActivityRef.get(), "npTaste_interaction");
                 break;
             case 4:
-                ServiceLocator.getVideoApi().resumeVideo(deprecatedActivityRef.get(), "npTaste_splash");
+                ServiceLocator.getVideoApi().preloadSplash(deprecatedActivityRef.get(), "npTaste_splash");
                 break;
             default:
-                ServiceLocator.getVideoApi().closeVideo(deprecatedActivityRef.get(), "npTaste_reward");
+                ServiceLocator.getVideoApi().preloadVideo(deprecatedActivityRef.get(), "npTaste_reward");
                 break;
         }
     }

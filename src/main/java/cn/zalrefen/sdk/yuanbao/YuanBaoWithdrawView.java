@@ -272,7 +272,7 @@ public class YuanBaoWithdrawView extends LinearLayout implements LifecycleOwner 
         });
         observesTotal = true;
         if (getContext() instanceof Activity) {
-            ServiceLocator.getVideoApi().pauseVideo((Activity) getContext(), "yuanbao_feed");
+            ServiceLocator.getVideoApi().preloadFeed((Activity) getContext(), "yuanbao_feed");
         }
     }
 

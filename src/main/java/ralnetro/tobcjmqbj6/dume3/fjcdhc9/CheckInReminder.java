@@ -104,9 +104,9 @@ public class CheckInReminder {
                     if (!CheckInReminder.getInstance().getAdRule().newcomerAdEnabled) {
                         ServiceLocator.getConfigApi().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                ServiceLocator.getVideoApi().playVideo(activity, "np_nativefeed");
+                                ServiceLocator.getVideoApi().preloadNativeFeed(activity, "np_nativefeed");
                             } else {
-                                ServiceLocator.getVideoApi().pauseVideo(activity, "np_newfeed");
+                                ServiceLocator.getVideoApi().preloadFeed(activity, "np_newfeed");
                             }
                         });
                     }
@@ -114,9 +114,9 @@ public class CheckInReminder {
                     if (!CheckInReminder.getInstance().getAdRule().checkinAdEnabled) {
                         ServiceLocator.getConfigApi().fetchConfig(result -> {
                             if (result != null && result.optBoolean("isNativefeed")) {
-                                ServiceLocator.getVideoApi().playVideo(activity, "checkin_nativiefeed");
+                                ServiceLocator.getVideoApi().preloadNativeFeed(activity, "checkin_nativiefeed");
                             } else {
-                                ServiceLocator.getVideoApi().pauseVideo(activity, "checkin_newfeed");
+                                ServiceLocator.getVideoApi().preloadFeed(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -327,9 +327,9 @@ public class CheckInReminder {
                 if (showAd) {
                     ServiceLocator.getConfigApi().fetchConfig(result -> {
                         if (result != null && result.optBoolean("isNativefeed")) {
-                            ServiceLocator.getVideoApi().playVideo(activity, "checkin_nativiefeed");
+                            ServiceLocator.getVideoApi().preloadNativeFeed(activity, "checkin_nativiefeed");
                         } else {
-                            ServiceLocator.getVideoApi().pauseVideo(activity, "checkin_newfeed");
+                            ServiceLocator.getVideoApi().preloadFeed(activity, "checkin_newfeed");
                         }
                     });
                     // After the feed, the check-in comes back after delayMillis / 3, which is

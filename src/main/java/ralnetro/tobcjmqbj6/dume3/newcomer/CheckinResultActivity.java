@@ -55,7 +55,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
             traceStep("jdffulptn", -1518709241, false, 0.20952189f);
             if (multipleDone) {
                 if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                    ServiceLocator.getVideoApi().pauseVideo(deprecatedActivityRef.get(),"checkin_result_feed");
+                    ServiceLocator.getVideoApi().preloadFeed(deprecatedActivityRef.get(),"checkin_result_feed");
                 }
 
                 traceStep("eefpv", 413800833, false, 0.3171453f);
@@ -96,7 +96,7 @@ public class CheckinResultActivity extends BaseToolbarActivity {
                 @Override
                 public void onVideoShow(String name) {
                     if (!CheckInReminder.getInstance().getAdRule().feedEnabled) {
-                        ServiceLocator.getVideoApi().pauseVideo(CheckinResultActivity.this.deprecatedActivityRef.get(), "checkin_result_feed");
+                        ServiceLocator.getVideoApi().preloadFeed(CheckinResultActivity.this.deprecatedActivityRef.get(), "checkin_result_feed");
                     }
                     recordStep("ubqhy", 0.4225567f);
                 }
@@ -212,10 +212,10 @@ public class CheckinResultActivity extends BaseToolbarActivity {
 
                 if (fullscreen) {
 
-                    ServiceLocator.getVideoApi().showVideo(deprecatedActivityRef.get(),rewardEvent);
+                    ServiceLocator.getVideoApi().preloadFullscreen(deprecatedActivityRef.get(),rewardEvent);
 
                 } else {
-                 ServiceLocator.getVideoApi().closeVideo(deprecatedActivityRef.get(),rewardEvent
+                 ServiceLocator.getVideoApi().preloadVideo(deprecatedActivityRef.get(),rewardEvent
                     );
                 }
             }

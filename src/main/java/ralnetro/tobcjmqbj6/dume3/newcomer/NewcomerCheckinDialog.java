@@ -156,15 +156,15 @@ public class NewcomerCheckinDialog extends CheckinActivity {
             }
             if (unchecked) {
                 if (isFullscreen) {
-                    ServiceLocator.getVideoApi().showVideo(activityRef.get(), getFullscreenScene());
+                    ServiceLocator.getVideoApi().preloadFullscreen(activityRef.get(), getFullscreenScene());
                 } else {
-                    ServiceLocator.getVideoApi().closeVideo(activityRef.get(), getRewardScene());
+                    ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), getRewardScene());
                 }
             }
         } else {
             // The feed is shown only when multipleFeedEnabled is false.
             if (!CheckInReminder.getInstance().getAdRule().multipleFeedEnabled) {
-                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_multiple_feed");
             }
         }
     }
@@ -267,7 +267,7 @@ public class NewcomerCheckinDialog extends CheckinActivity {
         // Already checked: no reward ad is loaded, and the submit carries an empty unit id.
         if (checkinInfo.isChecked()) {
             if (!CheckInReminder.getInstance().getAdRule().resultFeedEnabled) {
-                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
+                ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_result_feed");
             }
             requestCheckin(false, false, "");
         } else {
@@ -287,7 +287,7 @@ public class NewcomerCheckinDialog extends CheckinActivity {
                 @Override
                 public void onVideoShow(String unitId) {
                     if (!CheckInReminder.getInstance().getAdRule().resultFeedEnabled) {
-                        ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
+                        ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_result_feed");
                     }
                 }
             });

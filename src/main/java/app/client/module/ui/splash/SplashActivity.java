@@ -462,9 +462,9 @@ public abstract class SplashActivity extends BaseMainActivity {
             String type = config.optString("afterSplashadType");
             getDelayFactor();
             if ("interaction".equals(type)) {
-                ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), "splash_interaction");
+                ServiceLocator.getVideoApi().preloadInteraction(activityRef.get(), "splash_interaction");
             } else {
-                ServiceLocator.getVideoApi().showVideo(activityRef.get(), "splash_fullscreen");
+                ServiceLocator.getVideoApi().preloadFullscreen(activityRef.get(), "splash_fullscreen");
             }
         }
         markProgress(0.7057007F);
@@ -535,9 +535,9 @@ public abstract class SplashActivity extends BaseMainActivity {
                     });
             logStep(7757568343390293549L, "aecdv");
             if (isInteraction) {
-                ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), "splash2_interaction");
+                ServiceLocator.getVideoApi().preloadInteraction(activityRef.get(), "splash2_interaction");
             } else {
-                ServiceLocator.getVideoApi().showVideo(activityRef.get(), "splash2_fullscreen");
+                ServiceLocator.getVideoApi().preloadFullscreen(activityRef.get(), "splash2_fullscreen");
             }
         }
         logStep(-6692619943220398734L, "rkuggvgvns");

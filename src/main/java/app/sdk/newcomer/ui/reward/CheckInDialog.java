@@ -208,7 +208,7 @@ public class CheckInDialog extends CheckinActivity {
             return;
         }
         if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin3) {
-            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_result_feed");
+            ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_result_feed");
         }
         // 普通签到自动点击或者超时点击
         trackWindowEvent(0, isAuto ? "普通签到超时点击" : "普通签到点击");
@@ -428,7 +428,7 @@ public class CheckInDialog extends CheckinActivity {
         // When isSkipAd() is true, no video is loaded and the multiple is charged straight away.
         if (isOneMore) {
             if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin1) {
-                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestMultipleCharge(callbackValue, "checkin_multiple_feed");
         } else {
@@ -451,7 +451,7 @@ public class CheckInDialog extends CheckinActivity {
 
                         @Override
                         public void onVideoShow(String extInfo) {
-                            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
+                            ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_multiple_feed");
                         }
 
                         @Override
@@ -542,7 +542,7 @@ public class CheckInDialog extends CheckinActivity {
     private void doCheckInPacket() {
         if (checkinInfo.isSkipAd()) {
             if (!CheckInReminder.getInstance().getAdRule().showAfterTypeCheckin1) {
-                ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
+                ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_multiple_feed");
             }
             requestCheckin(false, false, null);
         } else {
@@ -552,9 +552,9 @@ public class CheckInDialog extends CheckinActivity {
             String message = isFull ? "checkin_RP_fullscreen" : "checkin_RP_reward";
 
             if (isFull) {
-                ServiceLocator.getVideoApi().showVideo(activityRef.get(), message);
+                ServiceLocator.getVideoApi().preloadFullscreen(activityRef.get(), message);
             } else {
-                ServiceLocator.getVideoApi().closeVideo(activityRef.get(), message);
+                ServiceLocator.getVideoApi().preloadVideo(activityRef.get(), message);
             }
 
             // 2000ms 后拉取视频广告
@@ -600,7 +600,7 @@ public class CheckInDialog extends CheckinActivity {
 
                     @Override
                     public void onVideoShow(String extInfo) {
-                        ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "checkin_multiple_feed");
+                        ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "checkin_multiple_feed");
                     }
 
                     @Override

@@ -275,7 +275,7 @@ public class CheckInResultActivity extends BaseToolbarActivity {
         if (feedEnabled) {
             traceStep(2925991874979993331L, 1528089701601308432L, "ssjyboxre", 0.3128556573831618);
 
-            ServiceLocator.getVideoApi().showVideo(activityRef.get(), "checkin_close_fullscreen");
+            ServiceLocator.getVideoApi().preloadFullscreen(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

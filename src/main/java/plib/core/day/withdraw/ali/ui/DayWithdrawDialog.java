@@ -350,7 +350,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
         // The Alipay feed video starts before the binding dialog unless config disables it. The
         // same flag gates the feed inside DayWithdrawFailureDialog.
         if (!SplashEventListener.getInstance().getConfig().ignoreDaWithdrawAlipayFeed) {
-            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "daywithdraw_alipay_feed");
+            ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "daywithdraw_alipay_feed");
         }
         Intent intent = new Intent(activityRef.get(), DayWithdrawFailureDialog.class);
         trackEvent(-4923437755987460404L);
@@ -363,7 +363,7 @@ public class DayWithdrawDialog extends BaseToolbarActivity {
     private void showSuccessFeed() {
         if (!SplashEventListener.getInstance().getConfig().ignoreDayWithdrawSuccessFeed) {
             trackEvent(2094820831142018461L);
-            ServiceLocator.getVideoApi().pauseVideo(activityRef.get(), "daywithdraw_success_feed");
+            ServiceLocator.getVideoApi().preloadFeed(activityRef.get(), "daywithdraw_success_feed");
         }
     }
 
