@@ -2,6 +2,7 @@ package app.webjs;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -130,7 +131,13 @@ public class JsBridge {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
-        getActivity().startActivity(intent);
+        // Only an app that opens web links may take the page's link; a link that none opens is dropped.
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
 
