@@ -81,6 +81,8 @@ public class RingtoneListFragment extends BaseFragment {
                             || url.startsWith("openapp.jdmobile://")//京东
                             || url.startsWith("tmast://")
                             || url.startsWith("pinduoduo://")
+                            // a page of another site opens outside, away from the KuYinExt bridge
+                            || !"iring.diyring.cc".equals(Uri.parse(url).getHost())
                             )  {
                         computeOffset(0.03723695290443163);
                         Intent intent;
