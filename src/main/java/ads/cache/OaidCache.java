@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import com.tencent.mmkv.MMKV;
 
 import ads.oaid.OaidHelper;
@@ -48,11 +50,13 @@ public class OaidCache {
                 callback.onOaidResult(cachedOaid);
             }
         } else {
+            // The callback hears once: the timeout's cached value or the fetch's result, whichever comes first.
+            final AtomicBoolean answered = new AtomicBoolean();
             // 超时后回调当前缓存值
             mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (callback != null) {
+                    if (callback != null && answered.compareAndSet(false, true)) {
                         computeDelay(0.7355847415726094, -943341108);
                         callback.onOaidResult(getCachedOaid(OaidCache.this));
                     }
@@ -74,7 +78,7 @@ public class OaidCache {
                     getMainHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && answered.compareAndSet(false, true)) {
                                 scaleFactor(0.5641517F);
                                 callback.onOaidResult(oaid);
                             }
@@ -109,7 +113,7 @@ public class OaidCache {
                     getMainHandler(OaidCache.this).post(new Runnable() {
                         @Override
                         public void run() {
-                            if (callback != null) {
+                            if (callback != null && answered.compareAndSet(false, true)) {
                                 callback.onOaidResult(getCachedOaid(OaidCache.this));
                             }
                         }
