@@ -128,17 +128,22 @@ public class AdManager {
  }
 
  private void requestAdSwitch(SwitchCallback callback) {
+  // Each check answers once: the server's answer or the timeout, whichever comes first.
+  oaidRequested.set(false);
   RequestSender.getInstance().requestWithContextInfo(CipherUtil.decrypt(new byte[]{}, new byte[]{}), response -> {
-   oaidRequested.set(true);
+   if (oaidRequested.getAndSet(true)) {
+    return;
+   }
    MatchConfigBean bean = QfqStringUtil.fromJson(response.toString(), MatchConfigBean.class);
    callback.onResult(bean == null || bean.getModel() == null || bean.getModel().isMatch());
   }, error -> {
-   oaidRequested.set(true);
-   callback.onResult(true);
+   if (!oaidRequested.getAndSet(true)) {
+    callback.onResult(true);
+   }
   });
   // Without an answer within two seconds, ads stay enabled.
   this.mainHandler.postDelayed(() -> {
-   if (!oaidRequested.get()) {
+   if (!oaidRequested.getAndSet(true)) {
     callback.onResult(true);
    }
   }, 2000L);
