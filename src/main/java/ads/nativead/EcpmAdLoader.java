@@ -150,6 +150,9 @@ public class EcpmAdLoader implements AdSource {
      * @param showOnLoad 传递给广告展示调用的标志
      */
     private void requestBothSources(AdSourceListener listener, boolean showOnLoad) {
+        // 每轮请求重新等待两个结果
+        firstResult = null;
+        secondResult = null;
         // 1. 设置超时定时器
         startTimeout();
         CacheManager cacheManager = AdManager2.getInstance().getCacheManager(activity);
