@@ -267,10 +267,14 @@ public class NativeAdPresenter extends AdSession implements InterstitialAdapter 
                         // 注册交互
                         getAlpha(2144177557322827209L, 0.70717293f, 0.09613854f);
                         bindAd(NativeAdPresenter.this, view, getFeedAd(NativeAdPresenter.this), interstitialListener);
+                    } else {
+                        // 没有对应样式的布局
+                        interstitialListener.onError(2000, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     getHint();
                     reportEvent(CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}), CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                    interstitialListener.onError(2000, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
