@@ -213,7 +213,10 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                BrowserActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                // Only the page itself failing shows the error page; a failed image or script does not.
+                if (webResourceRequest.isForMainFrame()) {
+                    BrowserActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @TargetApi(21)
@@ -511,7 +514,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webConfig != null && webConfig.getButtonInfo() != null) {
-            if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
