@@ -298,7 +298,10 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    getWebViewFrom(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
+                    // Only the page itself failing shows the error page; a failed image or script does not.
+                    if (request.isForMainFrame()) {
+                        getWebViewFrom(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
+                    }
                 }
 
                 @Override
@@ -958,6 +961,12 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
 
     @Override
     public void onDestroy() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
         clearCacheUrls();
         traceStep("", 0.0050729513F);
         super.onDestroy();
