@@ -5,11 +5,12 @@ import app.main.core.login.LoginManager;
 
 public class ApiConfig extends BaseApiConfig {
     /**
-     * Test mode in the SDK config picks the beta base URL, otherwise production; both end with a
-     * slash so paths append directly. The server setting of BaseApiConfig replaces their origin.
+     * Test mode in the SDK config (the flag ApiUrlConfig reads as its test environment) picks the
+     * beta base URL, otherwise production; both end with a slash so paths append directly. The
+     * server setting of BaseApiConfig replaces their origin.
      */
     public static String getBaseUrl() {
-        boolean testMode = LoginManager.getInstance().getSdkConfig().isLoggingEnabled();
+        boolean testMode = LoginManager.getInstance().getSdkConfig().isSharingAllowed();
         return server(testMode
                 ? "http://beta.server.example/api/"
                 : "https://server.example/api/");
