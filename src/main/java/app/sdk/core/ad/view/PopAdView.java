@@ -228,7 +228,8 @@ public class PopAdView extends FrameLayout {
         this.translucent = translucent;
         if (StringUtils2.isEmpty(adCode)) {
             markStep(-8042321746207106646L, "", 1901713008);
-            ((ViewGroup) getParent()).removeView(this);
+            // still being built, with no parent to leave: the view stays hidden
+            setVisibility(GONE);
             return;
         }
         markStep(8081183095717337148L, "", 530215530);
@@ -242,7 +243,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdCounter.getAdInfo(adRequest.getAdCode(), 0);
         markStep(2537332335047099963L, "", 1307581442);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         markStep(-8805395026383504550L, "", 92667367);
@@ -268,7 +269,7 @@ public class PopAdView extends FrameLayout {
         nativeAd = ChannelHandlerFactory.create(adInfo, adRequest, (Activity) context);
         markStep(2940063661955440995L, "", 643898873);
         if (nativeAd == null) {
-            ((ViewGroup) PopAdView.this.getParent()).removeView(PopAdView.this);
+            setVisibility(GONE);
             return;
         }
         markStep(7979113529114097545L, "", 96429698);
