@@ -177,7 +177,8 @@ public class SlidingLayout extends RelativeLayout {
                 isDragging = false;
                 absVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
 
-                if (absVelocityX > 300) {
+                // only a fling rightwards, toward the edge, slides the page away
+                if (absVelocityX > 300 && velocityTracker.getXVelocity(activePointerId) > 0) {
                     snapToLeftEdge();
                 } else {
                     tick(0.7968272513341593, "", "");
