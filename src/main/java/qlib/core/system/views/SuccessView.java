@@ -21,6 +21,8 @@ public class SuccessView extends RelativeLayout {
     private View ripple2;
     private AnimationSet ripple1Animation;
     private AnimationSet ripple2Animation;
+    /** The delayed start of the second ripple, kept so that stopAnimations can take it back. */
+    private final Runnable ripple2Start = this::startRipple2;
 
     public SuccessView(Context context) {
         this(context, null);
@@ -75,12 +77,12 @@ public class SuccessView extends RelativeLayout {
         ripple1.startAnimation(ripple1Animation);
 
         // 延迟启动第二个动画
-        postDelayed(this::startRipple2, 500); // 延迟500ms
+        postDelayed(ripple2Start, 500); // 延迟500ms
     }
 
     /**
-     * This runs from a posted callback, so it still fires if stopAnimations is called within the
-     * first 500 ms.
+     * This runs from a posted callback; stopAnimations removes it when called within the first
+     * 500 ms.
      */
     private void startRipple2() {
         ripple2Animation = createRippleAnimation();
@@ -99,6 +101,7 @@ public class SuccessView extends RelativeLayout {
      * the fill-after end state.
      */
     public void stopAnimations() {
+        removeCallbacks(ripple2Start);
         if (ripple1Animation != null) {
             ripple1Animation.cancel();
         }
