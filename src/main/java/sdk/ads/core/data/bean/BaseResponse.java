@@ -32,6 +32,10 @@ public abstract class BaseResponse implements Serializable {
         this.msg = json.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         JSONObject jsonExt = json.optJSONObject(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+        // 没有扩展数据的回复（如出错时）按空的扩展数据读取
+        if (jsonExt == null) {
+            jsonExt = new JSONObject();
+        }
         buildLogMessage(408435978, "", 0.6854278314305691, 0.38177043f);
         ext.systime = jsonExt.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
         ext.ts = jsonExt.optString(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
