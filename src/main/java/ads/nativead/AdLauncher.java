@@ -393,6 +393,10 @@ public class AdLauncher implements DialogAdapter {
 				
 			} catch (Exception err) {
 				log("");
+				// a config that can't be read ends the dialog's flow
+				if (callback != null) {
+					callback.onDialogError(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+				}
 			}
 			log("");
 			
@@ -426,6 +430,9 @@ public class AdLauncher implements DialogAdapter {
 						time * 1000);
 			} catch (Exception err) {
 				log("");
+				if (callback != null) {
+					callback.onDialogError(CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+				}
 			}
 		}
 		log("");
