@@ -58,7 +58,10 @@ public class UserRepository implements AdManager {
                     if (model != null) {
                         if(model.getModel() != null && model.getModel().getCoin() > 0) {
                             tickFlags(0.009707272F, true, true);
-                            ads.gromore.AdManager.getInstance().getSplashInfo().getExt().setCoin(model.getExt().getCoin());
+                            // a reply without ext leaves the cached coin count as it is
+                            if (model.getExt() != null) {
+                                ads.gromore.AdManager.getInstance().getSplashInfo().getExt().setCoin(model.getExt().getCoin());
+                            }
                             callback.onSuccess(model.getModel().getCoin() + "");
                         } else {
                             tickFlags(0.4970864F, false, true);
