@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -47,14 +48,7 @@ public class DialerRingtoneJobTest {
         AppServer server = AppServer.start(0);
         try {
             Application app = RuntimeEnvironment.getApplication();
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            FrameLayout container = new FrameLayout(host);
-            container.setId(host.getResources().getIdentifier("fragment_container", "id", host.getPackageName()));
-            host.setContentView(container);
-            new RingtoneSdkInitializer().onPrivacyConfirm();
-            IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
-            module.init(host, QfqStringUtil.fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class));
-            module.onModuleSelected(host, true, false);
+            FragmentActivity host = openRingtoneTab();
 
             WebView page = host.findViewById(R.id.webview);
             assertEquals("https://iring.diyring.cc/friend/YOUR_APP_ID", shadowOf(page).getLastLoadedUrl());
@@ -86,5 +80,36 @@ public class DialerRingtoneJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A link to another site opens outside the page, away from its KuYinExt bridge; the ringtone site's own links stay in it. */
+    @Test
+    public void linksToOtherSitesOpenOutsideThePage() throws Exception {
+        FragmentActivity host = openRingtoneTab();
+        WebView page = host.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://example.org/offer"));
+        Intent outside = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://example.org/offer", outside.getDataString());
+        assertEquals("https://iring.diyring.cc/friend/YOUR_APP_ID", shadowOf(page).getLastLoadedUrl());
+
+        client.shouldOverrideUrlLoading(page, "https://iring.diyring.cc/ring/1");
+        assertEquals("https://iring.diyring.cc/ring/1", shadowOf(page).getLastLoadedUrl());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** The RINGTONE module selected in a host screen, as the main screen's tab selects it. */
+    private static FragmentActivity openRingtoneTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(host.getResources().getIdentifier("fragment_container", "id", host.getPackageName()));
+        host.setContentView(container);
+        new RingtoneSdkInitializer().onPrivacyConfirm();
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("RINGTONE").newInstance();
+        module.init(host, QfqStringUtil.fromJson("{\"name\":\"RINGTONE\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        return host;
     }
 }
