@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +17,18 @@ import android.widget.TextView;
 
 import com.elmetix.happinessbrush.R;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import app.sdk.core.debug.DebugInfoActivity;
 import app.usersetting.ui.UserSettingActivity;
 import app.video.answer.AnswerVideoActivity;
+import appserver.AppServer;
 import com.app.core.ui.web.ad.WebAdActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -67,6 +71,24 @@ public class ToolsSettingsScreensTest {
         next = shadowOf(page).getNextStartedActivity();
         assertEquals(WebAdActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+    }
+
+    /** The version row's first tap checks for an update; an answer with no newer version and no ext says it is up to date. */
+    @Test
+    public void versionRowReportsNoUpdate() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            server.route("v1/update", req -> AppServer.Reply.ok(new JSONObject()));
+            Activity page = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+            row(page, "当前版本").performClick();
+            for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
     }
 
     /** Without permission items the permission screen shows its blank page, not an empty list. */
