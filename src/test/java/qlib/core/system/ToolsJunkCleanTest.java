@@ -2,6 +2,7 @@ package qlib.core.system;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.cleaner.CacheScanManager;
 import app.junk.CleanManager;
@@ -143,6 +146,22 @@ public class ToolsJunkCleanTest {
         }
         Thread.sleep(1000);
         assertEquals(List.of(3), ToolsRoutes.awards);
+    }
+
+    /** A success page closed within half a second of opening starts no second ripple after it is gone. */
+    @Test
+    public void successPageClosedAtOnceStartsNoLateRipple() {
+        Application app = RuntimeEnvironment.getApplication();
+        QfqSuccessActivity.start(app, "垃圾清理", "清理完成", "", 0, "#FF5722", "#FF9800");
+        // frames run only as the clock moves, or the endless first ripple would keep the looper busy
+        ShadowChoreographer.setPaused(true);
+        ActivityController<QfqSuccessActivity> page = Robolectric.buildActivity(QfqSuccessActivity.class, nextStarted(app)).setup();
+        View ripple2 = page.get().findViewById(R.id.ripple2);
+        // shown for a moment, then closed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(ripple2.getAnimation());
     }
 
     /** A delete that the clean manager stops before its worker runs it deletes nothing. */
