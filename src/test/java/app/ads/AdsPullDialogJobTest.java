@@ -1,6 +1,7 @@
 package app.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.mediation.DialogAdapter;
+import app.analytics.sensors.AppUtils2;
 import app.reward.ActivityConfig;
 import app.sdk.core.ads.data.model.AdData;
 import app.sdk.ServiceLocator;
@@ -35,5 +41,20 @@ public class AdsPullDialogJobTest {
         AdData data = (AdData) intent.getExtras().get(intent.getExtras().keySet().iterator().next());
         assertEquals("再领100金币", data.textInfo.preDesc + data.textInfo.number + data.textInfo.unit);
         assertEquals("0≈0.0元", data.accountInfo.accountDesc);
+    }
+
+    /** A dialog config that can't be read ends the dialog's flow with an error to its listener, for both dialogs. */
+    @Test
+    public void unreadableConfigReachesTheListener() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> heard = new ArrayList<>();
+        DialogAdapter.DialogListener listener = new DialogAdapter.DialogListener() {
+            public void onDialogClose() { heard.add("close"); }
+            public void onDialogError(String msg) { heard.add("error"); }
+        };
+        AppUtils2.createAdCallback().showDialog(screen, 1, "not json", listener);
+        AppUtils2.createAdCallback().showDialog(screen, 2, "not json", listener);
+        assertEquals("[error, error]", heard.toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -2,25 +2,36 @@ package app.ads;
 
 import static app.ads.AdsCustomAdapterJobTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import adstandin.AdStandIn;
 import ads.gromore.AdSdkInitializer;
 import app.ad.AdCallbacks;
 import app.cache3.AppInitHelper;
 import app.reward.ActivityConfig;
+import app.sdk.core.ad.view.PopAdView;
+import app.sdk.core.ad.view.SlidingLayout;
 import app.sdk.ServiceLocator;
 import ads.mediation.FullScreenAdapter;
 import ads.mediation.InterstitialAdapter;
@@ -33,7 +44,7 @@ import ads.nativead.VivoSplashAdWrapper;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
-/** The rules the ad jobs rest on: the ad cache, and how each kind reports a slot it cannot fill. */
+/** The rules the ad jobs rest on: the ad cache, how each kind reports a slot it cannot fill, and the swipe that slides a page away. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsRulesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -111,7 +122,10 @@ public class AdsRulesTest {
         assertEquals(0, hidden.getChildCount());
     }
 
-    /** Banners and feeds report a slot they cannot fill, or a render type they do not serve, as an error and add no view. */
+    /**
+     * Banners and feeds report a slot they cannot fill, a render type they do not serve, or a feed ad in an
+     * image mode they have no layout for, as an error and add no view.
+     */
     @Test
     public void bannerAndFeedReportUnfilledSlots() throws Exception {
         AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);
@@ -126,14 +140,62 @@ public class AdsRulesTest {
         new BannerAdImpl(request("banner"), new AdInfo("gm_none", "csj_un", 0), activity).loadFullScreen(box, banner);
         await(() -> events.size() == 1);
         new ExpressNativeAd(request("banner"), new AdInfo("csj_banner", "csj", 0), activity).loadFullScreen(box, banner);
-        new NativeAdPresenter(request("np_feed"), new AdInfo("csj_none", "csj", 0), activity)
-                .loadAd(box, new InterstitialAdapter.InterstitialListener() {
-                    public void onAdShow() { events.add("feed show"); }
-                    public void onAdClicked() { events.add("feed click"); }
-                    public void onError(int code, String msg) { events.add("feed " + code); }
-                });
-        await(() -> events.size() == 3);
-        assertEquals("[2200, 2201, feed 40006]", events.toString());
+        InterstitialAdapter.InterstitialListener feed = new InterstitialAdapter.InterstitialListener() {
+            public void onAdShow() { events.add("feed show"); }
+            public void onAdClicked() { events.add("feed click"); }
+            public void onError(int code, String msg) { events.add("feed " + code); }
+        };
+        new NativeAdPresenter(request("np_feed"), new AdInfo("csj_none", "csj", 0), activity).loadAd(box, feed);
+        // a feed ad in an image mode that has no layout (not large picture, group of pictures or video)
+        AdStandIn.section(activity, "pangle").optJSONObject("slots")
+                .put("csj_feed_mode16", new JSONObject().put("ecpm", 500).put("imageMode", 16));
+        new NativeAdPresenter(request("np_feed"), new AdInfo("csj_feed_mode16", "csj", 0), activity).loadAd(box, feed);
+        await(() -> events.size() == 4);
+        assertEquals("[2200, 2201, feed 40006, feed 2000]", events.toString());
         assertEquals(0, box.getChildCount());
+    }
+
+    /** The pop-up ad view hides itself while it is built when its ad code is empty or has no ad. */
+    @Test
+    public void popAdViewWithoutAdHidesItself() {
+        assertEquals(View.GONE, new PopAdView(activity, null, "", false).getVisibility());
+        assertEquals(View.GONE, new PopAdView(activity, null, "no_such_code", false).getVisibility());
+    }
+
+    /** A sliding layout slides the page that holds it away, and says so, on a fling rightwards only, not on one back to the start. */
+    @Test
+    public void slidingLayoutSlidesAwayOnlyOnARightwardFling() {
+        FrameLayout page = container();
+        SlidingLayout slider = new SlidingLayout(activity);
+        slider.setOnSlidingListener(() -> events.add("slid away"));
+        page.addView(slider, new FrameLayout.LayoutParams(-1, -1));
+        shadowOf(Looper.getMainLooper()).idle();
+        swipe(slider, 0, 100, 10, 300, 300, 300, 310, 250, 320, 200); // dragged right, held, then flung back left
+        settle(page);
+        assertEquals(0, page.getScrollX());
+        assertEquals("[]", events.toString());
+        swipe(slider, 0, 100, 10, 150, 20, 200, 30, 250, 40, 300);
+        settle(page);
+        assertEquals("[slid away]", events.toString());
+    }
+
+    /** A finger put down, moved through the points (ms after the touch, raw x) and lifted. */
+    private static void swipe(View view, int... timesAndXs) {
+        long down = SystemClock.uptimeMillis();
+        int last = timesAndXs.length - 1;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, timesAndXs[1], 100, 0));
+        for (int i = 2; i < last; i += 2) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + timesAndXs[i], MotionEvent.ACTION_MOVE, timesAndXs[i + 1], 100, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + timesAndXs[last - 1] + 10, MotionEvent.ACTION_UP, timesAndXs[last], 100, 0));
+    }
+
+    /** Frames go by and are drawn, each moving the page's scroll on. */
+    private static void settle(View page) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            page.draw(canvas);
+        }
     }
 }
