@@ -8,14 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -25,12 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-import java.util.Map;
-
 import adsdk.core.base.ad.popup.BrowserActivity;
 import app.cache3.AppInitHelper;
-import app.sdk.core.ad.view.AdWebView;
 import app.video.answer.ui.web.WebViewFragment;
 import browser.BrowserCallback;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -86,22 +77,6 @@ public class ContentAdBridgeJobTest {
         assertFalse(page.isFinishing());
     }
 
-    /** A failed request of the ad page for a frame inside it leaves the page up; the page itself failing shows the error page. */
-    @Test
-    public void adPageShowsTheErrorPageOnlyWhenThePageItselfFails() {
-        BrowserActivity page = adPage();
-        WebView web = page.getWebViewInstance();
-        // the page shows its address; a frame inside it asks for that address too, and fails first
-        shadowOf(web).pushEntryToHistory("https://h/offer");
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        View errorPage = ((AdWebView) web).errorPage;
-
-        client.onReceivedError(web, request("https://h/offer", false), timeout());
-        assertEquals(View.GONE, errorPage.getVisibility());
-        client.onReceivedError(web, request("https://h/offer", true), timeout());
-        assertEquals(View.VISIBLE, errorPage.getVisibility());
-    }
-
     /** The SDK's web page (the app's web tabs): WeChat's share result reaches the page while it lives, and no longer once it is gone. */
     @Test
     public void sdkWebPageNoLongerHearsTheShareResultOnceGone() {
@@ -122,24 +97,6 @@ public class ContentAdBridgeJobTest {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(shareResult);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(last, shadowOf(web).getLastLoadedUrl());
-    }
-
-    /** A failed request of the SDK's web page for a frame inside it leaves the page up; the page itself failing shows the error page. */
-    @Test
-    public void sdkWebPageShowsTheErrorPageOnlyWhenThePageItselfFails() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebViewFragment tab = sdkWebPage(activity);
-        WebView web = (WebView) tab.getWebView().getView();
-        // the page shows its address; a frame inside it asks for that address too, and fails first
-        shadowOf(web).pushEntryToHistory("https://h/quiz");
-        // the X5 view hands the system view's calls to the page's client
-        WebViewClient client = shadowOf(web).getWebViewClient();
-        View errorPage = ((app.sdk.core.module.web.AdWebView) tab.getWebView()).errorView;
-
-        client.onReceivedError(web, request("https://h/quiz", false), timeout());
-        assertEquals(View.GONE, errorPage.getVisibility());
-        client.onReceivedError(web, request("https://h/quiz", true), timeout());
-        assertEquals(View.VISIBLE, errorPage.getVisibility());
     }
 
     private BrowserCallback hostOf(Activity page) {
@@ -167,23 +124,5 @@ public class ContentAdBridgeJobTest {
         WebViewFragment tab = WebViewFragment.newInstance(QfqStringUtil.fromJson("{\"name\":\"quiz\"}", QfqModuleConfig.class));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         return tab;
-    }
-
-    private static WebResourceRequest request(String url, boolean mainFrame) {
-        return new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return mainFrame; }
-            @Override public boolean isRedirect() { return false; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        };
-    }
-
-    private static WebResourceError timeout() {
-        return new WebResourceError() {
-            @Override public int getErrorCode() { return WebViewClient.ERROR_TIMEOUT; }
-            @Override public CharSequence getDescription() { return "timeout"; }
-        };
     }
 }

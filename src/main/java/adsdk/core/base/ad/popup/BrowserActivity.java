@@ -213,10 +213,7 @@ public class BrowserActivity extends ScreenOrientationActivity implements Browse
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                // Only the page itself failing shows the error page; a failed image or script does not.
-                if (webResourceRequest.isForMainFrame()) {
-                    BrowserActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
-                }
+                BrowserActivity.this.webView.showError(appContext, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
             }
 
             @TargetApi(21)

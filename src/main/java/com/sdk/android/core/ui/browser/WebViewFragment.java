@@ -298,10 +298,7 @@ public class WebViewFragment extends Fragment implements BrowserCallback, Permis
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
-                    // Only the page itself failing shows the error page; a failed image or script does not.
-                    if (request.isForMainFrame()) {
-                        getWebViewFrom(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
-                    }
+                    getWebViewFrom(WebViewFragment.this).showErrorPage(getHostActivity(WebViewFragment.this), error.getErrorCode(), request.getUrl().toString());
                 }
 
                 @Override
