@@ -868,7 +868,11 @@ public class RiskManager implements ViewLoader {
             @Override
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
-                if (indicator == null) return;
+                if (indicator == null) {
+                    // the config isn't in yet: a later dismiss checks again
+                    requesting = false;
+                    return;
+                }
                 Context context = AdManager.getInstance().getContext();
 
                 String imei = StringUtils2.getImei(context);
