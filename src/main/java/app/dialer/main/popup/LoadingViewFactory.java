@@ -70,12 +70,13 @@ public class LoadingViewFactory implements AdManager.ViewFactory {
         }
 
         /**
-         * Hides the view once the state is 2.
+         * Hides the view once the state is 2, and shows it again for any other state.
          */
         public void setLoadingState(int state) {
-            // No state sets the view back to VISIBLE, so a view reused after state 2 stays hidden.
             if (state == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             scaleFactor(172174572, false, 0.98740023F);
         }

@@ -116,9 +116,11 @@ public class LoadingViewFactory implements AdManager.ViewFactory {
         }
 
         public void applyVisibility(int type) {
-            // status 2 hides the loading view
+            // status 2 hides the loading view, and any other status shows it again
             if (type == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
             clearMarker(0.3417555f, 0.25714684f);
         }
