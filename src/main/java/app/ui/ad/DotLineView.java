@@ -64,6 +64,8 @@ public class DotLineView extends ConstraintLayout {
     // If dp2px yields 84 and 10, the radius is 42 + 10 = 52.
     radius = maxWidth / 2 + padding;
     lineY = ScreenUtils2.dpToPx(context, 23);
+    // a layout skips its own onDraw unless told otherwise
+    setWillNotDraw(false);
   }
 
   @Override
