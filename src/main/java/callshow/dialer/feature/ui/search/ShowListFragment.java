@@ -104,8 +104,8 @@ public class ShowListFragment extends BaseFragment {
             @Override
             public void onSuccess(ShowResponse.Model model) {
                 // A null model or show list adds no fragment, and an error is ignored, leaving the
-                // container empty.
-                if (model != null && model.getShow() != null) {
+                // container empty. A fragment already gone adds nothing.
+                if (model != null && model.getShow() != null && isAdded()) {
                     tagName();
                     showShowFragment(model.getShow());
                 }
