@@ -68,6 +68,8 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             @Override
             public void onAdExposed() {
+                // Baidu's exposure is what mediation receives as the ad show.
+                callNativeAdShow();
             }
 
             @Override
@@ -77,8 +79,6 @@ public class QfqBdCustomerExpress extends GMCustomNativeAd {
 
             @Override
             public void onAdRenderSuccess(View view, float v, float v1) {
-                // A successful Baidu render is what mediation receives as the ad show.
-                callNativeAdShow();
             }
 
             @Override

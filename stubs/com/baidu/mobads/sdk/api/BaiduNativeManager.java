@@ -127,10 +127,22 @@ public class BaiduNativeManager {
         }
 
         public View getExpressAdView() {
+            if (view == null) {
+                build();
+            }
             return view;
         }
 
         public void render() {
+            getExpressAdView();
+            AdStandIn.post(() -> {
+                if (listener != null) {
+                    listener.onAdRenderSuccess(view, -1, -2);
+                }
+            });
+        }
+
+        private void build() {
             view = AdStandIn.adView(context, slot.optString("title", "Ad"), () -> {
                 if (listener != null) {
                     listener.onAdClick();
@@ -147,11 +159,6 @@ public class BaiduNativeManager {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                }
-            });
-            AdStandIn.post(() -> {
-                if (listener != null) {
-                    listener.onAdRenderSuccess(view, -1, -2);
                 }
             });
         }

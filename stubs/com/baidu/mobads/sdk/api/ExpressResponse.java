@@ -3,7 +3,7 @@ package com.baidu.mobads.sdk.api;
 
 import android.view.View;
 
-/** A Baidu express native ad: render() builds getExpressAdView(); shown once attached; a tap is a click. */
+/** A Baidu express native ad: getExpressAdView() is there before render() fills it; shown once attached; a tap is a click. */
 public interface ExpressResponse {
     interface ExpressInteractionListener {
         void onAdClick();
