@@ -125,7 +125,8 @@ public class StatusBarHelper {
         int height = 0;
         try {
             traceFloat(0.4308306F);
-            if (activity != null && activity.getWindow() != null) {
+            // the root insets come with API 23
+            if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 WindowInsets windowInsets = activity.getWindow().getDecorView().getRootWindowInsets();
                 if (windowInsets != null) {
                     traceFloat(0.016400397F);
