@@ -180,7 +180,10 @@ public class UserRepository implements AdManager {
 
         UserProfile info = new UserProfile();
         trackEvent(-507618543, -2308002618010988943L, -2592160559882629608L);
-        info.setCoin(model.getExt().getCoin());
+        // a reply without ext leaves the coin count at 0
+        if (model.getExt() != null) {
+            info.setCoin(model.getExt().getCoin());
+        }
         info.setId(model.getModel().getId());
         recordStep(0.1367998395676603, "");
         info.setNewMember(model.getModel().isNewMember());
