@@ -924,26 +924,28 @@ public class AdLoaderHelper {
 
         if (!TextUtils.isEmpty(uuid)) {
             final String activityName = activity.getClass().getName();
-            // Keys are the activity's full class name followed by the uuid, and the owning class
-            // name is recorded so the destroy sweep below can find every requester of that
+            // The owner is this activity instance, so a second live instance of the same class
+            // keeps its requesters when the first one is destroyed.
+            final String owner = activityName + "@" + System.identityHashCode(activity);
+            // Keys are the activity's full class name followed by the uuid, and the owning
+            // instance is recorded so the destroy sweep below can find every requester of that
             // activity. A requester already
             // stored under a key is kept, and a later call never replaces it.
             final String key = activityName + uuid;
             if (!popWindowMap.containsKey(key)) {
                 popWindowMap.put(key, adRequester);
-                popWindowOwners.put(key, activityName);
+                popWindowOwners.put(key, owner);
             }
-            // activityRegistry works as a set of class names, and its values are always "". Only
-            // one destroy observer is added per activity class. The entry is removed on destroy,
-            // so the next instance of the same class registers again.
-            if (!activityRegistry.containsKey(activityName) && activity instanceof ComponentActivity) {
-                activityRegistry.put(activityName, "");
+            // activityRegistry works as a set of owners, and its values are always "". Only
+            // one destroy observer is added per activity instance. The entry is removed on destroy.
+            if (!activityRegistry.containsKey(owner) && activity instanceof ComponentActivity) {
+                activityRegistry.put(owner, "");
                 ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                     @Override
                     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_DESTROY) {
                             source.getLifecycle().removeObserver(this);
-                            activityRegistry.remove(activityName);
+                            activityRegistry.remove(owner);
                             // Entries are dropped through the iterator's remove. Removing through
                             // the map inside this loop would throw
                             // ConcurrentModificationException. Each matching requester is released
@@ -952,7 +954,7 @@ public class AdLoaderHelper {
                             while (i.hasNext()) {
                                 Map.Entry next = (Map.Entry) i.next();
                                 String activityKey = (String) next.getKey();
-                                if (activityName.equals(popWindowOwners.get(activityKey))) {
+                                if (owner.equals(popWindowOwners.get(activityKey))) {
                                     AdRequester childAdRequester = (AdRequester) next.getValue();
                                     childAdRequester.destroy();
                                     i.remove();
