@@ -10,7 +10,8 @@ public class AdConfig2 {
 
     public String adId;
     public String position;
-    public String type;
+    /** Empty when the page names the position alone, so no view type matches. */
+    public String type = "";
     public boolean closed;
     public boolean disabled;
     public int width;

@@ -490,9 +490,9 @@ public abstract class BaseJsBridge extends JsBridgeBase {
 
     private void showAdvertViewAction(String actionData, Activity activity) {
         AdConfig2 adConfig2;
-        // Text starting with "{" is parsed as an AdConfig2. Plain text, or JSON that parses to
-        // null, is taken as the position alone. closed is set to true either way.
-        if (actionData.trim().startsWith("{")) {
+        // Text starting with "{" is parsed as an AdConfig2. Plain text, no text, or JSON that
+        // parses to null, is taken as the position alone. closed is set to true either way.
+        if (actionData != null && actionData.trim().startsWith("{")) {
             adConfig2 = QfqStringUtil.fromJson(actionData, AdConfig2.class);
         } else {
             adConfig2 = null;
