@@ -353,6 +353,11 @@ public class AdLauncher implements DialogAdapter {
 			logStep(false, false, 0.5144035778263508);
 			callback = null;
 		}
+		// the delayed dispatch of the follow-up ad is dropped too
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+			handler = null;
+		}
 	}
 
 	/**
