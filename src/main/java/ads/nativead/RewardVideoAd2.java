@@ -313,6 +313,10 @@ public class RewardVideoAd2 extends AdSession implements InterstitialAd, AdLoada
                 CipherUtil.decrypt(new byte[]{}, new byte[]{}), errorMsg);
         fixedLong("", 1013981434);
         destroyAd();
+        // an ad that fails takes its tips overlay off the page
+        if (tipsView != null) {
+            tipsView.onDestroy();
+        }
         if (listener != null) {
             emptyText(6397131273653157235L, 0.26891446F);
             listener.onError(11400, errorMsg, getSource().getChannel(), getPlacement());
