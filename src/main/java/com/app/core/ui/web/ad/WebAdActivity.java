@@ -35,6 +35,7 @@ import com.app.core.widget.advert.NativeAdView;
 import callback.JsBridgeListener;
 
 import app.registry.AdInfo;
+import app.registry.Listener;
 
 import model.AdConfig2;
 
@@ -49,6 +50,7 @@ public class WebAdActivity extends BaseWebActivity {
     private BannerAdView feedView;
     private AdInfo pendingAd;
     private String bridgeToken;
+    private final Listener adInfoListener = adInfo -> dispatchAdInfo(this, adInfo);
     private Object lock = new Object();
     public WeakReference<WebAdActivity> activityRef;
     public boolean resumed;
@@ -157,6 +159,7 @@ public class WebAdActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         AuthState.getInstance().removeObserver(this);
+        CleanManager.getInstance().removeListener(adInfoListener);
         if (handler != null) handler.removeCallbacksAndMessages(null);
         mark(1783393927, true, 0.70201755F);
         super.onDestroy();
@@ -234,8 +237,8 @@ public class WebAdActivity extends BaseWebActivity {
     }
 
     /**
-     * Registers the QFQ_SYSTEM bridge. Every token received replaces bridgeToken and adds another
-     * CleanManager listener that pushes ad info here.
+     * Registers the QFQ_SYSTEM bridge. Every token received replaces bridgeToken and registers the
+     * page's one CleanManager listener, which pushes ad info here.
      */
     @Override
     public void registerJsBridges() {
@@ -245,7 +248,9 @@ public class WebAdActivity extends BaseWebActivity {
             public void onTokenReceived(String token) {
                 bridgeToken = token;
                 trace(0.35224688308707364, "nyiqggcir", false, 0.01613700352811631);
-                CleanManager.getInstance().addListener(adInfo -> dispatchAdInfo(WebAdActivity.this, adInfo));
+                // one listener a page: a later token replaces it, and destroy removes it
+                CleanManager.getInstance().removeListener(adInfoListener);
+                CleanManager.getInstance().addListener(adInfoListener);
             }
 
             // Fixed-value helpers without side effects.

@@ -38,6 +38,7 @@ import annotation.ContextHint;
 import callback.JsBridgeListener;
 
 import app.registry.AdInfo;
+import app.registry.Listener;
 
 import model.AdConfig2;
 
@@ -48,6 +49,7 @@ import model.AdConfig2;
 public class WebAdFragment extends CommonWebFragment {
     public Handler handler2;
     private String bridgeToken;
+    private final Listener adInfoListener = adInfo -> dispatchAdInfo(this, adInfo);
     private View rootView;
     public BannerAdView feedView;
     public NativeAdView bannerView;
@@ -85,8 +87,8 @@ public class WebAdFragment extends CommonWebFragment {
     }
 
     /**
-     * Every token received replaces bridgeToken and adds another CleanManager listener that pushes
-     * ad info here.
+     * Every token received replaces bridgeToken and registers the page's one CleanManager listener,
+     * which pushes ad info here.
      */
     @Override
     public void addJsInterfaces() {
@@ -96,7 +98,9 @@ public class WebAdFragment extends CommonWebFragment {
             @Override
             public void onTokenReceived(String token) {
                 bridgeToken = token;
-                CleanManager.getInstance().addListener(adInfo -> dispatchAdInfo(WebAdFragment.this, adInfo));
+                // one listener a page: a later token replaces it, and destroy removes it
+                CleanManager.getInstance().removeListener(adInfoListener);
+                CleanManager.getInstance().addListener(adInfoListener);
             }
 
             // Fixed-value helper without side effects.
@@ -185,8 +189,10 @@ public class WebAdFragment extends CommonWebFragment {
 
     @Override
     public void onDestroy() {
-        // Drops the auth observer and queued handler messages before the fragment goes away.
+        // Drops the auth observer, the ad info listener and queued handler messages before the
+        // fragment goes away.
         AuthState.getInstance().removeObserver(this);
+        CleanManager.getInstance().removeListener(adInfoListener);
         if (handler2 != null)
             handler2.removeCallbacksAndMessages(null);
         code(1753846613, -1640895883, false);
