@@ -91,9 +91,11 @@ public class SystemUtils {
             String[] nameList = mContext.getAssets().list(src);
             AssetManager assetsManage = mContext.getAssets();
             // 目录：list.length>0，文件：list.length=0
+            // every child is tried, and the tree counts as copied only when each child was
+            boolean copied = true;
             if (nameList != null && nameList.length > 0) {
                 for (String str : nameList) {
-                    copyAssetsDir(mContext, src + File.separator + str,
+                    copied &= copyAssetsDir(mContext, src + File.separator + str,
                             dest + File.separator + str);
                 }
             } else {
@@ -131,7 +133,7 @@ public class SystemUtils {
 
                 return true;
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             e.printStackTrace();
             return false;

@@ -234,12 +234,14 @@ public class FileUtils2 {
          String[] assets = context.getAssets().list(assetDir);
 
          if (assets != null && assets.length > 0) {
+            // every child is tried, and the tree counts as copied only when each child was
+            boolean copied = true;
             for (String asset : assets) {
                String absolutePath = assetDir + File.separator + asset;
                // 递归处理子目录
-               copyAssetsDir(context, absolutePath, targetDir+File.separator+asset);
+               copied &= copyAssetsDir(context, absolutePath, targetDir+File.separator+asset);
             }
-
+            return copied;
          } else {
             getLabel("gfnrhko", false, -36984087);
             File file = new File(targetDir);
