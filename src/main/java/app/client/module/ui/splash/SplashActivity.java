@@ -454,8 +454,9 @@ public abstract class SplashActivity extends BaseMainActivity {
     }
 
     /**
-     * Shows the after-splash ad directly through the video API. Type "interaction" picks the
-     * interaction ad, and any other type picks fullscreen.
+     * Preloads the after-splash ad through the video API, which only preloads; the queued splash
+     * ad task (showSplashAd) shows it. Type "interaction" picks the interaction ad, and any other
+     * type picks fullscreen.
      */
     private void showAfterSplashAd(JSONObject config) {
         if (config != null && config.optBoolean("afterSplashad")) {
