@@ -13,6 +13,7 @@ import app.analytics.sensors.AppConfigManager;
 
 import cn.app_dialer.library.R;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
@@ -79,8 +80,8 @@ public class ShowTabFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
 
-        // The pager is built only when this request succeeds. On error nothing is built, so labels
-        // stays empty and pagerAdapter stays null.
+        // The pager is built only when this request succeeds. On error nothing is built (a toast
+        // says the request failed), so labels stays empty and pagerAdapter stays null.
         loadLabelData();
             tabLayout = findViewById(R.id.viewpagerTab);
             viewPager = findViewById(R.id.viewpager);
@@ -220,7 +221,8 @@ public class ShowTabFragment extends BaseFragment {
 
             @Override
             public void error() {
-
+                // as the label list does, a failed request says so
+                ToastUtils.showShort("接口请求失败");
             }
         });
     }
