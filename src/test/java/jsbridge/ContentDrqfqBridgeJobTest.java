@@ -105,7 +105,7 @@ public class ContentDrqfqBridgeJobTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** The main screen's web tab hosts the bridge: a page places an ad view at a position and closes it; its answers reach the page. */
+    /** The main screen's web tab hosts the bridge: a page places an ad view at a position and closes it, a close without a view type leaves it; its answers reach the page. */
     @Test
     public void theWebTabsPageHostsTheBridge() throws Exception {
         AppServer server = AppServer.start(0);
@@ -121,6 +121,11 @@ public class ContentDrqfqBridgeJobTest {
             bridge.closeAdvertViewInPos(banner);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, adViews((ViewGroup) page.getView()));
+            bridge.loadAdvertViewInPos(banner);
+            bridge.closeAdvertViewInPos("top"); // a position alone, or nothing, names no view type: the view stays
+            bridge.closeAdvertViewInPos(null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, adViews((ViewGroup) page.getView()));
 
             bridge.bindAuthPlatform("");
             shadowOf(Looper.getMainLooper()).idle();

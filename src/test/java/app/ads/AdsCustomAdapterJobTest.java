@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.reward.RewardItem;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAdLoadCallback;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
+import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardAd;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
 import org.junit.Test;
@@ -88,5 +95,35 @@ public class AdsCustomAdapterJobTest {
         page.getWindow().getDecorView().findViewWithTag("ad_close").performClick();
         await(() -> shown.contains("close"));
         assertEquals("[show, complete, verify true, close]", shown.toString());
+    }
+
+    /** The Baidu express feed adapter reports the show when the ad is on screen, not when it is drawn. */
+    @Test
+    public void baiduExpressFeedReportsItsShowWhenOnScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdkInitializer.init(activity.getApplicationContext(), activity.getPackageName(), "gm_app", true);
+        await(GMMediationAdSdk::configLoadSuccess);
+        List<GMNativeAd> ads = new ArrayList<>();
+        List<String> events = new ArrayList<>();
+        new GMUnifiedNativeAd(activity, "gm_native_baidu_express").loadAd(new GMAdSlotNative.Builder().build(), new GMNativeAdLoadCallback() {
+            public void onAdLoaded(List<GMNativeAd> list) { ads.addAll(list); }
+            public void onAdLoadedFail(AdError error) { events.add("fail " + error.code); }
+        });
+        await(() -> !ads.isEmpty() || !events.isEmpty());
+        GMNativeAd ad = ads.get(0);
+        ad.setNativeAdListener(new GMNativeExpressAdListener() {
+            public void onAdClick() { events.add("click"); }
+            public void onAdShow() { events.add("show"); }
+            public void onRenderFail(View view, String msg, int code) { events.add("render fail"); }
+            public void onRenderSuccess(float width, float height) { events.add("rendered"); }
+        });
+        ad.render();
+        await(() -> events.contains("rendered"));
+        assertEquals("[rendered]", events.toString());
+        FrameLayout box = new FrameLayout(activity);
+        activity.setContentView(box);
+        box.addView(ad.getExpressView());
+        await(() -> events.size() == 2);
+        assertEquals("[rendered, show]", events.toString());
     }
 }

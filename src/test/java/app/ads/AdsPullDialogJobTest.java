@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.example.adsdk.core.activity.dialog.PullDialogActivity;
 
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,5 +59,17 @@ public class AdsPullDialogJobTest {
         AppUtils2.createAdCallback().showDialog(screen, 2, "not json", listener);
         assertEquals("[error, error]", heard.toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** A pull dialog dismissed before its follow-up ad is due drops that ad. */
+    @Test
+    public void dismissedDialogDropsItsFollowUpAd() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        DialogAdapter dialog = AppUtils2.createAdCallback();
+        dialog.showDialog(screen, 1, "{\"\":{}}", null); // the dialog's settings under its one (hidden) key
+        assertEquals(PullDialogActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SystemClock.uptimeMillis() + 3000, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        dialog.dismiss();
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

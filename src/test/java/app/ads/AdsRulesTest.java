@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
@@ -29,7 +31,10 @@ import adstandin.AdStandIn;
 import ads.gromore.AdSdkInitializer;
 import app.ad.AdCallbacks;
 import app.cache3.AppInitHelper;
+import app.helper.RiskManager;
+import app.ui.ad.DotLineView;
 import app.reward.ActivityConfig;
+import app.sdk.core.ad.view.LoadingViewFactory;
 import app.sdk.core.ad.view.PopAdView;
 import app.sdk.core.ad.view.SlidingLayout;
 import app.sdk.ServiceLocator;
@@ -44,7 +49,7 @@ import ads.nativead.VivoSplashAdWrapper;
 import sdk.ads.core.data.bean.AdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 
-/** The rules the ad jobs rest on: the ad cache, how each kind reports a slot it cannot fill, and the swipe that slides a page away. */
+/** The rules the ad jobs rest on: the ad cache, how each kind reports a slot it cannot fill, the swipe that slides a page away, the ad views and the risk check. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsRulesTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -196,6 +201,55 @@ public class AdsRulesTest {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             page.draw(canvas);
+        }
+    }
+
+    /** A loading view handed back for reuse shows again for a new load, after it was hidden when the last one ended. */
+    @Test
+    public void reusedLoadingViewShowsAgain() {
+        FrameLayout page = container();
+        for (loading.AdManager.ViewFactory factory : new loading.AdManager.ViewFactory[]{
+                new app.dialer.main.popup.LoadingViewFactory(), new LoadingViewFactory()}) {
+            loading.AdManager.setLoadingViewFactory(factory);
+            loading.AdManager.Listener overlay = loading.AdManager.getInstance().createListener(activity);
+            overlay.onStart();
+            View view = ((ViewGroup) page.getParent()).getChildAt(1);
+            factory.obtainView(null, view, loading.AdManager.STATUS_DONE);
+            assertEquals(View.VISIBLE, factory.obtainView(null, view, loading.AdManager.STATUS_LOADING).getVisibility());
+            overlay.onFinish();
+        }
+    }
+
+    /** The dot-and-line divider draws its circle when its layout draws. */
+    @Test
+    public void dotLineViewDraws() {
+        FrameLayout page = container();
+        page.addView(new DotLineView(activity), new FrameLayout.LayoutParams(300, 100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        List<Float> circles = new ArrayList<>();
+        page.draw(new Canvas(Bitmap.createBitmap(300, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                circles.add(radius);
+            }
+        });
+        assertEquals(2, circles.size()); // the white fill and its outline
+    }
+
+    /** The risk check asked for once the app's settings are in, but before the ad settings, runs again when asked later. */
+    @Test
+    public void riskCheckRunsAgainWhenAskedBeforeTheAdSettings() {
+        ads.gromore.AdManager sdk = ads.gromore.AdManager.getInstance();
+        ads.mediation.AdRequest settings = sdk.appConfig;
+        sdk.setAppConfig(new ads.mediation.AdRequest.Builder().build());
+        try {
+            RiskManager risk = new RiskManager();
+            risk.dismiss();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            risk.dismiss();
+            assertEquals(SystemClock.uptimeMillis() + 3000, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
+        } finally {
+            sdk.setAppConfig(settings);
         }
     }
 }

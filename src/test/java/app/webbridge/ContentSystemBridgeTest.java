@@ -19,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
+import app.junk.CleanManager;
+import app.registry.ListenerRegistry;
 import app.video.answer.ui.web.WebViewFragment;
 import qlib.core.system.QfqSystemInitializer;
 import qlib.core.system.junk.activity.QfqJunkActivity;
@@ -31,7 +35,8 @@ public class ContentSystemBridgeTest {
 
     /**
      * QFQ_SYSTEM of a web page (the answer video's WebAdFragment): the page's battery function gets
-     * the battery state now and on each change; phone info and the junk clean come from CleanManager.
+     * the battery state now and on each change, until the page is gone; phone info and the junk
+     * clean come from CleanManager.
      */
     @Test
     public void systemBridgeHandsThePageThePhoneTools() throws Exception {
@@ -59,6 +64,20 @@ public class ContentSystemBridgeTest {
         bridge.openJunkClean("feed1", 4, "video1", 50);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertEquals(QfqJunkActivity.class.getName(), started.getComponent().getClassName());
+
+        // the page listens once however often it names its function, and no more once gone
+        int listening = listeners();
+        bridge.registerBatteryListener("onBattery");
+        assertEquals(listening, listeners());
+        page.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        assertEquals(listening - 1, listeners());
+    }
+
+    /** The battery listeners that CleanManager holds. */
+    private static int listeners() throws Exception {
+        Field registry = CleanManager.class.getDeclaredField("listeners");
+        registry.setAccessible(true);
+        return ((ListenerRegistry) registry.get(CleanManager.getInstance())).listenerList.size();
     }
 
     private static Intent battery(int level) {

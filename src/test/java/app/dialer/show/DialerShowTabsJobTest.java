@@ -10,7 +10,9 @@ import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -47,18 +50,24 @@ public class DialerShowTabsJobTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** The dialer library's tab of that name, opened on a screen of its own. */
+    private static FragmentActivity openTab(String name) throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(host.getResources().getIdentifier("fragment_container", "id", host.getPackageName()));
+        host.setContentView(container);
+        new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
+        IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get(name).newInstance();
+        module.init(host, QfqStringUtil.fromJson("{\"name\":\"" + name + "\"}", QfqModuleConfig.class));
+        module.onModuleSelected(host, true, false);
+        return host;
+    }
+
     @Test
     public void callShowTabPagesLikesAndOpensDetail() throws Exception {
         AppServer server = AppServer.start(0);
         try {
-            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            FrameLayout container = new FrameLayout(host);
-            container.setId(host.getResources().getIdentifier("fragment_container", "id", host.getPackageName()));
-            host.setContentView(container);
-            new IQfqModuleLoader$$z_dialer_library().loadInto(IQfqModule.moduleMap);
-            IQfqModule module = (IQfqModule) IQfqModule.moduleMap.get("native_cjs_show").newInstance();
-            module.init(host, QfqStringUtil.fromJson("{\"name\":\"native_cjs_show\"}", QfqModuleConfig.class));
-            module.onModuleSelected(host, true, false);
+            FragmentActivity host = openTab("native_cjs_show");
 
             ViewPager pager = host.findViewById(R.id.viewpager);
             await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
@@ -93,5 +102,38 @@ public class DialerShowTabsJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The star tab adds the star label's show page, and one left before its shows arrive adds nothing and doesn't crash. */
+    @Test
+    public void starTabAddsItsShowPageUnlessLeftFirst() throws Exception {
+        AppServer server = AppServer.start(0);
+        try {
+            for (boolean leave : new boolean[]{false, true}) {
+                FragmentActivity host = openTab("native_cjs_star");
+                Fragment tab = host.getSupportFragmentManager().getFragments().get(0);
+                if (leave) {
+                    host.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+                    for (int i = 0; i < 50; i++) { // the two answers come and go by
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                        Thread.sleep(20);
+                    }
+                } else {
+                    await(() -> tab.getChildFragmentManager().getFragments().size() == 1);
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The call-show tab says so when its labels can't be fetched. */
+    @Test
+    public void callShowTabSaysSoWhenItsLabelsFail() throws Exception {
+        AppServer.start(0).stop(); // the app's server, out of reach
+        openTab("native_cjs_show");
+        await(() -> ShadowToast.shownToastCount() == 1);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("接口请求失败", message.getText().toString());
     }
 }
